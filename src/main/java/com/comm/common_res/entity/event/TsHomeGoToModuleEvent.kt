@@ -1,0 +1,6 @@
+package com.comm.common_res.entity.event
+
+/**
+ * moduleName is passed as given, with no check on its value.
+ */
+class TsHomeGoToModuleEvent(var moduleName: String)

@@ -1,0 +1,6 @@
+package com.component.money.event
+
+/**
+ * 刷新数据
+ * */
+class RefreshMoneyDataEvent

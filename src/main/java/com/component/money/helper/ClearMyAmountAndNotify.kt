@@ -1,0 +1,9 @@
+package com.component.money.helper
+
+import com.component.money.bean.MoneyMyBean
+
+internal fun clearMyAmountAndNotify(block: (MoneyMyBean?) -> Unit) {
+    // Cleared before the callback, so block sees the shared value already null.
+    MoneyDataHelper.getMoneyMyBeanData().value = null
+    block(null)
+}

@@ -1,0 +1,19 @@
+package com.component.money.helper
+
+import com.comm.ads.lib.bean.OsAdCommModel
+
+/**
+ * Orders [OsAdCommModel]-compatible elements by descending ecpm value.
+ */
+class EcpmDescendingComparator<T> : Comparator<T> {
+    /**
+     * Arguments are swapped for descending order, so ecpm 5 sorts before 3.
+     */
+    override fun compare(left: T, right: T): Int =
+        compareValues(right.asAdModel().ecpm, left.asAdModel().ecpm)
+
+    /**
+     * Precondition: every element is an OsAdCommModel, or this cast throws ClassCastException.
+     */
+    private fun T.asAdModel(): OsAdCommModel<*> = this as OsAdCommModel<*>
+}

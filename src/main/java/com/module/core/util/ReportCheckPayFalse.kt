@@ -1,0 +1,10 @@
+package com.module.core.util
+
+import unnamed.PayCheckCallback
+
+/**
+ * Always reports a failed check, on the caller's own thread.
+ */
+internal suspend fun FxPayRequest.reportCheckPayFalse(callback: PayCheckCallback) {
+    callback.onCheckPay(false)
+}

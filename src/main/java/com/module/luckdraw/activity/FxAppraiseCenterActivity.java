@@ -1,0 +1,53 @@
+package com.module.luckdraw.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.component.statistic.helper.FxLuckDrawStatisticHelper;
+import com.module.luckdraw.databinding.FxActivityAppraiseCenterBinding;
+import com.torledex.rdkj.R;
+
+import unnamed.ServerUrls;
+import unnamed.StatusBarColorUtils;
+import unnamed.StatusBarHelper;
+
+/**
+ * @description:  晒单有奖
+ */
+@Route(path = "/luckdraw/AppraiseCenterActivity")
+public class FxAppraiseCenterActivity extends FxBaseLuckdrawActivity<FxActivityAppraiseCenterBinding> {
+    private FragmentActivity mActivity;
+
+    @Override
+    public void initView() {
+        super.initView();
+        mActivity = this;
+        StatusBarColorUtils.setStatusBarColor(this, getResources().getColor(R.color.transparent), 0);
+        StatusBarHelper.setStatusBarStyle(mActivity, true, true);
+        addWebView(binding.appraiseWebviewLlyt);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FxLuckDrawStatisticHelper.chouJiangShaiDanShow();
+    }
+
+    @Nullable
+    @Override
+    public String getPageSource() {
+        return null;
+    }
+
+    @Override
+    public String getUrl() {
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            Bundle bundle = getIntent().getExtras();
+            return bundle.getString("url");
+        }
+        return ServerUrls.getActivitysUrl() + "/prizeCode";
+    }
+}

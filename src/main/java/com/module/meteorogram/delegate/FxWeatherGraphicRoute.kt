@@ -1,0 +1,5 @@
+package com.module.meteorogram.delegate
+
+object FxWeatherGraphicRoute {
+    const val PATH = "/weathergraphic/service"
+}

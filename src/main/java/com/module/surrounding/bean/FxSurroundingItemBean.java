@@ -1,0 +1,26 @@
+package com.module.surrounding.bean;
+
+import com.service.surrounding.bean.SurroundingEntity;
+
+import unnamed.CityItemBean;
+
+/**
+ * List item that carries one SurroundingEntity.
+ */
+public class FxSurroundingItemBean extends CityItemBean {
+
+    private SurroundingEntity entity;
+
+    public FxSurroundingItemBean(SurroundingEntity entity) {
+        this.entity = entity;
+    }
+
+    public SurroundingEntity getEntity() {
+        return entity;
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com.module.video.core.bean
+
+import com.module.video.constants.FxVideoViewType
+import com.service.video.bean.VideoAgBean
+
+import unnamed.CityItemBean
+
+class FxVideoAgItemBean() : CityItemBean() {
+    /**
+     * Null until assigned; readers must handle a missing VideoAgBean.
+     */
+    var data: VideoAgBean? = null
+    override fun getViewType(): Int {
+        return FxVideoViewType.TYPE_AGRICULTURE
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.rich.adbusiness.apk
+
+class AiHolder {
+    companion object {
+        @JvmField
+        var INSTANCE = AiInstance()
+    }
+}

@@ -1,0 +1,21 @@
+package com.torledex.main.app
+
+import android.app.Application
+import android.content.Context
+
+import com.jess.arms.base.delegate.AppLifecycles
+
+/**
+ * Registered through FxGlobalConfiguration.injectAppLifecycle; all three hooks do nothing.
+ */
+class FxAppLifecyclesImpl : AppLifecycles {
+    override fun attachBaseContext(base: Context) {
+    }
+
+    override fun onCreate(application: Application) {
+    }
+
+    override fun onTerminate(application: Application) {
+    }
+
+}

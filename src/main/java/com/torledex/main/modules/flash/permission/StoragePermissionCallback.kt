@@ -1,0 +1,44 @@
+package com.torledex.main.modules.flash.permission
+
+import android.view.View
+
+import com.comm.common_res.helper.TsBackStatusHelper
+import com.jalriria.component.regular.listener.OsDialogCallback
+
+import unnamed.DialogBean
+
+internal class StoragePermissionCallback(private val dialogCallback: OsDialogCallback?, private val dialogBean: DialogBean, private val title: String, private val permission: String) : OsDialogCallback {
+    override fun onOkClick(view: View?) {
+        // The flag is set before forwarding and cleared by every permission outcome below, whether
+        // success or failure.
+        TsBackStatusHelper.isRequestPermission = true
+        dialogCallback?.onOkClick(view)
+        FxRegularHelper.dialogClick(dialogBean.okText, title)
+    }
+
+    override fun onNeverClick(view: View?) {
+        dialogCallback?.onNeverClick(view)
+        FxRegularHelper.dialogClick(dialogBean.cancelText, title)
+    }
+
+    override fun onPermissionSuccess() {
+        TsBackStatusHelper.isRequestPermission = false
+        dialogCallback?.onPermissionSuccess()
+        FxRegularHelper.onPermissionStatistic(permission, "1")
+    }
+
+    /**
+     * Denial and never-ask-again are handled alike. The caller is not notified, and "0" is
+     * recorded for "storage".
+     */
+    override fun onPermissionFailure(deniedPermissions: List<String?>?) {
+        TsBackStatusHelper.isRequestPermission = false
+        FxRegularHelper.onPermissionStatistic(permission, "0")
+    }
+
+    override fun onPermissionFailureWithAskNeverAgain(deniedPermissions: List<String?>?) {
+        TsBackStatusHelper.isRequestPermission = false
+        FxRegularHelper.onPermissionStatistic(permission, "0")
+    }
+
+}

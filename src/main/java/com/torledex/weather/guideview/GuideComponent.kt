@@ -1,0 +1,39 @@
+package com.torledex.weather.guideview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+
+import com.binioter.guideview.c
+import com.torledex.rdkj.R
+
+import unnamed.GuideComponent2
+
+class GuideComponent(private val mListener: c.b) : GuideComponent2 {
+
+    override fun getView(inflater: LayoutInflater): View {
+        // Inflated with a null parent, so the layout's root layout_* attributes are not applied.
+        val guideView = inflater.inflate(R.layout.fx_weekday_guide, null) as RelativeLayout
+        // The close button is this guide's dismissal path, forwarded to the listener.
+        guideView.findViewById<View>(R.id.iv_close).setOnClickListener {
+            mListener.onDismiss()
+        }
+        return guideView
+    }
+
+    override fun getAnchor(): Int {
+        return 4
+    }
+
+    override fun getFitPosition(): Int {
+        return 48
+    }
+
+    override fun getXOffset(): Int {
+        return 0
+    }
+
+    override fun getYOffset(): Int {
+        return 0
+    }
+}

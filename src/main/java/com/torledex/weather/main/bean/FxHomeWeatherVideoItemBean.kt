@@ -1,0 +1,13 @@
+package com.torledex.weather.main.bean
+
+import com.service.video.bean.VideoWeatherBean
+import unnamed.CityItemBean
+
+/**
+ * Always reports view type 4, even when videoWeatherBean is null.
+ */
+class FxHomeWeatherVideoItemBean(var videoWeatherBean: VideoWeatherBean?) : CityItemBean() {
+    override fun getViewType(): Int {
+        return 4
+    }
+}

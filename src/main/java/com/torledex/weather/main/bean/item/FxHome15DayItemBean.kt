@@ -1,0 +1,15 @@
+package com.torledex.weather.main.bean.item
+
+import com.comm.common_res.entity.D45WeatherX
+import unnamed.CityItemBean
+
+data class FxHome15DayItemBean(
+    var data: D45WeatherX? = null,
+) : CityItemBean() {
+    /**
+     * Returns 0, while the other row beans here use nonzero view types.
+     */
+    override fun getViewType(): Int {
+        return 0
+    }
+}

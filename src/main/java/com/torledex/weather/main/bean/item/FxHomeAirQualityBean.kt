@@ -1,0 +1,18 @@
+package com.torledex.weather.main.bean.item
+
+import com.torledex.weather.business.airquality.bean.FxRealAqiBean
+
+import unnamed.CityItemBean
+
+public data class FxHomeAirQualityBean(
+    var realAqiBean: FxRealAqiBean? = null,
+) : CityItemBean() {
+    /**
+     * Keep 404 distinct from every other item bean's view type.
+     */
+    override fun getViewType(): Int {
+        return 404
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.torledex.weather.main.bean.item
+
+import com.comm.common_res.entity.D45WeatherX
+
+import java.util.ArrayList
+
+import unnamed.CityItemBean
+
+class FxHomeDay45ItemBeanNew : CityItemBean() {
+
+    var day45List: ArrayList<D45WeatherX>? = null
+
+    /**
+     * Same day45List as FxHomeWeatherListBean; only type 21 versus 23 differs.
+     */
+    override fun getViewType(): Int {
+        return 21
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.torledex.weather.main.bean.item
+
+import com.service.surrounding.bean.SurroundingEntity
+
+import unnamed.CityItemBean
+
+/**
+ * @desc   : 首页周边
+ */
+class FxHomeSurroundingBean : CityItemBean() {
+
+    /**
+     * Read-only List, null until assigned; keep view type 22 distinct.
+     */
+    var surroundingList: List<SurroundingEntity>? = null
+
+    override fun getViewType(): Int {
+        return 22
+    }
+
+}

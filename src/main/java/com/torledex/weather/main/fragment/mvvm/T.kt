@@ -1,0 +1,6 @@
+package com.torledex.weather.main.fragment.mvvm
+
+class T {
+
+    
+}

@@ -1,0 +1,16 @@
+package com.torledex.weather.main.fragment.mvvm.bean
+
+import unnamed.CityItemBean
+
+/**
+ * With the defaults, an instance that is never filled in reads as a failed, non-cached result with
+ * a null list.
+ */
+class FxResponseData  {
+
+    var isSuccess: Boolean = false
+
+    var isCacheData: Boolean = false
+
+    var list : List<CityItemBean>? = null
+}

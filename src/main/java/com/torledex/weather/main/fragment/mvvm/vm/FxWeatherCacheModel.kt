@@ -1,0 +1,5 @@
+package com.torledex.weather.main.fragment.mvvm.vm
+
+class FxWeatherCacheModel  {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Action7<T1, T2, T3, T4, T5, T6, T7> extends BaseCallback2 {
+    /**
+     * Callback taking seven arguments, typed T1 to T7 in order.
+     */
+    void call(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.comm.widget";
+    public static final String BUILD_TYPE = "release";
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * @Description Api配置
+ */
+public final class DefaultApiConfig implements HttpBodyInfo {
+
+    /**
+     * Stateless shared instance. Every getter returns library defaults except the host, which is
+     * read from ServerUrls on each call.
+     */
+    public static final DefaultApiConfig INSTANCE = new DefaultApiConfig();
+
+    @Override
+    public Priority getBody() {
+        return DefaultsProvider.getDefaultPriority(this);
+    }
+
+    @Override
+    public long getContentLength() {
+        return DefaultsProvider.getDefaultTimeout(this);
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+        return OkHttpProvider.getDefaultClient(this);
+    }
+
+    @Override
+    public RequestBodyFactory getBodyType() {
+        return DefaultsProvider.getDefaultFactory(this);
+    }
+
+    @Override
+    public final String getHost() {
+        return ServerUrls.getApiV1Url();
+    }
+}

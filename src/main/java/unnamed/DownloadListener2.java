@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Callback interface for download task failure or success,
+ * and events during the download lifecycle
+ */
+public interface DownloadListener2 {
+
+    /**
+     * Every callback receives the task. Block-level callbacks also carry a block index of zero or
+     * more.
+     */
+    void taskStart(@NonNull Request3 task);
+
+    void connectTrialStart(@NonNull Request3 triedTask,
+                           @NonNull Map<String, List<String>> requestHeaderFields);
+
+    void connectTrialEnd(@NonNull Request3 triedTask,
+                         int responseCode,
+                         @NonNull Map<String, List<String>> responseHeaderFields);
+
+    /**
+     * The cause tells why the breakpoint could not be used. downloadFromBreakpoint has no cause.
+     */
+    void downloadFromBeginning(@NonNull Request3 task,
+                               @NonNull DownloadTask info,
+                               @NonNull ResumeDownloadError cause);
+
+    void downloadFromBreakpoint(@NonNull Request3 task,
+                                @NonNull DownloadTask info);
+
+    void connectStart(@NonNull Request3 task,
+                      @IntRange(from = 0) int blockIndex,
+                      @NonNull Map<String, List<String>> requestHeaderFields);
+
+    void connectEnd(@NonNull Request3 task,
+                    @IntRange(from = 0) int blockIndex,
+                    int responseCode,
+                    @NonNull Map<String, List<String>> responseHeaderFields);
+
+    /**
+     * Content lengths and byte counts here are annotated as non-negative.
+     */
+    void fetchStart(@NonNull Request3 task,
+                    @IntRange(from = 0) int blockIndex,
+                    @IntRange(from = 0) long contentLength);
+
+    void fetchProgress(@NonNull Request3 task,
+                       @IntRange(from = 0) int blockIndex,
+                       @IntRange(from = 0) long increaseBytes);
+
+    void fetchEnd(@NonNull Request3 task,
+                  @IntRange(from = 0) int blockIndex,
+                  @IntRange(from = 0) long contentLength);
+
+    /**
+     * The cause is always present. realCause may be null.
+     */
+    void taskEnd(@NonNull Request3 task,
+                 @NonNull DownloadResult cause,
+                 @Nullable Exception realCause);
+}

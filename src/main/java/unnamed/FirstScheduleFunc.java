@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public class FirstScheduleFunc implements TimeoutOperator.FirstTimeoutSelector {
+    public final long timeout;
+    public final TimeUnit unit;
+
+    public FirstScheduleFunc(long timeout, TimeUnit unit) {
+        this.timeout = timeout;
+        this.unit = unit;
+    }
+
+    @Override
+    public Object call(Object subscriber, Object seqId, Object inner) {
+        return call((TimeoutOperator.TimeoutSubscriber) subscriber, (Long) seqId, (Scheduler2.Worker) inner);
+    }
+
+    public Subscription2 call(final TimeoutOperator.TimeoutSubscriber subscriber, final Long seqId, final Scheduler2.Worker inner) {
+        // Schedules the action after the fixed delay and returns the worker's subscription for it.
+        return inner.schedule(new FirstScheduleAction(this, subscriber, seqId), timeout, unit);
+    }
+}

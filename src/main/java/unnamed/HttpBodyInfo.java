@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Joins four body interfaces. getBody and getBodyType are declared non-null.
+ */
+public interface HttpBodyInfo extends HttpBody, HttpContent, HttpTypedBody, HttpPart {
+
+    @NonNull
+    @Override
+    Priority getBody();
+
+    @Override
+    long getContentLength();
+
+    @NonNull
+    @Override
+    RequestBodyFactory getBodyType();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class OperatorFilter2<T> implements Observable2.Operator<T, T> {
+
+    public final Mapper<? super T, Boolean> predicate;
+
+    public OperatorFilter2(Mapper<? super T, Boolean> predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Subscriber2<? super T> call(final Subscriber2<? super T> subscriber) {
+
+        return new Subscriber2<T>(subscriber) {
+
+            @Override
+            public void onCompleted() {
+                subscriber.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriber.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                try {
+                    // A null result from the predicate fails on unboxing and is reported through
+                    // the catch below.
+                    if (predicate.call(t)) {
+                        subscriber.onNext(t);
+                    } else {
+                        // The dropped item used up one unit of upstream demand without reaching
+                        // downstream, so one more is requested to keep downstream's requested
+                        // count.
+                        request(1);
+                    }
+                } catch (Throwable e) {
+                    // A predicate failure ends the stream with an error, and
+                    // ErrorValues.attachValue is passed the item that caused it.
+                    subscriber.onError(ErrorValues.attachValue(e, t));
+                }
+            }
+
+        };
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.collect.SetMultimap;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.Collection;
+
+/**
+ * Static helpers that forward to the given {@link SetMultimap}.
+ */
+public final class SetMultimapUtil<K, V> {
+    /**
+     * Each helper forwards to the multimap's same-named _2 method and returns its result. A null
+     * multimap throws NullPointerException.
+     */
+    public static Collection entries(SetMultimap sets) {
+        return sets.entries_2();
+    }
+
+    public static Collection get(SetMultimap sets, Object object) {
+        return sets.get_2(object);
+    }
+
+    @CanIgnoreReturnValue
+    public static Collection removeAll(SetMultimap sets, Object object) {
+        return sets.removeAll_2(object);
+    }
+
+    @CanIgnoreReturnValue
+    public static Collection replaceValues(SetMultimap sets, Object object, Iterable iterable) {
+        return sets.replaceValues_2(object, iterable);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Modifies the items passing through by wrapping them into a {@link TimestampedValue} instance
+ * holding the original item and a timestamp value.
+ *
+ * @param <T> the value type
+ */
+public final class TimestampOperator2<T> implements Observable2.Operator<TimestampedValue<T>, T> {
+
+	public final Scheduler source;
+
+	public TimestampOperator2(Scheduler scheduler){
+		this.source = scheduler;
+	}
+
+	@Override
+	public Subscriber2<? super T> call(final Subscriber2<? super TimestampedValue<T>> subscriber) {
+		return new Subscriber2<T>(subscriber) {
+
+				@Override
+				public void onCompleted() {
+					subscriber.onCompleted();
+				}
+
+				@Override
+				public void onError(Throwable e) {
+					subscriber.onError(e);
+				}
+
+				@Override
+				public void onNext(T t) {
+					// The timestamp is read from the scheduler's now() when each item reaches
+					// onNext, so it is the time of delivery through this operator. Completion and
+					// errors pass through without a timestamp.
+					subscriber.onNext(new TimestampedValue<>(source.now(), t));
+				}
+		};
+	}
+}

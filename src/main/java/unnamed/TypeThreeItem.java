@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TypeThreeItem extends CityItemBean {
+    @Override
+    public int getViewType() {
+        // Constant view type 3 for every instance of this item.
+        return 3;
+    }
+}

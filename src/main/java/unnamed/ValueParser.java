@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface ValueParser<V> {
+  /**
+   * Reads one value from the reader; implementations may throw IOException.
+   */
+  V parse(JsonReader reader, float scale) throws IOException;
+}
