@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine: the SDK's configuration (access token and report mode).
+// Stand-in for GravityEngine: the SDK's configuration (its report mode).
 package cn.gravity.android;
 
 import android.content.Context;
@@ -9,15 +9,13 @@ public class GEConfig {
         NORMAL
     }
 
-    private final String accessToken;
     private ModeEnum mode = ModeEnum.NORMAL;
 
-    private GEConfig(String accessToken) {
-        this.accessToken = accessToken;
+    private GEConfig() {
     }
 
     public static GEConfig getInstance(Context context, String accessToken) {
-        return new GEConfig(accessToken);
+        return new GEConfig();
     }
 
     public ModeEnum getMode() {

@@ -19,14 +19,11 @@ public class GravityEngineSDK {
         APP_CLICK
     }
 
-    private final GEConfig config;
-
-    private GravityEngineSDK(GEConfig config) {
-        this.config = config;
+    private GravityEngineSDK() {
     }
 
     public static GravityEngineSDK setupAndStart(GEConfig config) {
-        return new GravityEngineSDK(config);
+        return new GravityEngineSDK();
     }
 
     public void initialize(String accessToken, String clientId, String userName, String channel,

@@ -1,11 +1,10 @@
-// Stand-in for Umeng share: what every shared medium carries (title, description, thumbnail).
+// Stand-in for Umeng share: what every shared medium carries (title, description, thumbnail; the thumbnail is not kept, as no share SDK sends it here).
 package com.umeng.socialize.media;
 
 public abstract class BaseMediaObject {
 
     private String title;
     private String description;
-    private UMImage thumb;
 
     public String getTitle() {
         return title;
@@ -24,6 +23,5 @@ public abstract class BaseMediaObject {
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

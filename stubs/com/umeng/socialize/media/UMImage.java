@@ -1,4 +1,4 @@
-// Stand-in for Umeng share: an image to share, from a URL, a file, a bitmap or a resource.
+// Stand-in for Umeng share: an image to share, from a URL, a file, a bitmap or a resource; no share SDK sends it here, so the source is not kept.
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -13,23 +13,18 @@ public class UMImage extends BaseMediaObject {
         QUALITY
     }
 
-    private final Object source;
     private CompressStyle compressStyle = CompressStyle.SCALE;
 
     public UMImage(Context context, String url) {
-        this.source = url;
     }
 
     public UMImage(Context context, File file) {
-        this.source = file;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.source = bitmap;
     }
 
     public UMImage(Context context, int resId) {
-        this.source = resId;
     }
 
     public CompressStyle getCompressStyle() {

@@ -1,18 +1,14 @@
-// Stand-in for Umeng share: a WeChat mini program to share (its page path and its program id).
+// Stand-in for Umeng share: a WeChat mini program to share (its program id); no share SDK sends it here, so its link and page path are not kept.
 package com.umeng.socialize.media;
 
 public class UMMin extends BaseMediaObject {
 
-    private final String url;
-    private String path;
     private String userName;
 
     public UMMin(String url) {
-        this.url = url;
     }
 
     public void setPath(String path) {
-        this.path = path;
     }
 
     public String getUserName() {

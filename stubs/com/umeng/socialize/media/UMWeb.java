@@ -1,11 +1,8 @@
-// Stand-in for Umeng share: a web link to share.
+// Stand-in for Umeng share: a web link to share; no share SDK sends it here, so the link is not kept.
 package com.umeng.socialize.media;
 
 public class UMWeb extends BaseMediaObject {
 
-    private final String url;
-
     public UMWeb(String url) {
-        this.url = url;
     }
 }
