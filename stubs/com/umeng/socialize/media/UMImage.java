@@ -9,11 +9,10 @@ import java.io.File;
 public class UMImage extends BaseMediaObject {
 
     public enum CompressStyle {
-        SCALE,
         QUALITY
     }
 
-    private CompressStyle compressStyle = CompressStyle.SCALE;
+    private CompressStyle compressStyle;
 
     public UMImage(Context context, String url) {
     }
