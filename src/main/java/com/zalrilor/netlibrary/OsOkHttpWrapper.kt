@@ -29,7 +29,7 @@ import javax.net.ssl.X509TrustManager
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -66,6 +66,9 @@ class OsOkHttpWrapper private constructor() {
         @JvmStatic
         val instance: OsOkHttpWrapper
             get() = instances
+
+        @JvmName("obtainInstance")
+        fun getInstance(): OsOkHttpWrapper = instances
     }
 
     /**
@@ -99,7 +102,7 @@ class OsOkHttpWrapper private constructor() {
             .connectTimeout(4, TimeUnit.SECONDS)
             .build()
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=utf-8"),
+            "application/json;charset=utf-8".toMediaTypeOrNull(),
             """{"host": "$extractDomain"}"""
         )
         val oldPolicy: StrictMode.ThreadPolicy = StrictMode.getThreadPolicy()
@@ -109,7 +112,7 @@ class OsOkHttpWrapper private constructor() {
                 Request.Builder().url("${replace}weatapi/dm/ini").post(body).build()
             val execute: Response = client.newCall(request).execute()
             if (execute.isSuccessful) {
-                val string: String = execute.body()?.string() ?: ""
+                val string: String = execute.body?.string() ?: ""
                 val fromJson = Gson().fromJson(string, CfBean::class.java)
                 val content = fromJson?.data
                 val fromContent = PayloadDecoder.toBytes(content)
@@ -237,6 +240,9 @@ class OsOkHttpWrapper private constructor() {
         }
         return mOkHttpClient
     }
+
+    val retrofit: Retrofit?
+        @JvmName("retrofit") get() = getRetrofit()
 
     /**
      * 获取retrofit
