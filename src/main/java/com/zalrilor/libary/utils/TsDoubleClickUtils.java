@@ -1,0 +1,24 @@
+package com.zalrilor.libary.utils;
+
+import android.os.SystemClock;
+
+/**
+ * Tells a second tap that follows the one before too quickly.
+ */
+public final class TsDoubleClickUtils {
+    private static final long INTERVAL_MS = 500;
+    private static long sLastClickTime;
+
+    private TsDoubleClickUtils() {
+    }
+
+    /** True when the previous accepted tap was less than half a second ago. */
+    public static synchronized boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (sLastClickTime != 0 && now - sLastClickTime < INTERVAL_MS) {
+            return true;
+        }
+        sLastClickTime = now;
+        return false;
+    }
+}
