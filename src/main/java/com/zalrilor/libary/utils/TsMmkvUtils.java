@@ -26,42 +26,42 @@ public final class TsMmkvUtils {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return mmkv().decodeBool(key, defaultValue);
+        return mmkv().getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        mmkv().encode(key, value);
+        mmkv().edit().putBoolean(key, value).apply();
     }
 
     public int getInt(String key, int defaultValue) {
-        return mmkv().decodeInt(key, defaultValue);
+        return mmkv().getInt(key, defaultValue);
     }
 
     public void putInt(String key, int value) {
-        mmkv().encode(key, value);
+        mmkv().edit().putInt(key, value).apply();
     }
 
     public long getLong(String key, long defaultValue) {
-        return mmkv().decodeLong(key, defaultValue);
+        return mmkv().getLong(key, defaultValue);
     }
 
     public void putLong(String key, long value) {
-        mmkv().encode(key, value);
+        mmkv().edit().putLong(key, value).apply();
     }
 
     public float getFloat(String key, float defaultValue) {
-        return mmkv().decodeFloat(key, defaultValue);
+        return mmkv().getFloat(key, defaultValue);
     }
 
     public void putFloat(String key, float value) {
-        mmkv().encode(key, value);
+        mmkv().edit().putFloat(key, value).apply();
     }
 
     public String getString(String key, String defaultValue) {
-        return mmkv().decodeString(key, defaultValue);
+        return mmkv().getString(key, defaultValue);
     }
 
     public void putString(String key, String value) {
-        mmkv().encode(key, value);
+        mmkv().edit().putString(key, value).apply();
     }
 }

@@ -85,7 +85,11 @@ public class GlobalConfigModule {
     @Singleton
     @Provides
     public ResponseErrorListener provideResponseErrorListener() {
-        return mErrorListener == null ? ResponseErrorListener.EMPTY : mErrorListener;
+        if (mErrorListener == null) {
+            return (context, t) -> {
+            };
+        }
+        return mErrorListener;
     }
 
     @Singleton
