@@ -51,11 +51,11 @@ public abstract class ClientModule {
                                       @Nullable final GlobalHttpHandler handler) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .addNetworkInterceptor(intercept);
+                .readTimeout(TIME_OUT, TimeUnit.SECONDS);
         if (handler != null) {
             builder.addInterceptor(chain -> chain.proceed(handler.onHttpRequestBefore(chain, chain.request())));
         }
+        builder.addInterceptor(intercept);
         if (interceptors != null) {
             for (Interceptor interceptor : interceptors) {
                 builder.addInterceptor(interceptor);
