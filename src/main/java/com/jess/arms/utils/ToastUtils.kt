@@ -74,7 +74,7 @@ class ToastUtils {
             if (context != null) {
                 try {
                     val layout = LayoutInflater.from(context).inflate(R.layout.toast_view, null)
-                    val tvMsg = layout.findViewById<TextView>(R.id.toast_msg)!!
+                    val tvMsg = layout.findViewById<TextView>(R.id.toast_msg)
                     if (msg != null) {
                         tvMsg.text = msg
                     } else {
@@ -108,7 +108,7 @@ class ToastUtils {
             if (context != null) {
                 try {
                     val layout = LayoutInflater.from(context).inflate(layoutId, null)
-                    val tvMsg = layout.findViewById<TextView>(R.id.toast_msg)!!
+                    val tvMsg = layout.findViewById<TextView>(R.id.toast_msg)
                     if (msg != null) {
                         tvMsg.text = msg
                     } else {
