@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus message posted when the main page switches tab.
+ */
+public class ChangeTabEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus message posted when a feedback has been submitted.
+ */
+public class CommitSuccessEvent {
+}

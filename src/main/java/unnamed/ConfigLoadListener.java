@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Told whether the full app config could be loaded.
+ */
+public interface ConfigLoadListener {
+
+    void onConfigSuccess();
+
+    void onConfigFailed(int errorCode);
+}
