@@ -55,7 +55,7 @@ import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
 import unnamed.StatusViewHelper
 import unnamed.StatusViewRetryListener
-import unnamed.ee2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), ActiveListener, RefreshListener,
     FxVideoCallback, View.OnClickListener {
@@ -483,7 +483,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
         mVideoViewModel?.requestData(this)
     }
 
-    override fun onRefresh(refreshLayout: ee2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 

@@ -54,7 +54,7 @@ import unnamed.CityItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.ItemCalculator
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RefreshListener
 import unnamed.ScrollBounds
 import unnamed.ScrollStateHelper

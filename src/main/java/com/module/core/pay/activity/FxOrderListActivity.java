@@ -38,12 +38,12 @@ import unnamed.OrderItemActionListener;
 import unnamed.ServerUrls;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusBarHelper;
-import unnamed.ee2;
-import unnamed.ou1;
-import unnamed.tu1;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/orderList/user")
-public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderBinding> implements tu1, ou1 {
+public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public FxUserViewModel mViewModel = null;
     /**
@@ -184,7 +184,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull ee2 refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // The counter goes up before the request, so the next page is fetched: after page 1, page
         // 2 is requested.
         pageNum = ++pageNum;
@@ -192,7 +192,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNull ee2 refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         pageNum = 1;
         mViewModel.getOrderList(pageNum, pageSize, orderType);
     }

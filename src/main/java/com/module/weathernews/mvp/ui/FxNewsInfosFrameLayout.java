@@ -57,7 +57,7 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.ViewMonitor;
 import unnamed.ClickThrottle;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.NewsPresenter;
 import unnamed.CollectionUtils;
 import unnamed.IntHolder;

@@ -68,7 +68,7 @@ import unnamed.NewsFrameView;
 import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
 import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StatusViewConfig;
 import unnamed.ViewMonitor;

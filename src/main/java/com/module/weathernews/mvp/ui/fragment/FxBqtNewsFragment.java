@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.NewsRepository;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 信息流

@@ -56,7 +56,7 @@ import unnamed.ChannelSelectListener;
 import unnamed.ClickThrottle;
 import unnamed.FragmentComponentFactory;
 import unnamed.NewsRepository;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StatusViewConfig;
 import unnamed.TabAnimationHelper;

@@ -62,7 +62,7 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.DaggerFxRecommendsComponent;
 import unnamed.ClickThrottle;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.LottieAnimHelper;
 import unnamed.NewsFrameView;
 import unnamed.AdViewAnimator;

@@ -91,7 +91,7 @@ import unnamed.LoginEvent;
 import unnamed.MediaPlayerHelper2;
 import unnamed.NetworkUtils;
 import unnamed.NoAdEvent;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StatisticCallback;
 import unnamed.StatusBarColorUtils;

@@ -75,7 +75,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import unnamed.AqiUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.AttentionCity;
 import unnamed.WeatherContract;
 import unnamed.AdEngineManager;

@@ -145,15 +145,15 @@ import unnamed.WeatherCacheUtils;
 import unnamed.WeatherDialogHelper;
 import unnamed.WeatherHomeListener;
 import unnamed.WeatherResourcePaths;
-import unnamed.ee2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.lj2;
-import unnamed.tu1;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * @desc : 天气fragment
  */
 public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLayoutBinding>
-    implements tu1, NetworkErrorListener, CountDownHelper.Callback,
+    implements OnRefreshListener, NetworkErrorListener, CountDownHelper.Callback,
     Comparable<FxWeatherFragment> {
     private String TAG = "XtWeatherFragment";
 
@@ -1842,7 +1842,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
     }
 
     @Override
-    public void onRefresh(@NonNull ee2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         TsLog.w("dkk", "手动下拉刷新-请求数据...");
         userRefresh();
     }
