@@ -208,7 +208,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         if (!TextUtils.isEmpty(args)) {
-            List<FxWebViewExtra> fxWebViewExtra = JsonCacheManager.getInstance().fromJson(args, FxWebViewExtra.class);
+            List<FxWebViewExtra> fxWebViewExtra = JsonCacheManager.getInstance().parseList(args, FxWebViewExtra.class);
             if (fxWebViewExtra != null && fxWebViewExtra.size() > 0) {
                 for (FxWebViewExtra webViewExtra : fxWebViewExtra) {
                     bundle.putString(webViewExtra.getKey(), webViewExtra.getValue());
