@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A row of the app's multi-type lists (weather home, details, city search, news …). Ad rows also
+ * name their ad positions.
+ */
+public abstract class CityItemBean extends CommItemData {
+
+    public String getAdPosition() {
+        return "";
+    }
+
+    public String getAdPosDouble1() {
+        return null;
+    }
+
+    public String getAdPosDouble2() {
+        return null;
+    }
+}
