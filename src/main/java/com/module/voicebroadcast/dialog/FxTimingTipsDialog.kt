@@ -1,6 +1,7 @@
 package com.module.voicebroadcast.dialog
 
 import android.content.Context
+import android.view.View
 
 import com.torledex.rdkj.R
 
@@ -14,7 +15,7 @@ class FxTimingTipsDialog(
      * The only action here is closing. Nothing is returned to the caller.
      */
     init {
-        getView(R.id.textConfirm).setOnClickListener {
+        getView<View>(R.id.textConfirm).setOnClickListener {
             dismiss()
         }
     }
