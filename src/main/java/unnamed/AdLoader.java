@@ -51,7 +51,7 @@ public final class AdLoader {
         }
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity(activity).setAdPosition(adPosition);
-        INSTANCE.loadAd(params, new OsAdListener() {
+        INSTANCE.loadAd(params, new AdManager.Listener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> model) {
                 if (!(container instanceof ViewGroup) || model == null || model.getAdView() == null) {
@@ -65,22 +65,6 @@ public final class AdLoader {
                 ((ViewGroup) container).removeAllViews();
                 ((ViewGroup) container).addView(adView);
                 ((ViewGroup) container).setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onAdError(OsAdCommModel<?> model, int errorCode, String errorMsg) {
-            }
-
-            @Override
-            public void onAdClicked(OsAdCommModel<?> model) {
-            }
-
-            @Override
-            public void onAdNext(OsAdCommModel<?> model) {
-            }
-
-            @Override
-            public void onAdExposed(OsAdCommModel<?> model) {
             }
 
             @Override

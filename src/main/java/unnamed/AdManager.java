@@ -139,7 +139,10 @@ public final class AdManager {
         void onResult(boolean complete, int resultCode);
     }
 
-    private abstract static class Listener implements OsAdListener {
+    /**
+     * An ad listener that ignores every event it does not override.
+     */
+    abstract static class Listener implements OsAdListener {
         @Override
         public void onAdSuccess(OsAdCommModel<?> model) {
         }
