@@ -60,7 +60,7 @@ import unnamed.LoginEvent;
 import unnamed.OrderResult;
 import unnamed.PacketItem;
 import unnamed.PayCallback;
-import unnamed.PayResult;
+import unnamed.PayResultEvent;
 import unnamed.RedPacketDialogs;
 import unnamed.RuleHelper;
 import unnamed.StatusBarHelper2;
@@ -613,7 +613,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
 
                 AppActions.getInstance().pay(mContext, AppActions.getInstance().getPayChannel(mContext), priceBean, new PayExtraBean(), 7, new PayCallback() {
                     @Override
-                    public void doNext(PayResult result) {
+                    public void doNext(PayResultEvent result) {
                         if (result.success) {
                             // Makes the next refresh show the pay-success dialog instead of the
                             // normal next dialog.
