@@ -26,8 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.pu1
-import unnamed.qu1
+import unnamed.RightsBean
+import unnamed.RightCheckCallback
 import unnamed.xr
 
 class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, val mCallback: OnYywFinishCallBack) {
@@ -47,7 +47,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
     var NONMEMBER = 0
         private set
     val MEMBER = 1
-    val rights = arrayListOf<pu1.a>()
+    val rights = arrayListOf<RightsBean.RightsItem>()
 
 
     private suspend fun showGuideDialog(position: String = "fx_goods_introduction_popup"): Boolean =
@@ -185,8 +185,8 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
      * Suspends until onCheckRight delivers the list. The list then replaces rights.
      */
     suspend fun getRights() = suspendCancellableCoroutine<Any?> { coroutine ->
-        userService?.d1(object : qu1 {
-            override fun onCheckRight(list: java.util.ArrayList<pu1.a>) {
+        userService?.addPaymentListener(object : RightCheckCallback {
+            override fun onCheckRight(list: java.util.ArrayList<RightsBean.RightsItem>) {
                 rights.clear()
                 rights.addAll(list)
                 coroutine.resume(null)
