@@ -28,7 +28,7 @@ class FxNearbyHolder(val binding: TsLayoutItemSearchNearbyBinding) : TsCommItemH
         val provider = ARouter.getInstance().navigation(SurroundingService::class.java)
         // The holder's own hash code, as a string, goes as the key, so each holder instance passes
         // a different value.
-        val group = provider.createSurroundingView(context, "" + hashCode(), bean.data)
+        val group = provider.getSurroundingView(context, "" + hashCode(), bean.data)
         group?.let { binding.container.addView(it) }
     }
 }

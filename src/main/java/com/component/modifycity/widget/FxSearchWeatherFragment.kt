@@ -107,7 +107,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
      */
     override fun initCurrentData(jumpType: Int) {
         //初始化周边信息
-        ARouter.getInstance().navigation(SurroundingService::class.java)?.requestSurroundingData(OsCurrentCity.getInstance().areaCode){
+        ARouter.getInstance().navigation(SurroundingService::class.java)?.requestNearby(OsCurrentCity.getInstance().areaCode){
             initNearByData(it)
         }
         binding.vRoot.setBackgroundColor(backgroundResource)
@@ -193,7 +193,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         if (TsAppConfigMgr.getSwitchZhouBian()) {
             // Fills the nearby row from data the service already holds. initCurrentData requests
             // fresh data later.
-            nearbyBean.data = ARouter.getInstance().navigation(SurroundingService::class.java)?.getSurroundingData(
+            nearbyBean.data = ARouter.getInstance().navigation(SurroundingService::class.java)?.getNearbyWeatherCache(
                 OsCurrentCity.getInstance().areaCode
             )
             dataList.add(nearbyBean)

@@ -29,6 +29,9 @@ public class FxSurroundingServiceImpl implements SurroundingService {
      */
     public HashMap<String, FxSurroundingView> viewCache = new HashMap<>();
 
+    /** The last nearby list received for each area code. */
+    public HashMap<String, List<SurroundingEntity>> nearbyCache = new HashMap<>();
+
     @Override
     public void init(Context context) {
 
@@ -65,6 +68,19 @@ public class FxSurroundingServiceImpl implements SurroundingService {
      */
     @Override
     public void requestNearby(String id, NearbyCallback callback) {
-        FxSurroundingRequestHelper.requestNearby(id, callback);
+        FxSurroundingRequestHelper.requestNearby(id, list -> {
+            if (list != null) {
+                nearbyCache.put(id, list);
+            }
+            callback.onResult(list);
+        });
+    }
+
+    /**
+     * The list last received for an area code, or null.
+     */
+    @Override
+    public List<SurroundingEntity> getNearbyWeatherCache(String areaCode) {
+        return nearbyCache.get(areaCode);
     }
 }

@@ -28,6 +28,6 @@ class FxSurroundingPlugin {
     }
 
     fun requestNearbyWeather(areaCode :String, callback: NearbyCallback) {
-        surroundingServer?.requestNearbyWeather(areaCode,callback)
+        surroundingServer?.requestNearby(areaCode,callback)
     }
 }

@@ -1,0 +1,8 @@
+package com.service.dbcitys.listener;
+
+/**
+ * The work done inside one database transaction.
+ */
+public interface TsDBWorkListener {
+    void optionWork();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that DianZanService takes for its like data.
+ */
+public interface DianZanListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that RankingService.setRankingConfig takes.
+ */
+public class RankingConfig {
+}

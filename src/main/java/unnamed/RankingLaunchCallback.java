@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback that RankingService.launchRanking takes.
+ */
+public interface RankingLaunchCallback {
+}
