@@ -17,18 +17,18 @@ import com.service.user.bean.PriceBean;
 import com.service.user.listener.AliLoginCallback;
 import com.service.user.listener.OsEscalationCallback;
 
-import unnamed.AdListener;
+import unnamed.VisitorLoginCallback;
 import unnamed.CouponCallback;
 import unnamed.CouponListCallback;
 import unnamed.LogoffCallback;
 import unnamed.OnFinishCallback;
 import unnamed.PayCallback;
 import unnamed.PayCheckCallback;
-import unnamed.PayDialog;
+import unnamed.PayViewHandle;
 import unnamed.PayResultCallback;
 import unnamed.PayResultEvent;
 import unnamed.PayViewListener;
-import unnamed.RealNameCallback;
+import unnamed.SafetyVerificationCallback;
 import unnamed.RightCheckCallback;
 import unnamed.ResultListener;
 import unnamed.TokenCallback;
@@ -80,7 +80,7 @@ public interface UserService extends IProvider {
 
     void setCancelListener(CouponListCallback listener);
 
-    void setAdListener(AdListener listener);
+    void setAdListener(VisitorLoginCallback listener);
 
     void addPaymentListener(RightCheckCallback listener);
 
@@ -118,7 +118,7 @@ public interface UserService extends IProvider {
 
     void showPayResultDialog(@NonNull ComponentActivity screen, @NonNull ResultListener listener, String key, int entryType);
 
-    PayDialog showPayDialog(String key, ComponentActivity screen, String source, PayViewListener listener);
+    PayViewHandle showPayDialog(String key, ComponentActivity screen, String source, PayViewListener listener);
 
     void openCommodityDetail(Context context, CommodityBean bean);
 
@@ -146,7 +146,7 @@ public interface UserService extends IProvider {
 
     void startNativePay(Activity screen, int payChannel, String orderId, String openId);
 
-    void showRealNameDialog(ComponentActivity screen, RealNameCallback callback);
+    void showRealNameDialog(ComponentActivity screen, SafetyVerificationCallback callback);
 
     void showVerifyDialog(@NonNull ComponentActivity screen, @NonNull ResultListener listener, String title, int type);
 

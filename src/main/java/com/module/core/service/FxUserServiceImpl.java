@@ -80,7 +80,7 @@ import unnamed.OsDialogHelper2;
 import unnamed.PayCallback;
 import unnamed.PayCheckCallback;
 import unnamed.PayDialogHelper;
-import unnamed.PayStatusCallback;
+import unnamed.PayResultCallback;
 import unnamed.PayResultEvent;
 import unnamed.PayView;
 import unnamed.PayViewHandle;
@@ -586,7 +586,7 @@ public class FxUserServiceImpl implements UserService {
     }
 
     @Override
-    public void fetchConfig(String uuid, PayStatusCallback orderCallback) {
+    public void fetchConfig(String uuid, PayResultCallback orderCallback) {
         FxPayRequest.checkPayResult(uuid, orderCallback);
     }
 

@@ -108,10 +108,10 @@ class FxPayRequest {
         fun submitSoeOrder(
             payType: String, commodityType:String, commodityPriceId: String, commodityInfoId: String,
             phoneNumber: String, purchaseAmount: Int,bussType:String,backType:String, callback: SoeOrderCallback,couponNo:String?=null,giftName: String? = null) {
-            // bussType goes into PayExtraBean.payType, while the outer payType still picks the
+            // bussType goes into PayExtraBean.bussType, while the outer payType still picks the
             // channel checked below.
             submitSoeOrder(payType,commodityType,commodityPriceId,commodityInfoId,
-                PayExtraBean(phoneNumber,couponNo,purchaseAmount,payType=bussType),backType,callback,giftName)
+                PayExtraBean(phoneNumber,couponNo,purchaseAmount,bussType=bussType),backType,callback,giftName)
         }
         @JvmStatic
         fun submitOrder(
@@ -137,7 +137,7 @@ class FxPayRequest {
             bussType: String, couponNo:String?=null,giftName: String? = null, callback: OrderCallback
         ) {
             submitOrder(payType, commodityPriceId, commodityInfoId,
-                PayExtraBean(phoneNumber,couponNo,purchaseAmount,payType=bussType),callback,giftName)
+                PayExtraBean(phoneNumber,couponNo,purchaseAmount,bussType=bussType),callback,giftName)
         }
         @JvmStatic
         fun submitSoeOrder(payType: String,commodityType:String,commodityPriceId: String, commodityInfoId: String,
