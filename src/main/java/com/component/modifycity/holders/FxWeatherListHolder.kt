@@ -18,7 +18,7 @@ class FxWeatherListHolder(var binding: TsLayoutItemSearchWeatherListBinding) : T
         // Removing first keeps a rebind from adding a second weather list view.
         binding.container.removeAllViews()
         val weatherListService = ARouter.getInstance().navigation(WeatherListService::class.java)
-        val group = weatherListService.createWeatherListView(context)
+        val group = weatherListService.getItemView(context)
         group?.let { binding.container.addView(it) }
     }
 

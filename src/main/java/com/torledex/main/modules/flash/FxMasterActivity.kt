@@ -272,7 +272,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
      * 获取当前的提示
      */
     private fun requestHourFocus() {
-        ServiceManager.getWeatherService().requestHourFocus(this, true, object : MasterFocusCallback {
+        ServiceManager.getWeatherService().requestFocusData(this, true, object : MasterFocusCallback {
             override fun onFailed() {}
             override fun onSuccess(focus: String?) {
                 binding.masterFocus.text = focus

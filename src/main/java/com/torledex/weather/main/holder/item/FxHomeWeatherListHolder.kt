@@ -28,7 +28,7 @@ class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
             FxWeatherListStatisticHelper.weatherlistShow()
             binding!!.container.removeAllViews()
             val weatherListService = ARouter.getInstance().navigation(WeatherListService::class.java)
-            val weatherListView: ViewGroup? = weatherListService.getWeatherListView(context)
+            val weatherListView: ViewGroup? = weatherListService.getItemView(context)
             // A null view leaves the container empty, since it was already cleared above.
             if (weatherListView != null) {
                 binding!!.container.addView(weatherListView)
