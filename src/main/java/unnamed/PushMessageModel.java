@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A push message as UmPushSeverDelegate.onUmPushMessage hands it on.
+ */
+public class PushMessageModel {
+}
