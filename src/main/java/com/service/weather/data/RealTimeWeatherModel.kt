@@ -19,7 +19,7 @@ data class RealTimeWeatherModel(
      * 获取风力等级
      */
     val windValue: String
-        get() = "$windSpeed级"
+        get() = "${windSpeed}级"
 
     /**
      * 获取湿度

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.comm.common_sdk.helper.TsShareHelper;
 import com.component.statistic.api.FxStatisticApi;
 import com.component.statistic.helper.EAADHelper;
@@ -170,6 +171,7 @@ public class FxMainApp extends BaseApplication {
         // All of this runs before super.onCreate, so the base application starts with these
         // libraries already initialised.
         TsLog.setDebug(false);
+        RouteTables.register();
         ARouter.init(this);
         TsToastUtils.layoutId = R.layout.fx_weather_common_toast_view;
 

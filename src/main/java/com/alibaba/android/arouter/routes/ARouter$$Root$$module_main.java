@@ -10,9 +10,11 @@ import java.util.Map;
 public class ARouter$$Root$$module_main implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("callback_redPacket", ARouter$$Group$$callback_redPacket.class);
     routes.put("callback_user", ARouter$$Group$$callback_user.class);
     routes.put("dbModule", ARouter$$Group$$dbModule.class);
     routes.put("main", ARouter$$Group$$main.class);
+    routes.put("mainUm", ARouter$$Group$$mainUm.class);
     routes.put("osstoolCallback", ARouter$$Group$$osstoolCallback.class);
     routes.put("upgradeServerCallback", ARouter$$Group$$upgradeServerCallback.class);
     routes.put("voiceplay_day_widget", ARouter$$Group$$voiceplay_day_widget.class);
