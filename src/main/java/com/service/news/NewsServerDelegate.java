@@ -26,7 +26,5 @@ public interface NewsServerDelegate extends IProvider {
 
     void notifyVideoItem(String newsFlag, int position, String videoId);
 
-    void saveBoolean(String key, boolean value);
-
     void putBoolean(String key, boolean value);
 }

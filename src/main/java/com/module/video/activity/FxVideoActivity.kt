@@ -406,7 +406,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                     val lastType = mVideoAdapter!!.getItemViewType(lastItem)
                     // The flag is true when the last visible item has view type 3.
                     ARouter.getInstance().navigation(NewsServerDelegate::class.java)
-                        .saveBoolean(
+                        .putBoolean(
                             "news_video_flag", 3 == lastType
                         )
                     // While a type 3 item is first visible, every scroll callback sets the news
