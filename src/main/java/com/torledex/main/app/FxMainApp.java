@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.helper.TsShareHelper;
 import com.component.statistic.api.FxStatisticApi;
 import com.component.statistic.helper.EAADHelper;
