@@ -1,6 +1,8 @@
 package com.service.editcity.bean;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Today's weather of the current city, handed to the city-management page to refresh its
@@ -33,9 +35,9 @@ public class EditUpDateEntity {
         this.date = date;
     }
 
-    /** The day as a Date. */
-    public Date getCurDate() {
-        return new Date(date);
+    /** The day as "yyyy-MM-dd HH:mm". */
+    public String getCurDate() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(date));
     }
 
     public int getMaxTemp() {
