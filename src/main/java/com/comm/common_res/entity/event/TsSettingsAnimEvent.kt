@@ -1,0 +1,4 @@
+package com.comm.common_res.entity.event
+
+/** 首页设置入口动画 */
+class TsSettingsAnimEvent
