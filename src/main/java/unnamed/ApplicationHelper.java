@@ -22,7 +22,7 @@ import com.comm.common_res.helper.TsBackStatusHelper;
 import com.comm.common_sdk.config.TsAppConfigMgr;
 import com.comm.common_sdk.helper.TsActivityHelper;
 import com.comm.common_sdk.helper.TsActivityNewHelper;
-import com.comm.common_sdk.helper.TsShareHelper;
+import com.jalriria.component.share.test.FxShareHelper;
 import com.component.ai.helper.AiAssHelper;
 import com.component.money.helper.ApkHelper;
 import com.component.music.manager.MusicPlayerManager;
@@ -484,7 +484,7 @@ public class ApplicationHelper {
     }
 
     public void initShare() {
-        TsShareHelper.init(FxMainApp.application, FxMainApp.getChannelName());
+        FxShareHelper.init(FxMainApp.application, FxMainApp.getChannelName());
     }
 
     /**

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.comm.common_sdk.helper.TsShareHelper;
+import com.jalriria.component.share.test.FxShareHelper;
 import com.component.statistic.api.FxStatisticApi;
 import com.component.statistic.helper.EAADHelper;
 import com.component.statistic.helper.EATTADHelper;
@@ -80,7 +80,7 @@ public class FxMainApp extends BaseApplication {
 
     public static void initUmeng(Context context) {
 
-        TsShareHelper.umengPreInit(context, "YOUR_UMENG_APP_KEY", FxMainApp.getChannelName());
+        FxShareHelper.umengPreInit(context, "YOUR_UMENG_APP_KEY", FxMainApp.getChannelName());
     }
 
     public static void removeMainCallbacks(Runnable runnable) {

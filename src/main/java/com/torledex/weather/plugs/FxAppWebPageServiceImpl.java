@@ -20,7 +20,7 @@ import com.comm.ads.callback.OsCallbackAppService;
 import com.comm.ads.lib.bean.OsAdCommModel;
 import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.ads.lib.listener.OsAdListener;
-import com.comm.common_sdk.helper.TsShareHelper;
+import com.jalriria.component.share.test.FxShareHelper;
 import com.comm.widget.empty.TsStatusView;
 import com.common.webviewservice.OsAppWebPageService;
 import com.common.webviewservice.OsWebPageService;
@@ -599,7 +599,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
         // The share helper is always paused, but the page end event fires only when both from and
         // url are present. Keep this condition identical to the one in resumeStatistic so every
         // start has a matching end.
-        TsShareHelper.statisticPause(context);
+        FxShareHelper.statisticPause(context);
         if (!TextUtils.isEmpty(from) && !TextUtils.isEmpty(url)) {
             FxStatistic.onViewPageEnd(url, from);
         }
@@ -608,7 +608,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
     @Override
     public void resumeStatistic(String from, String url) {
         // The page start event is keyed by url alone, while the end event above also takes from.
-        TsShareHelper.statisticResume(context);
+        FxShareHelper.statisticResume(context);
         if (!TextUtils.isEmpty(from) && !TextUtils.isEmpty(url)) {
             FxStatistic.onViewPageStart(url);
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_sdk.config.TsAppConfigMgr
-import com.comm.common_sdk.helper.TsShareHelper
+import com.jalriria.component.share.test.FxShareHelper
 import com.comm.common_sdk.utils.TsBindingUtil
 import com.zalrilor.libary.utils.TsToastUtils
 import com.service.music.MusicService
@@ -88,12 +88,12 @@ abstract class TsBaseBusinessActivity<Binding : ViewDataBinding> : AppCompatActi
 
     override fun onPause() {
         super.onPause()
-        TsShareHelper.statisticResume(this)
+        FxShareHelper.statisticPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        TsShareHelper.statisticPause(this)
+        FxShareHelper.statisticResume(this)
     }
     //endregion
 

@@ -139,19 +139,19 @@ class FxShareHelper {
 
         /**
          * 统计暂停
-         * @param activity Activity
+         * @param activity Context
          */
         @JvmStatic
-        public fun statisticPause(activity: Activity) {
+        public fun statisticPause(activity: Context) {
             shareServerDelegate?.statisticPause(activity)
         }
 
         /**
          * 统计恢复
-         * @param activity Activity
+         * @param activity Context
          */
         @JvmStatic
-        public fun statisticResume(activity: Activity) {
+        public fun statisticResume(activity: Context) {
             shareServerDelegate?.statisticResume(activity)
         }
 

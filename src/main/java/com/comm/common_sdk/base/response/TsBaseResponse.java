@@ -1,0 +1,32 @@
+package com.comm.common_sdk.base.response;
+
+import java.io.Serializable;
+
+/**
+ * The envelope of every weather-API answer: a status code (0 means success), a message and the
+ * payload.
+ */
+public class TsBaseResponse<T> implements Serializable {
+
+    public static final int CODE_SUCCESS = 0;
+
+    public int code = -1;
+    public String msg;
+    public T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return code == CODE_SUCCESS;
+    }
+}
