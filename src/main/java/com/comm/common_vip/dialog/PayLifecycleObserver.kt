@@ -9,7 +9,7 @@ import com.comm.common_res.helper.TsBackStatusHelper
 import com.comm.common_sdk.utils.TsWxUtil
 import com.zalrilor.libary.utils.log.TsLog
 import com.service.user.UserService
-import unnamed.OsPayEvent
+import unnamed.PayResultEvent
 
 class PayLifecycleObserver : LifecycleObserver {
     // 从微信返回后查询支付状态
@@ -32,10 +32,10 @@ class PayLifecycleObserver : LifecycleObserver {
 
 private fun handleFlag(flag: String) {
     TsLog.i("zls-pay", "获取状态 返回 flag=$flag")
-    // Only flag "1" raises an OsPayEvent. Any other value, including an empty one, opens the
+    // Only flag "1" raises a PayResultEvent. Any other value, including an empty one, opens the
     // inquiry dialog instead.
     if (TextUtils.equals(flag, "1")) {
-        OsPayEvent(true, TsWxUtil.getInstance().jumpType, true).apply {
+        PayResultEvent(true, TsWxUtil.getInstance().jumpType, true).apply {
             GraphicVipDialogHelper.onOsPayEvent(this)
         }
     } else {

@@ -1,0 +1,4 @@
+package com.comm.common_sdk.event
+
+/** 主页启动动画 */
+class TsStartAnimEvent
