@@ -1,0 +1,53 @@
+package com.comm.common_sdk.base.activity;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.comm.common_sdk.config.TsAppConfigMgr;
+import com.jalriria.component.share.test.FxShareHelper;
+
+/**
+ * Base of the business screens that set their own content view: the remote screenshot switch,
+ * the status bar (drawn after creation, see {@link #setStatusBar()}) and page statistics.
+ */
+public class TsBaseBusinessActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (TsAppConfigMgr.getSwitchScreen()) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setStatusBar();
+    }
+
+    /** Styles the status bar once the content is set; by default a full-screen page draws under it. */
+    public void setStatusBar() {
+        TsStatusBarStyle.apply(this, isUseFullScreenMode());
+    }
+
+    /** Whether the content reaches under the status bar (immersive). */
+    public boolean isUseFullScreenMode() {
+        return false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        FxShareHelper.statisticResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        FxShareHelper.statisticPause(this);
+    }
+}

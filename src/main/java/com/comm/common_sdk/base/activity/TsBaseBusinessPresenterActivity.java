@@ -1,0 +1,53 @@
+package com.comm.common_sdk.base.activity;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.annotation.Nullable;
+
+import com.comm.common_sdk.config.TsAppConfigMgr;
+import com.jalriria.component.share.test.FxShareHelper;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * Base of the business screens built on the MVP framework (layout from initView, presenter
+ * injected in setupActivityComponent), with the same screenshot switch, status bar and page
+ * statistics as {@link TsBaseBusinessActivity}.
+ */
+public abstract class TsBaseBusinessPresenterActivity<P extends IPresenter> extends BaseActivity<P> {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (TsAppConfigMgr.getSwitchScreen()) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setStatusBar();
+    }
+
+    public void setStatusBar() {
+        TsStatusBarStyle.apply(this, isUseFullScreenMode());
+    }
+
+    public boolean isUseFullScreenMode() {
+        return false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        FxShareHelper.statisticResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        FxShareHelper.statisticPause(this);
+    }
+}
