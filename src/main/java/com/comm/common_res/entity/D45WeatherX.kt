@@ -231,7 +231,7 @@ data class D45WeatherX(
                 calibrateMaxTemp(temp)
                 calibrateMinTemp(temp)
             }
-            "${RoundingUtils.roundToString(temp.min)}~${RoundingUtils.roundToString(temp.max)}°"
+            "${RoundingUtils.roundFloatToString(temp.min)}~${RoundingUtils.roundFloatToString(temp.max)}°"
         }
     }
 
@@ -248,7 +248,7 @@ data class D45WeatherX(
                 calibrateMaxTemp(temp)
                 calibrateMinTemp(temp)
             }
-            "${RoundingUtils.roundToString(temp.min)}/${RoundingUtils.roundToString(temp.max)}°"
+            "${RoundingUtils.roundFloatToString(temp.min)}/${RoundingUtils.roundFloatToString(temp.max)}°"
         }
     }
 
@@ -268,7 +268,7 @@ data class D45WeatherX(
                 calibrateMaxTemp(temp)
                 calibrateMinTemp(temp)
             }
-            "${RoundingUtils.roundToString(temp.min)}~${RoundingUtils.roundToString(temp.max)}°"
+            "${RoundingUtils.roundFloatToString(temp.min)}~${RoundingUtils.roundFloatToString(temp.max)}°"
         }
     }
 

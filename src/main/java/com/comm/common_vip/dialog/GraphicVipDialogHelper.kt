@@ -348,10 +348,7 @@ object GraphicVipDialogHelper {
         // The type 31 list is fetched once and cached in mBean; later calls reuse it without
         // refreshing.
         if (mBean == null) {
-            commodityAiList("31") { bean ->
-                mBean = bean
-                showPayDialogLife(activity, "")
-            }
+            commodityAiList("31", PayDialogDefaultSetter(activity))
         } else {
             showPayDialogLife(activity, "")
         }
@@ -359,10 +356,7 @@ object GraphicVipDialogHelper {
 
     fun showPayDialog(activity: ComponentActivity, source: String) {
         if (mBean == null) {
-            commodityAiList("31") { bean ->
-                mBean = bean
-                showPayDialogLife(activity, source)
-            }
+            commodityAiList("31", PayDialogBeanSetter(activity, source))
         } else {
             showPayDialogLife(activity, source)
         }
@@ -375,10 +369,7 @@ object GraphicVipDialogHelper {
     fun showPayAllDialog(activity: ComponentActivity) {
         mActivity = activity
         if (mBean2 == null) {
-            commodityAiList("32") { bean ->
-                mBean2 = bean
-                showPayAllDialogLife(activity, false)
-            }
+            commodityAiList("32", PayAllBeanSetter(activity))
         } else {
             showPayAllDialogLife(activity, false)
         }
@@ -392,27 +383,17 @@ object GraphicVipDialogHelper {
         mActivity = activity
         if (mBean == null || mBean2 == null) {
             if (mBean == null) {
-                commodityAiList("31") { bean ->
-                    mBean = bean
-                    if (mBean2 != null) {
-                        showPayAllDialogLife(activity, isAddLifecycle)
-                    }
-                }
+                commodityAiList("31", PayAllMBeanSetter(activity, isAddLifecycle))
             }
             if (mBean2 == null) {
-                commodityAiList("32") { bean ->
-                    mBean2 = bean
-                    if (mBean != null) {
-                        showPayAllDialogLife(activity, isAddLifecycle)
-                    }
-                }
+                commodityAiList("32", PayAllMBean2Setter(activity, isAddLifecycle))
             }
         } else {
             showPayAllDialogLife(activity, isAddLifecycle)
         }
     }
 
-    private fun showPayDialogLife(activity: ComponentActivity, source: String) {
+    internal fun showPayDialogLife(activity: ComponentActivity, source: String) {
         // The commodity fetch runs in GlobalScope and can finish after the activity is gone, so
         // this guard runs first.
         if (activity.isFinishing || activity.isDestroyed) {
@@ -530,7 +511,7 @@ object GraphicVipDialogHelper {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun showPayAllDialogLife(activity: ComponentActivity, isAddLifecycle: Boolean) {
+    internal fun showPayAllDialogLife(activity: ComponentActivity, isAddLifecycle: Boolean) {
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
@@ -705,10 +686,10 @@ object GraphicVipDialogHelper {
     /**
      * 查询列表接口
      */
-    fun commodityAiList(commodityType: String, block: ((CommodityBean) -> Unit)?) {
+    fun commodityAiList(commodityType: String, block: ((CommodityBean?) -> Unit)?) {
         // No lifecycle is tied to this scope, so block may run after the caller has gone.
         GlobalScope.launch {
-            CommodityAiListCall(commodityType, block)
+            loadCommodityAiList(commodityType, block)
         }
     }
 

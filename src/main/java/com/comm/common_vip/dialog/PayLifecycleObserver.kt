@@ -41,6 +41,6 @@ private fun handleFlag(flag: String) {
     } else {
         // mActivity must still be set when the callback returns, or this throws.
         val activity = GraphicVipDialogHelper.mActivity!!
-        GraphicVipDialogHelper.showInquiryPlayDialog(activity, "", GraphicVipDialogHelper.PayInquiryCallback)
+        GraphicVipDialogHelper.showInquiryPlayDialog(activity, "", PayLifecycleResumeCallback)
     }
 }
