@@ -96,7 +96,7 @@ object GraphicVipDialogHelper {
         selectTip.element = "选中今日活动并支付"
         // The today plan uses mBean's type; the month, year and permanent plans use mBean2's type,
         // and startCheckout receives whichever was chosen last.
-        selectBean.element = mBean?.commodityPriceList?.get(0)
+        selectBean.element = mBean?.priceList?.get(0)
         commodityType.element = mBean?.type
         rly_moon?.setBackground(
             activity.resources.getDrawable(
@@ -408,7 +408,7 @@ object GraphicVipDialogHelper {
         val priceBean = Ref.ObjectRef<PriceBean>()
         // Needs mBean with a non-null price list holding at least one entry; the short dialog
         // always sells the first price.
-        priceBean.element = mBean?.commodityPriceList!![0]
+        priceBean.element = mBean?.priceList!![0]
         val dialog_pay_number =
             mDialog?.findViewById<TextView?>(R.id.dialog_pay_number)
         val dialog_originalPrice =
@@ -473,7 +473,7 @@ object GraphicVipDialogHelper {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
-            if (mBean?.commodityPriceList != null) {
+            if (mBean?.priceList != null) {
                 if (!TextUtils.isEmpty(source)) {
                     FxStatisticHelper.reportGraphicPayClickEvent(source, "支付")
                 }
@@ -531,17 +531,17 @@ object GraphicVipDialogHelper {
         val permanentBean = Ref.ObjectRef<PriceBean?>()
         var selectBean = Ref.ObjectRef<PriceBean?>()
         // The full dialog opens with the first price of mBean, the today offer, already selected.
-        selectBean.element = mBean?.commodityPriceList?.get(0)
+        selectBean.element = mBean?.priceList?.get(0)
         var commodityType = Ref.ObjectRef<String?>()
         commodityType.element = mBean?.type
         // Needs a non-null price list on mBean2. With fewer than three entries the month, year and
         // permanent beans stay null, their prices show empty, and picking them leaves nothing to
         // pay.
-        if (mBean2?.commodityPriceList!!.size >= 3) {
+        if (mBean2?.priceList!!.size >= 3) {
             // The list order is taken as month, year, permanent.
-            moonBean.element = mBean2!!.commodityPriceList!![0]
-            yearBean.element = mBean2!!.commodityPriceList!![1]
-            permanentBean.element = mBean2!!.commodityPriceList!![2]
+            moonBean.element = mBean2!!.priceList!![0]
+            yearBean.element = mBean2!!.priceList!![1]
+            permanentBean.element = mBean2!!.priceList!![2]
         }
         val rly_moon: RelativeLayout? = mAllDialog?.findViewById(R.id.rly_moon)
         val rly_year: RelativeLayout? = mAllDialog?.findViewById(R.id.rly_year)
@@ -561,7 +561,7 @@ object GraphicVipDialogHelper {
         dialog_one_right?.text = toDoubleWithTwoDecimals(moonBean.element?.amount)
         dialog_two_right?.text = toDoubleWithTwoDecimals(yearBean.element?.amount)
         dialog_three_right?.text = toDoubleWithTwoDecimals(permanentBean.element?.amount)
-        dialog_hd_number?.text = toDoubleWithTwoDecimals(mBean?.commodityPriceList?.get(0)?.amount)
+        dialog_hd_number?.text = toDoubleWithTwoDecimals(mBean?.priceList?.get(0)?.amount)
         var selectTip = Ref.ObjectRef<String?>()
         selectTip.element = "选中今日活动并支付"
         // The month path is written inline but follows the same colour rule as the three select
