@@ -13,7 +13,7 @@ import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.base.response.TsBaseResponse
 import com.comm.common_sdk.config.TsAppConfigMgr
 import com.comm.common_sdk.utils.setGridManager
-import com.comm.widget.recyclerview.BaseDialog
+import com.comm.widget.recyclerview.ExpandableItem
 import com.component.modifycity.adapters.FxSearchWeatherMyCityListAdapter
 import com.component.modifycity.callbacks.FxChooseCallback
 import com.component.modifycity.databinding.FxLayoutItemSearchWeatherSelectCityBinding
@@ -100,7 +100,7 @@ class FxSearchWeatherSelectCityHolder(
         }
     }
 
-    var expandState = BaseDialog.ExpandState.COLLAPSED
+    var expandState = ExpandableItem.ExpandState.COLLAPSED
 
     private val mAddListener = object : AddCityListener {
         override fun finishActivity() {
@@ -301,16 +301,16 @@ class FxSearchWeatherSelectCityHolder(
             }
             binding.tvExpand.id -> {
                 FxStatisticHelper.searchPageClick(binding.tvExpand.text.toString())
-                if (expandState == BaseDialog.ExpandState.COLLAPSED) {
+                if (expandState == ExpandableItem.ExpandState.COLLAPSED) {
                     //点击展开
                     binding.tvExpand.text = "收起更多城市"
-                    expandState = BaseDialog.ExpandState.EXPANDED
+                    expandState = ExpandableItem.ExpandState.EXPANDED
                     // Appends the collapsed provinces after the visible ones.
                     adapter.addData(provinceCollapsedAreaInfoList)
                 } else {
                     //点击收起
                     binding.tvExpand.text = "更多城市"
-                    expandState = BaseDialog.ExpandState.COLLAPSED
+                    expandState = ExpandableItem.ExpandState.COLLAPSED
                     // Removes the appended provinces and reports them as one range starting at
                     // collapsedCount. With 9 visible and 25 collapsed, positions 9 to 33 are
                     // announced as removed.
