@@ -50,7 +50,7 @@ public class TsParentRecyclerView extends RecyclerView {
             @Override
             public boolean canScrollVertically() {
                 TsChildRecyclerView child = currentChild();
-                return child == null || child.isAtTop() || TsParentRecyclerView.this.canScrollVertically(1);
+                return child == null || child.isAtTop();
             }
         });
     }
