@@ -9,8 +9,8 @@ import com.service.user.bean.CommodityBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.PayloadCodec
 
 /**
@@ -28,9 +28,8 @@ internal suspend fun loadCommodityAiList(
             param["commodityType"] = commodityType
             param["status"] = 0
             param["version"] = 1
-            val requestBody = RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"),
-                TsGsonUtils.toJson(param)
+            val requestBody = TsGsonUtils.toJson(param)
+                .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             )
             val retrofit = OsOkHttpWrapper.getInstance().retrofit
             val apiService = retrofit!!.create(VipApi::class.java)
