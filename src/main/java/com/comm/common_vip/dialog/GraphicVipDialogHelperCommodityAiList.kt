@@ -30,7 +30,6 @@ internal suspend fun loadCommodityAiList(
             param["version"] = 1
             val requestBody = TsGsonUtils.toJson(param)
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-            )
             val retrofit = OsOkHttpWrapper.getInstance().retrofit
             val apiService = retrofit!!.create(VipApi::class.java)
             val response = apiService.commodityAiList(requestBody)
