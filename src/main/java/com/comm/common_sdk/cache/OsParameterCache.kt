@@ -7,9 +7,9 @@ class OsParameterCache private constructor() {
 
     companion object {
         private const val KEY_AI_ASSISTANT = "parameter_ai_assistant"
-        private val instance by lazy { OsParameterCache() }
+        private val sharedInstance by lazy { OsParameterCache() }
 
-        fun getInstance(): OsParameterCache = instance
+        fun getInstance(): OsParameterCache = sharedInstance
     }
 
     fun getAiAssistant(): String = TsMmkvUtils.getInstance().getString(KEY_AI_ASSISTANT, "") ?: ""
