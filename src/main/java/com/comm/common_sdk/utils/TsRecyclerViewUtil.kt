@@ -57,3 +57,38 @@ private fun RecyclerView.applyManager(manager: RecyclerView.LayoutManager, hasFi
     isNestedScrollingEnabled = canLoadMore
     layoutManager = manager
 }
+
+/**
+ * Lays the list out as a banner of cards (see TsOverFlyingLayoutManager), with [itemSpace]
+ * pixels between the cards. [maxAlpha] and [infinite] are accepted for the callers' settings;
+ * the cards keep full opacity and the banner ends at its last card.
+ */
+@JvmOverloads
+fun RecyclerView.setOverFlyingLayoutManager(
+    minScale: Float = 1f,
+    itemSpace: Int = 0,
+    reverseLayout: Boolean = false,
+    maxVisibleItemCount: Int = Int.MAX_VALUE,
+    infinite: Boolean = false,
+    xOffsetDisplay: Float = 1f,
+    maxAlpha: Int = Int.MAX_VALUE
+): com.comm.common_sdk.banner.layoutmanager.TsOverFlyingLayoutManager {
+    val manager = com.comm.common_sdk.banner.layoutmanager.TsOverFlyingLayoutManager(
+        context, minScale, reverseLayout, maxVisibleItemCount, xOffsetDisplay
+    )
+    if (itemSpace > 0) {
+        addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: android.graphics.Rect,
+                view: android.view.View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                outRect.left = itemSpace / 2
+                outRect.right = itemSpace / 2
+            }
+        })
+    }
+    layoutManager = manager
+    return manager
+}
