@@ -12,15 +12,11 @@ import unnamed.ViewStatusListener2;
 
 /**
  * A FrameLayout that holds an ad or a feed and tells its listener when it enters or leaves the
- * window, gains or loses focus, changes window visibility and is touched. A listener set after
- * the container was attached (or detached) hears of that state at once.
+ * window, gains or loses focus, changes window visibility and is touched.
  */
 public class TsAdFrameLayoutContainer extends FrameLayout {
 
-    private enum State {INIT, ATTACHED, DETACHED}
-
-    private State viewStatus = State.INIT;
-    private ViewStatusListener2 viewStatusListener;
+    private final TsViewStatusDispatcher dispatcher = new TsViewStatusDispatcher();
 
     public TsAdFrameLayoutContainer(@NonNull Context context) {
         this(context, null);
@@ -35,56 +31,36 @@ public class TsAdFrameLayoutContainer extends FrameLayout {
     }
 
     public void setViewStatusListener(ViewStatusListener2 listener) {
-        viewStatusListener = listener;
-        if (listener == null) {
-            return;
-        }
-        if (viewStatus == State.ATTACHED) {
-            listener.onAttachToWindow();
-        } else if (viewStatus == State.DETACHED) {
-            listener.onDetachFromWindow();
-        }
+        dispatcher.setListener(listener);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        viewStatus = State.ATTACHED;
-        if (viewStatusListener != null) {
-            viewStatusListener.onAttachToWindow();
-        }
+        dispatcher.attached();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        viewStatus = State.DETACHED;
-        if (viewStatusListener != null) {
-            viewStatusListener.onDetachFromWindow();
-        }
+        dispatcher.detached();
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        if (viewStatusListener != null) {
-            viewStatusListener.onWindowFocusChanged(hasWindowFocus);
-        }
+        dispatcher.focusChanged(hasWindowFocus);
     }
 
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        if (viewStatusListener != null) {
-            viewStatusListener.onWindowVisibilityChanged(visibility);
-        }
+        dispatcher.visibilityChanged(visibility);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (viewStatusListener != null) {
-            viewStatusListener.onDispatchTouchEvent(ev);
-        }
+        dispatcher.touched(ev);
         return super.dispatchTouchEvent(ev);
     }
 }

@@ -1,13 +1,10 @@
 package com.comm.common_sdk.base.activity;
 
 import android.os.Bundle;
-import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.comm.common_sdk.config.TsAppConfigMgr;
-import com.jalriria.component.share.test.FxShareHelper;
 
 /**
  * Base of the business screens that set their own content view: the remote screenshot switch,
@@ -18,9 +15,7 @@ public class TsBaseBusinessActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (TsAppConfigMgr.getSwitchScreen()) {
-            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        TsBusinessScreen.onCreate(this);
     }
 
     @Override
@@ -31,7 +26,7 @@ public class TsBaseBusinessActivity extends AppCompatActivity {
 
     /** Styles the status bar once the content is set; by default a full-screen page draws under it. */
     public void setStatusBar() {
-        TsStatusBarStyle.apply(this, isUseFullScreenMode());
+        TsBusinessScreen.setStatusBar(this, isUseFullScreenMode());
     }
 
     /** Whether the content reaches under the status bar (immersive). */
@@ -42,12 +37,12 @@ public class TsBaseBusinessActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        FxShareHelper.statisticResume(this);
+        TsBusinessScreen.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        FxShareHelper.statisticPause(this);
+        TsBusinessScreen.onPause(this);
     }
 }

@@ -1,12 +1,9 @@
 package com.comm.common_sdk.base.activity;
 
 import android.os.Bundle;
-import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.comm.common_sdk.config.TsAppConfigMgr;
-import com.jalriria.component.share.test.FxShareHelper;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 
@@ -20,9 +17,7 @@ public abstract class TsBaseBusinessPresenterActivity<P extends IPresenter> exte
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (TsAppConfigMgr.getSwitchScreen()) {
-            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        TsBusinessScreen.onCreate(this);
     }
 
     @Override
@@ -32,7 +27,7 @@ public abstract class TsBaseBusinessPresenterActivity<P extends IPresenter> exte
     }
 
     public void setStatusBar() {
-        TsStatusBarStyle.apply(this, isUseFullScreenMode());
+        TsBusinessScreen.setStatusBar(this, isUseFullScreenMode());
     }
 
     public boolean isUseFullScreenMode() {
@@ -42,12 +37,12 @@ public abstract class TsBaseBusinessPresenterActivity<P extends IPresenter> exte
     @Override
     protected void onResume() {
         super.onResume();
-        FxShareHelper.statisticResume(this);
+        TsBusinessScreen.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        FxShareHelper.statisticPause(this);
+        TsBusinessScreen.onPause(this);
     }
 }
