@@ -3,12 +3,12 @@ package com.comm.common_sdk.base.response;
 import java.io.Serializable;
 
 /**
- * The envelope of every weather-API answer: a status code (0 means success), a message and the
+ * The envelope of every weather-API answer: a status code (200 means success, as the pay flow reads it), a message and the
  * payload.
  */
 public class TsBaseResponse<T> implements Serializable {
 
-    public static final int CODE_SUCCESS = 0;
+    public static final int CODE_SUCCESS = 200;
 
     public int code = -1;
     public String msg;
