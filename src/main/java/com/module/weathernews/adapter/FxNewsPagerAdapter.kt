@@ -60,7 +60,7 @@ class FxNewsPagerAdapter : FxPagerAdapter {
         args.source = itemData.source
 
 
-        var fragment: TsAppBaseFragment? = null
+        var fragment: TsAppBaseFragment<*>? = null
         // Channel "1" of "ziying" becomes the hot info page, channel "7" becomes the video page,
         // and "baidu" uses FxBqtNewsFragment. Every other source or channel falls back to
         // FxInfoNewsFragment below.
