@@ -70,7 +70,7 @@ import unnamed.TyphoonEntity
 import unnamed.WeatherHomeListener
 import unnamed.WeatherResourcePaths
 
-class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fragmentCallback: WeatherHomeListener?) : TsCommItemHolder(binding.root, fragment), View.OnClickListener, Hour24Callback {
+class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fragmentCallback: WeatherHomeListener?) : TsCommItemHolder<Any>(binding.root, fragment), View.OnClickListener, Hour24Callback {
 
     private var mBinding: FxLayoutItemHomeBinding? = null
     private var mFragmentCallback: WeatherHomeListener? = null

@@ -18,7 +18,7 @@ import com.torledex.weather.main.bean.item.FxWeatherChartHolderBean
 import unnamed.PermissionDialogManager
 
 class FxWeatherChartItemHolder(val binding: FxLayoutItemWeatherChartBinding, val innerFragment: Fragment) :
-    TsCommItemHolder(binding.root, innerFragment) {
+    TsCommItemHolder<Any>(binding.root, innerFragment) {
     private var isAdd = false
     private var weatherFragment: Fragment? = null
     private var mTopHolderBean: FxWeatherChartHolderBean? = null

@@ -15,7 +15,7 @@ import com.torledex.weather.databinding.FxLayoutItemWeatherVideoBinding
 import com.torledex.weather.main.bean.item.FxWeatherVideoItemBean
 import unnamed.ClickThrottle
 
-class FxWeatherVideoItemHolder(private val mBinding: FxLayoutItemWeatherVideoBinding) : TsCommItemHolder(mBinding.root) {
+class FxWeatherVideoItemHolder(private val mBinding: FxLayoutItemWeatherVideoBinding) : TsCommItemHolder<Any>(mBinding.root) {
 
     private val requestOptions: RequestOptions
 
