@@ -1,6 +1,7 @@
 package com.comm.common_res.helper
 
 import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrilor.libary.utils.TsContextUtils
 import com.zalrilor.libary.utils.TsMmkvUtils
 
@@ -14,6 +15,7 @@ class TsFontSizeHelper {
         private const val KEY_BIG_FONT = "ts_big_font_size"
         const val FONT_BIG = "大号字体"
         const val FONT_NORMAL = "默认字体"
+        private const val MAIN_PAGE = "/main/MainActivity"
 
         private val instance by lazy { TsFontSizeHelper() }
 
@@ -27,7 +29,7 @@ class TsFontSizeHelper {
     fun getCurrentFont(): String = if (isBigFontSize) FONT_BIG else FONT_NORMAL
 
     /**
-     * Stores the choice and, when it changed, restarts the app's screens from its launcher so
+     * Stores the choice and, when it changed, opens the main screen anew (over a cleared task) so
      * that every screen is drawn again in the new size.
      */
     fun setBigFontStyle(big: Boolean) {
@@ -35,9 +37,8 @@ class TsFontSizeHelper {
             return
         }
         TsMmkvUtils.getInstance().putBoolean(KEY_BIG_FONT, big)
-        val context = TsContextUtils.getContext() ?: return
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        context.startActivity(intent)
+        ARouter.getInstance().build(MAIN_PAGE)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation(TsContextUtils.getContext())
     }
 }
