@@ -35,12 +35,12 @@ class OsAdConfigServiceImpl : OsAdConfigService {
         adBuild.setContext(context)
         // A fresh AdBuild replaces the current one, so nothing set on an earlier instance carries
         // over.
-        OsAdConfig.getInstance().adBuild = adBuild
+        OsAdConfig.getInstance().setAdBuild(adBuild)
     }
 
     override fun resetHeaders() {
         OsDisposableUtils.r(this)
-        val adBuild = OsAdConfig.getInstance().adBuild
+        val adBuild = OsAdConfig.getInstance().getAdBuild()
         if (adBuild != null) {
             adBuild.headers = null
         }
@@ -48,7 +48,7 @@ class OsAdConfigServiceImpl : OsAdConfigService {
 
     override fun isSupportInit(): Boolean {
         // A count of 0 is treated as "no positions recorded" and always allows init.
-        val adPositionNum = OsAdMmkvHelper.adPositionNum
+        val adPositionNum = OsAdMmkvHelper.getAdPositionNum()
         Log.e("comm_config", "初始化...adPositionNum = $adPositionNum...")
         if (adPositionNum == 0) {
             return true
@@ -61,7 +61,7 @@ class OsAdConfigServiceImpl : OsAdConfigService {
     }
 
     override fun isSupportReset(): Boolean {
-        val adResetNum = OsAdCallbackHelper.adResetDayNum
+        val adResetNum = OsAdCallbackHelper.getAdResetDayNum()
         Log.e("comm_config", "初始化...adResetNum = $adResetNum...")
         // A reset window of 0 allows a reset on every call.
         if (adResetNum == 0) {

@@ -49,7 +49,7 @@ class OsAdCallbackHelper {
             // Returns null when no service is registered or the service call throws.
             sCallbackAppService ?: return null
             return try {
-                sCallbackAppService?.getHeaders(path)
+                sCallbackAppService?.getHeaders(path) as? Headers
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -64,7 +64,7 @@ class OsAdCallbackHelper {
             get() {
                 sCallbackAppService ?: return null
                 return try {
-                    sCallbackAppService?.getParams()
+                    sCallbackAppService?.getParams() as? HashMap<String, Any>
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

@@ -18,84 +18,67 @@ interface OsAdCallback {
     fun onAdComplete(model: OsAdCommModel<*>?)
     fun onAdClicked(model: OsAdCommModel<*>?)
 
-    @JvmDefault
     fun onAdAuClose(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdClose(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdSkipped(model: OsAdCommModel<*>?) {}
 
     //-----next----
     /**
      * 下一个加载时回调
      */
-    @JvmDefault
     fun onAdNext(adInfoModel: OsAdCommModel<*>?) {}
 
     /**
      * 动画播放完成回调
      * @param adInfoModel
      */
-    @JvmDefault
     fun onAdAnimShowNext(adInfoModel: OsAdCommModel<*>?) {}
 
     //-----expose----
     /**
      * 接口请求后，展示广告前置更改状态，统计广告为展示状态
      */
-    @JvmDefault
     fun onBeforeAdShow(model: OsAdCommModel<*>?) {}
     /**
      * Unlike onBeforeAdShow, exposure has no default and must always be implemented.
      */
     fun onAdExposed(model: OsAdCommModel<*>?)
 
-    @JvmDefault
     fun onAdVideoComplete(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdConfigError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?) {}
-    @JvmDefault
     fun onImageLoadEnd(adInfoModel: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun startWxMiniProgram(adInfoModel: OsAdCommModel<*>?, appId: String?, username: String?, path:String?, minitype:Int) {}
     /**
      * 开始下载
      */
-    @JvmDefault
     fun startDownload(adInfoModel: OsAdCommModel<*>?, downloadUrl: String?, silent: Boolean, install:Boolean) = Unit
     /**
      * 跳转activity页面
      */
-    @JvmDefault
     fun onStartActivity(adInfoModel: OsAdCommModel<*>?,routerPath:String?,tabName:String?,extraData:String?){
     }
 
     /**
      * 广告完成发放奖励
      */
-    @JvmDefault
     fun onAdTaskReward(adInfoModel: OsAdCommModel<*>?){}
     /**
      * 广告看完，观看时间不够，回调
      */
-    @JvmDefault
     fun onAdTaskTimeNotEnough(adInfoModel: OsAdCommModel<*>?){}
     /**
      * 广告完成领取奖励
      */
-    @JvmDefault
     fun onAdTaskReceiverClick(adInfoModel: OsAdCommModel<*>?){}
 
 
     /**
      * 广告状态变化,每个广告业务里变化
      */
-    @JvmDefault
     fun onAdStatusChanged(model: OsAdCommModel<*>?) {}
 
     /**
      * 激励视频广告完成回调, 是否有效
      */
-    @JvmDefault
     fun onRewardArrived(isRewardValid: Boolean, model: OsAdCommModel<*>?) {}
 }

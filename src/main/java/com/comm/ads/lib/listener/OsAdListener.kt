@@ -10,7 +10,6 @@ interface OsAdListener {
      */
     fun onAdSuccess(model: OsAdCommModel<*>?)
     fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?)
-    @JvmDefault
     fun onAdComplete(adInfoModel: OsAdCommModel<*>?) {}
     fun onAdClicked(model: OsAdCommModel<*>?)
     fun onAdNext(model: OsAdCommModel<*>?)
@@ -18,35 +17,23 @@ interface OsAdListener {
     /**
      * 接口请求后，展示广告前置更改状态，统计广告为展示状态
      */
-    @JvmDefault
     fun onBeforeAdShow(adInfoModel: OsAdCommModel<*>?){}
     fun onAdExposed(model: OsAdCommModel<*>?)
     fun onAdClose(model: OsAdCommModel<*>?)
-    @JvmDefault
     fun onAdAuClose(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdSkipped(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdTaskReward(adInfoModel: OsAdCommModel<*>?){}
-    @JvmDefault
     fun onAdTaskTimeNotEnough(adInfoModel: OsAdCommModel<*>?){}
-    @JvmDefault
     fun onAdVideoComplete(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onImageLoadEnd(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdTaskReceiverClick(adInfoModel: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onAdAnimShowNext(model: OsAdCommModel<*>?) {}
     /**
      * 跳转activity页面
      */
-    @JvmDefault
     fun onStartActivity(adInfoModel: OsAdCommModel<*>?,routerPath:String?,tabName:String?,extraData:String?){
     }
 
-    @JvmDefault
     fun onAdStatusChanged(model: OsAdCommModel<*>?) {}
-    @JvmDefault
     fun onRewardArrived(isRewardValid: Boolean, model: OsAdCommModel<*>?) {}
 }

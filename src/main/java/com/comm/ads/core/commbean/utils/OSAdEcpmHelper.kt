@@ -17,11 +17,11 @@ class OSAdEcpmHelper {
          */
         var set: MutableSet<String> = mutableSetOf<String>()
         private fun getNum(key: String?): Int {
-            return OsAdMmkv.instance.getInt(key, 0)
+            return OsAdMmkv.getInstance().getInt(key, 0)
         }
 
         private fun saveNum(key: String?, num: Int) {
-            OsAdMmkv.instance.putInt(key, num)
+            OsAdMmkv.getInstance().putInt(key, num)
         }
 
         val disablePosNum: Int
@@ -29,7 +29,7 @@ class OSAdEcpmHelper {
 
                 if (set==null || set.isEmpty()) {
                     var types = object :TypeToken<Set<String>>() {}.type
-                    val ss = OsAdMmkv.instance.getString(KEY_DISABLE_ADPOSITION)
+                    val ss = OsAdMmkv.getInstance().getString(KEY_DISABLE_ADPOSITION)
                     val s =
                         OsAdGson.fromJsonForSet<String>(
                             ss,
@@ -48,7 +48,7 @@ class OSAdEcpmHelper {
             }
 
         fun getTime(key: String?): Long {
-            return OsAdMmkv.instance.getLong(key, 0L)
+            return OsAdMmkv.getInstance().getLong(key, 0L)
         }
 
         fun increase(key: String?) {
@@ -78,7 +78,7 @@ class OSAdEcpmHelper {
             // them.
             if (set==null || set.isEmpty()) {
                 var types = object :TypeToken<Set<String>>() {}.type
-                val ss = OsAdMmkv.instance.getString(KEY_DISABLE_ADPOSITION)
+                val ss = OsAdMmkv.getInstance().getString(KEY_DISABLE_ADPOSITION)
                 val s =
                     OsAdGson.fromJsonForSet<String>(
                         ss,
@@ -97,7 +97,7 @@ class OSAdEcpmHelper {
 
             val ts = OsAdGson.toJson(set)
             OsAdLog.w(TAG, "保存被封禁代码位：$ts")
-            OsAdMmkv.instance.putString(KEY_DISABLE_ADPOSITION, ts)
+            OsAdMmkv.getInstance().putString(KEY_DISABLE_ADPOSITION, ts)
 
 
             return false
@@ -113,7 +113,7 @@ class OSAdEcpmHelper {
          */
         fun resetDisablePos() {
             var types = object :TypeToken<Set<String>>() {}.type
-            val ss = OsAdMmkv.instance.getString(KEY_DISABLE_ADPOSITION)
+            val ss = OsAdMmkv.getInstance().getString(KEY_DISABLE_ADPOSITION)
             val ms = OsAdGson.fromJsonForSet<String>(
                 ss,
                 types
@@ -122,20 +122,20 @@ class OSAdEcpmHelper {
              // list.
              ms?.let {
                 for (posId in ms) {
-                    OsAdMmkv.instance.putString(posId, "")
+                    OsAdMmkv.getInstance().putString(posId, "")
                 }
             }
             // 重置
             var set = mutableSetOf<String>()
             var ts = OsAdGson.toJson(set)
             Log.e("comm_config", "......重置广告请求次数......")
-            OsAdMmkv.instance.putString(KEY_DISABLE_ADPOSITION, ts)
+            OsAdMmkv.getInstance().putString(KEY_DISABLE_ADPOSITION, ts)
 
         }
 
 
         fun saveTime(key: String?, num: Long) {
-            OsAdMmkv.instance.putLong(key, num)
+            OsAdMmkv.getInstance().putLong(key, num)
         }
 
     }

@@ -22,8 +22,7 @@ class OsAdMmkv private constructor() {
         private const val mmapID = "mmkv_ad_mmapid"
 
         @JvmStatic
-        val instance: OsAdMmkv
-            get() = MMKVHolder.instance
+        fun getInstance(): OsAdMmkv = MMKVHolder.instance
 
         /**
          * The holder's companion creates the single instance when the holder class is first

@@ -1,0 +1,16 @@
+package com.comm.ads.core.commbean
+
+/**
+ * 运营位配置 (self-run slot): picture, link and extras; cached by its id.
+ */
+class OsCommYywBean {
+    var id: String? = null
+    var title: String? = null
+    var url: String? = null
+    var imageUrl: String? = null
+    var linkType: Int = 0
+    var routerPath: String? = null
+    var maxShowTime: Int = 0
+    var isShowAdTips: Boolean = false
+    var extra: List<OsCommYywExtra>? = null
+}

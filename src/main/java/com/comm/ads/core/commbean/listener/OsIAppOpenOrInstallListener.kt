@@ -1,0 +1,7 @@
+package com.comm.ads.core.commbean.listener
+
+interface OsIAppOpenOrInstallListener {
+    fun onCancel()
+
+    fun onClick()
+}

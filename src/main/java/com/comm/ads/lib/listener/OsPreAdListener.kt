@@ -1,0 +1,5 @@
+package com.comm.ads.lib.listener
+
+interface OsPreAdListener {
+    fun onResult(isSuccess: Boolean)
+}
