@@ -54,7 +54,9 @@ class RcEventTrackProvider(
 
     private var strategy_id: String? = null
     private var source_timeout = 0
+    @JvmField
     var ad_timeout = 0
+    fun setAd_timeout(ad_timeout: Int) { this.ad_timeout = ad_timeout }
     var adRequestType = 0
     var strategy_type = 0
     private var style: String? = null

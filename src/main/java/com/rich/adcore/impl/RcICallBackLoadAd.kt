@@ -1,0 +1,9 @@
+package com.rich.adcore.impl
+
+interface RcICallBackLoadAd {
+    fun onAdLoaded()
+
+    fun onError(p0: String)
+
+    fun onLoaded()
+}

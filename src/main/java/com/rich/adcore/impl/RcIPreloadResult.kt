@@ -1,0 +1,5 @@
+package com.rich.adcore.impl
+
+interface RcIPreloadResult {
+    fun onResult(isSuccess: Boolean)
+}

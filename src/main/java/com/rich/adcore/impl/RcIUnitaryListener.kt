@@ -1,0 +1,5 @@
+package com.rich.adcore.impl
+
+interface RcIUnitaryListener {
+    fun loadDetachAd()
+}

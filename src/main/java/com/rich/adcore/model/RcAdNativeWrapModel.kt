@@ -1,0 +1,6 @@
+package com.rich.adcore.model
+
+/**
+ * The template a self-built ad is rendered with.
+ */
+class RcAdNativeWrapModel

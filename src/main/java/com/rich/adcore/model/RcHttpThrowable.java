@@ -1,0 +1,23 @@
+package com.rich.adcore.model;
+
+/**
+ * A failed gateway request: its message, HTTP code and the gateway's error code.
+ */
+public class RcHttpThrowable extends Throwable {
+    private final int httpCode;
+    private final int errorCode;
+
+    public RcHttpThrowable(String message, int httpCode, int errorCode) {
+        super(message);
+        this.httpCode = httpCode;
+        this.errorCode = errorCode;
+    }
+
+    public int getHttpCode() {
+        return httpCode;
+    }
+
+    public String getErrorCode() {
+        return String.valueOf(errorCode);
+    }
+}
