@@ -52,5 +52,5 @@ object RcTenCentMmKvUtil {
     }
 
     @JvmStatic
-    fun getString(key: String?, defaultValue: String?): String? = kv.getString(key, defaultValue)
+    fun getString(key: String?, defaultValue: String): String = kv.getString(key, defaultValue) ?: defaultValue
 }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A download listener that is told the download's record once it is known, then the progress
+ * (of each block and in total) with its speed, and the end with its cause.
+ */
+public abstract class BaseDownloadListener implements DownloadListener2 {
+    private SpeedListenerAssist.DownloadModel model;
+
+    public abstract void infoReady(@NonNull Request3 task, @NonNull DownloadTask info, boolean fromBreakpoint,
+                                   @NonNull SpeedListenerAssist.DownloadModel model);
+
+    public abstract void progressBlock(@NonNull Request3 task, int blockIndex, long currentBlockOffset,
+                                       @NonNull SpeedInfo blockSpeed);
+
+    public abstract void progress(@NonNull Request3 task, long currentOffset, @NonNull SpeedInfo taskSpeed);
+
+    public abstract void blockEnd(@NonNull Request3 task, int blockIndex, ChunkRange info, @NonNull SpeedInfo blockSpeed);
+
+    public abstract void taskEnd(@NonNull Request3 task, @NonNull EndCause cause, @Nullable Exception realCause,
+                                 @NonNull SpeedInfo taskSpeed);
+
+    @Override
+    public void connectTrialStart(@NonNull Request3 task, @NonNull Map<String, List<String>> requestHeaderFields) {
+    }
+
+    @Override
+    public void connectTrialEnd(@NonNull Request3 task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+    }
+
+    @Override
+    public void downloadFromBeginning(@NonNull Request3 task, @NonNull DownloadTask info, @NonNull ResumeDownloadError cause) {
+        model = new SpeedListenerAssist.DownloadModel(info);
+        infoReady(task, info, false, model);
+    }
+
+    @Override
+    public void downloadFromBreakpoint(@NonNull Request3 task, @NonNull DownloadTask info) {
+        model = new SpeedListenerAssist.DownloadModel(info);
+        infoReady(task, info, true, model);
+    }
+
+    @Override
+    public void fetchStart(@NonNull Request3 task, int blockIndex, long contentLength) {
+    }
+
+    @Override
+    public void fetchProgress(@NonNull Request3 task, int blockIndex, long increaseBytes) {
+        if (model == null) return;
+        SpeedInfo blockSpeed = model.getBlockSpeed(blockIndex);
+        blockSpeed.downloading(increaseBytes);
+        model.taskSpeed.downloading(increaseBytes);
+        if (blockIndex < model.info.getBlockCount()) {
+            ChunkRange block = model.info.getBlock(blockIndex);
+            block.advance(increaseBytes);
+            progressBlock(task, blockIndex, block.getConsumed(), blockSpeed);
+        }
+        progress(task, model.info.getTotalOffset(), model.taskSpeed);
+    }
+
+    @Override
+    public void fetchEnd(@NonNull Request3 task, int blockIndex, long contentLength) {
+        if (model == null) return;
+        ChunkRange block = blockIndex < model.info.getBlockCount() ? model.info.getBlock(blockIndex) : null;
+        blockEnd(task, blockIndex, block, model.getBlockSpeed(blockIndex));
+    }
+
+    @Override
+    public void taskEnd(@NonNull Request3 task, @NonNull DownloadResult cause, @Nullable Exception realCause) {
+        SpeedInfo speed = model == null ? new SpeedInfo() : model.taskSpeed;
+        taskEnd(task, EndCause.of(cause), realCause, speed);
+        model = null;
+    }
+}
