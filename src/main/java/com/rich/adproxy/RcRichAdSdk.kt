@@ -13,12 +13,12 @@ import com.rich.adbusiness.provider.RcDoubleSplashProxy
 import com.rich.adbusiness.provider.RcRichStrategyProvider
 import com.rich.adbusiness.utils.RcFxStrategyUtils
 import com.rich.adcore.abs.RcAbsAdBusinessCallback
-import com.rich.adcore.base.RcBaseAdEvent
 import com.rich.adcore.base.RcBaseMdBzFragment
 import com.rich.adcore.config.RcAdConfig
 import com.rich.adcore.global.RcGlobalConstants
 import com.rich.adcore.http.protocol.RcGatewayHost
 import com.rich.adcore.http.utils.RcHttpHelp
+import com.rich.adcore.impl.RcICallBackLoadAd
 import com.rich.adcore.impl.RcIPreloadResult
 import com.rich.adcore.impl.RcIUnitaryListener
 import com.rich.adcore.model.RcRQChannel
@@ -190,11 +190,11 @@ class RcRichAdSdk {
 
         @JvmStatic
         fun loadAd(
-            adPositionId: String?,
-            adPositionUnionId: String?,
-            absAdCallBack: RcAbsAdBusinessCallback?
+            adSpaceId: String?,
+            adModel: String?,
+            adCallback: RcAbsAdBusinessCallback?
         ) {
-            loadAd(adPositionId, adPositionUnionId, false, absAdCallBack)
+            loadAd(adSpaceId, adModel, false, adCallback)
         }
 
         @JvmStatic
@@ -218,7 +218,7 @@ class RcRichAdSdk {
             // a value from an earlier call is overwritten.
             RcRichStrategyProvider.getInstance().also {
                 it.fetchSplashAdOnly = fetchSplashAdOnly
-                it.innerStyleId = innerStyleId
+                it.setInnerStyleId(innerStyleId)
             }.go(RcRQChannel.REAL_TIME_REQUEST, adPositionId, "", absAdCallBack, null)
         }
 
@@ -243,7 +243,7 @@ class RcRichAdSdk {
         ) {
             RcRichStrategyProvider.getInstance().also {
                 it.fetchSplashAdOnly = fetchSplashAdOnly
-                it.innerStyleId=innerStyleId
+                it.setInnerStyleId(innerStyleId)
             }.go(RcRQChannel.REAL_TIME_REQUEST, adPositionId, adPositionUnionId, absAdCallBack, null)
         }
 
@@ -297,7 +297,7 @@ class RcRichAdSdk {
             )
         }
 
-        fun loadF2345Ad(activity: ComponentActivity, event: RcBaseAdEvent) {
+        fun loadF2345Ad(activity: ComponentActivity, event: RcICallBackLoadAd) {
         }
     }
 }

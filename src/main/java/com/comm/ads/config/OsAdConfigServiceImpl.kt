@@ -42,7 +42,7 @@ class OsAdConfigServiceImpl : OsAdConfigService {
         OsDisposableUtils.r(this)
         val adBuild = OsAdConfig.getInstance().getAdBuild()
         if (adBuild != null) {
-            adBuild.headers = null
+            adBuild.setHeaders(null)
         }
     }
 

@@ -699,7 +699,7 @@ open class RcBaseRichStrategyProvider {
 
                 // Models built with a null parallelStrategy, such as the floor ads from
                 // startFloorOperate, fall back to the "ziyunying" plugin registered there.
-                var alliancePluginName =
+                var alliancePluginName: String? =
                     "ziyunying" //如果是自定义的样式，则按照自己出来，不掉渠道的方法
                 if (adInfoModel.parallelStrategy != null) {
                     val parallelStrategy = adInfoModel.parallelStrategy!!

@@ -350,7 +350,7 @@ class RcEventTrackProvider(
             sourceOfferModel.open_type = adInfoModel.openType
             if(RcMmkvUtils.isSupportTraceNew()){
                 // hc_sn is set only when isSupportTraceNew is true. The count is sent as a string.
-                sourceOfferModel.hc_sn = ""+ RcMmkvUtils.impressionNewCount
+                sourceOfferModel.hc_sn = ""+ RcMmkvUtils.getImpressionNewCount()
             }
             Log.w("~~~>>", "广告曝光, 是否是缓存：${sourceOfferModel.is_huancun}, 广告缓存开始时间：${adInfoModel.cacheBeginTime}")
             Log.w("~~~>>", "广告曝光, 是否是缓存：${sourceOfferModel.is_huancun}, 广告缓存时间：${sourceOfferModel.huancun_time}")
@@ -396,7 +396,7 @@ class RcEventTrackProvider(
             sourceOfferModel.huancun_time = System.currentTimeMillis() - adInfoModel.cacheBeginTime
             sourceOfferModel.txt = adInfoModel.txt
             if(RcMmkvUtils.isSupportTraceNew()){
-                sourceOfferModel.hc_sn = ""+ RcMmkvUtils.impressionNewCount
+                sourceOfferModel.hc_sn = ""+ RcMmkvUtils.getImpressionNewCount()
             }
         }
         RcStatisticUtils.sendEventTrack(RcRichEventTrackEnum.RICH_IMPRESSION_2, sourceOfferModel)

@@ -41,7 +41,7 @@ object RcFxStrategyUtils {
         absAdBusinessCallback: RcAbsAdBusinessCallback?,
         iPreloadResult: RcIPreloadResult?
     ) {
-        RcRichStrategyProvider.getInstance().also { it.innerStyleId = scenceId }
+        RcRichStrategyProvider.getInstance().also { it.setInnerStyleId(scenceId) }
             .go(rqChannel, adPositionId, adPositionUnionId ?: "", absAdBusinessCallback, iPreloadResult)
     }
 

@@ -5,6 +5,7 @@ import com.rich.adcore.model.RcAdRequestThrowable;
 import com.rich.adcore.model.RcErrorCode;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +55,10 @@ public abstract class RcAbsAlliancePlugin {
             ad.requestAd();
         });
         return request.subscribeOn(isMainThread ? AndroidSchedulers.mainThread() : Schedulers.io())
-                .timeout(adInfoModel.requestSourceTimeOut, TimeUnit.MILLISECONDS);
+                .timeout(adInfoModel.requestSourceTimeOut, TimeUnit.MILLISECONDS)
+                .doOnError(e -> {
+                    if (e instanceof TimeoutException) adInfoModel.setTimeOut(true);
+                });
     }
 
     /** Shows a loaded ad; its events go to the callback. */

@@ -50,6 +50,11 @@ public abstract class RcAbsBaseAd {
         if (loadListener != null) loadListener.onLoadError(errorCode, errorMsg);
     }
 
+    /** Whether the source's time ran out before its answer came. */
+    protected boolean isTimeOut() {
+        return adInfoModel != null && adInfoModel.isTimeOut();
+    }
+
     /** The app itself saw the ad on screen. */
     public void onAdShowByAppExposure() {
         if (adBusinessCallback != null) adBusinessCallback.onAdByAppExposure(adInfoModel);

@@ -34,8 +34,8 @@ class RcAdHookVolley : RcAbsHookVolley() {
             val map = HashMap<String, String>()
             map["destory_activity_name"] = "销毁 activity = ${this.javaClass.name}"
             RcStatisticUtils.sendEventTrack(
-                richEventTrackEnum = RcRichEventTrackEnum.CHECK_DESTORY_ACTIVITY,
-                args = map
+                RcRichEventTrackEnum.CHECK_DESTORY_ACTIVITY,
+                map
             )
             Log.w("requestAd", "销毁 activity = ${this.javaClass.name}")
         }
@@ -95,8 +95,8 @@ class RcAdHookVolley : RcAbsHookVolley() {
                     map["check_activity_name"] = "${activity!!.javaClass.name}"
                     map["check_activity_params"] = "${params}"
                     RcStatisticUtils.sendEventTrack(
-                        richEventTrackEnum = RcRichEventTrackEnum.CHECK_CLICK_CALLBACK,
-                        args = map
+                        RcRichEventTrackEnum.CHECK_CLICK_CALLBACK,
+                        map
                     )
                 } else {
                     val map = HashMap<String, String>()
@@ -104,8 +104,8 @@ class RcAdHookVolley : RcAbsHookVolley() {
                     map["check_activity_name"] = "Activity name = null"
                     map["check_activity_params"] = "${params}"
                     RcStatisticUtils.sendEventTrack(
-                        richEventTrackEnum = RcRichEventTrackEnum.CHECK_CLICK_CALLBACK,
-                        args = map
+                        RcRichEventTrackEnum.CHECK_CLICK_CALLBACK,
+                        map
                     )
                 }
                 // click() does nothing when activity is null, but the event above is still sent.

@@ -266,7 +266,7 @@ class RcAdStrategyLayerModel {
             }
         }
         adsStrategy?.forEach {
-            it.adList?.forEach { addBlock(it.adUnion) }
+            it.adList?.forEach { addBlock(it?.adUnion) }
         }
         adsRTBStrategy?.forEach {
             addBlock(it.adUnion)

@@ -13,8 +13,12 @@ public class RcHttpThrowable extends Throwable {
         this.errorCode = errorCode;
     }
 
-    public int getHttpCode() {
+    public int getHttpResponseCode() {
         return httpCode;
+    }
+
+    public String getErrorMsg() {
+        return getMessage();
     }
 
     public String getErrorCode() {

@@ -26,7 +26,7 @@ public final class RcActionUtils {
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    public static final ExecutorService executorWithSingleThreadPool = Executors.newSingleThreadExecutor();
+    private static final ExecutorService SINGLE_THREAD = Executors.newSingleThreadExecutor();
     private static WeakReference<Activity> currentActivity;
 
     private RcActionUtils() {
@@ -42,6 +42,11 @@ public final class RcActionUtils {
         } else {
             MAIN.post(switchMain::to);
         }
+    }
+
+    /** Runs the task on the SDK's own background thread, one task after another. */
+    public static void executorWithSingleThreadPool(Runnable task) {
+        SINGLE_THREAD.execute(task);
     }
 
     public static Activity getCurrentActivity() {

@@ -91,7 +91,7 @@ public class RcStatisticUtils {
      * The map is not copied. It is read later on the worker thread, so callers should not modify
      * it after this call.
      */
-    public static void sendEventTrack(@NotNull RcRichEventTrackEnum eventEnum, @NotNull Map<Object, Object> extra) {
+    public static void sendEventTrack(@NotNull RcRichEventTrackEnum eventEnum, @NotNull Map<?, ?> extra) {
         try {
             if (service != null) {
                 service.execute(() -> {

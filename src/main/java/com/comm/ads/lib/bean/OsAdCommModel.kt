@@ -12,6 +12,7 @@ import com.comm.ads.core.commbean.OsCommYywBean
  */
 class OsAdCommModel<T> {
     var adRequestParams: OsAdRequestParams? = null
+    @JvmField
     var adPosition: String? = null
     var adStyle: String? = null
     var adType: String? = null
@@ -21,6 +22,7 @@ class OsAdCommModel<T> {
     var yywIdList: HashSet<String>? = null
 
     var requestOrder: String? = null
+    @JvmField
     var adSource: String? = null
     var adId: String? = null
     var nextAdId: String? = null
@@ -41,8 +43,11 @@ class OsAdCommModel<T> {
     var yywOrAd: Int = 0
     var yywList: List<OsCommYywBean>? = null
 
+    @JvmField
     var adView: View? = null
+    @JvmField
     var adTitle: String? = null
+    @JvmField
     var adDesc: String? = null
     var giftName: String? = null
     var closeShowAgain: Boolean = false
@@ -55,6 +60,12 @@ class OsAdCommModel<T> {
     fun getAdInfo(): OsAdInfo? {
         return adList?.getOrNull(loadFillIndex)
     }
+
+    fun getAdPosition(): String? = adPosition
+
+    fun getAdSource(): String? = adSource
+
+    fun getAdView(): View? = adView
 
     fun getAdTitle(): String? = adTitle ?: yywList?.firstOrNull()?.title
 

@@ -275,7 +275,7 @@ class OsAdStatisticsProxy(adCallback: OsAdCallback?) : OsAdCallback {
             if (TextUtils.isEmpty(position)) return ""
             val routeUtilService =
                 ARouter.getInstance().navigation(OsCallbackAppService::class.java)
-            return routeUtilService.getPageId(position!!)
+            return routeUtilService.getPageId(position!!) ?: ""
         }
 
     }

@@ -1,5 +1,7 @@
 package com.rich.adcore.http.utils
 
+import com.zalrilor.netlibrary.mmkv.MmkvUtils
+
 /**
  * Name: NetCache
  * Description: 网络缓存工具类
