@@ -260,6 +260,25 @@ public class AdManager2 {
         getAdConfigService().requestYywConfig(requestParamsJson, onYywConfigListener);
     }
 
+    /**
+     * 广告位关闭弹框时的动画类型, from the position's extra config; 0 dismisses plainly.
+     */
+    public int getDismissAnimType(String slotId) {
+        OsCommAdBean slotAd = getAdConfigService().getAdConfig(slotId);
+        if (slotAd != null && slotAd.getAdExtra() != null) {
+            return slotAd.getAdExtra().getCloseAnimType();
+        }
+        return 0;
+    }
+
+    /**
+     * After login or logout the request headers (token) change: pending config requests made with
+     * the old ones are dropped.
+     */
+    public void resetHeaders2() {
+        getAdConfigService().resetHeaders();
+    }
+
     public void resetCloseAd2() {
         getAdConfigService().resetCloseAd();
     }

@@ -22,7 +22,7 @@ import com.module.core.pay.activity.Fx29PayFailActivity
 import com.module.core.pay.activity.FxPay19Activity
 import com.torledex.rdkj.R
 import unnamed.AdDialog
-import unnamed.AdRequestManager
+import unnamed.AdManager2
 import unnamed.PreferenceHelper
 import unnamed.ToastHelper
 
@@ -71,7 +71,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterRetainYyw(activity: Activity,callBack: FxUserYywCallBack?) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -135,7 +135,7 @@ class FxUserYywAdHelper {
     fun loadRetainVideoAd(activity: Activity,callBack: FxUserYywCallBack?){
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_entryback_double_video")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
             }
 
@@ -165,7 +165,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterSuccessYyw(activity: Activity,callBack: FxUserYywCallBack?) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_double_success")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -224,7 +224,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterTopYyw(activity: Activity, viewGroup: ViewGroup) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_mid_banner")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -265,7 +265,7 @@ class FxUserYywAdHelper {
         }
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_payback_sale")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -312,7 +312,7 @@ class FxUserYywAdHelper {
         var dialog: TsFullInteractionDialogLife? = null
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition(adPosition)
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -358,7 +358,7 @@ class FxUserYywAdHelper {
         var dialog: TsFullInteractionDialogLife? = null
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition(adPosition)
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -401,11 +401,11 @@ class FxUserYywAdHelper {
      */
     fun checkAndOpenRetainDialog(activity: ComponentActivity, callback: RetainCallback?): Boolean {
         var dialog: TsBaseCenterDialogLife? = null
-        return if (AdRequestManager.getInstance().isEnabled("fx_huafei_back_sale_3.0") &&
+        return if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_sale_3.0") &&
             eligible()) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_sale_3.0")
-            AdRequestManager.getInstance().loadAd(
+            AdManager2.getInstance().loadAd3(
                 adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                     val adView: View? = osAdCommModel?.adView
@@ -446,10 +446,10 @@ class FxUserYywAdHelper {
                 }
             })
             true
-        } else if (AdRequestManager.getInstance().isEnabled("fx_huafei_back_sale")) {
+        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_sale")) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_sale")
-            AdRequestManager.getInstance().loadAd(
+            AdManager2.getInstance().loadAd3(
                 adRequestParams, object : OsAdListener {
                     override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                         val adView: View? = osAdCommModel?.adView
@@ -496,10 +496,10 @@ class FxUserYywAdHelper {
                     }
                 })
             true
-        } else if (AdRequestManager.getInstance().isEnabled("fx_huafei_back_nomal")) {
+        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_nomal")) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_nomal")
-            AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                     val adView: View? = osAdCommModel?.adView
                     if (adView != null) {
@@ -605,7 +605,7 @@ class FxUserYywAdHelper {
     private fun loadFreeVideoAd(activity: ComponentActivity, callBack: CouponCallback?){
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_pay_video")
-        AdRequestManager.getInstance().loadAd(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
             // Kept per request inside this listener, so one video's completion never carries over
             // to another.
             var isVideoComplete = false

@@ -30,7 +30,7 @@ import com.service.user.bean.CommodityBean
 import com.service.user.bean.PayExtraBean
 import com.torledex.rdkj.R
 
-import unnamed.AdRequestManager
+import unnamed.AdManager2
 import unnamed.CommodityInfoCallback
 import unnamed.DialogAnimator
 import unnamed.OnFinishCallback
@@ -126,7 +126,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                 val params = OsAdRequestParams()
                 params.setActivity(mActivity)
                     .setAdPosition(position)
-                AdRequestManager.getInstance().loadAd(params, object : OsAdListener {
+                AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                     // Kept on the listener so a later click reads the current radio state. Before
                     // the dialog is built both are null, and payway falls back to "2".
                     var ivWeixin: View? = null
@@ -286,7 +286,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                             DialogAnimator.dismissWithAnimation(
                                 dialog,
                                 mActivity,
-                                AdRequestManager.getInstance().getDismissAnimType(model.adPosition)
+                                AdManager2.getInstance().getDismissAnimType(model.adPosition)
                             )
                         } else {
                             // Without a model the dialog is dismissed plainly, and only if it was

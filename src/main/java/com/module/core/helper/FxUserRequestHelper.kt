@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
-import unnamed.AdRequestManager
+import unnamed.AdManager2
 import unnamed.LocalCacheStore
 import unnamed.LoginCallback
 import unnamed.LoginManager
@@ -58,7 +58,7 @@ class FxUserRequestHelper {
                                     )
                                 }
                                 //清空之前请求过的广告
-                                AdRequestManager.getInstance().clear();
+                                AdManager2.getInstance().resetHeaders2();
                                 // If parsing returned null, null is passed as the token and
                                 // customer id.
                                 TsMmkvUtils.getInstance().putString("access-token", userInfo?.token)

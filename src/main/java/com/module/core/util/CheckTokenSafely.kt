@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
-import unnamed.AdRequestManager
+import unnamed.AdManager2
 import unnamed.LocalCacheStore
 import unnamed.LogoutEvent
 import unnamed.LoginManager
@@ -46,7 +46,7 @@ suspend fun checkTokenSafely(callback: TokenCallback) {
                 LocalCacheStore.put(LocalCacheStore.key, "")
                 TsMmkvUtils.getInstance().putString("customer-id", "")
                 TsMmkvUtils.getInstance().putString("access-token", "")
-                AdRequestManager.getInstance().clear()
+                AdManager2.getInstance().resetHeaders2()
                 EventBus.getDefault().post(LogoutEvent())
             }
             withContext(Dispatchers.Main) {

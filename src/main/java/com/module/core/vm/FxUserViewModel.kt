@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
-import unnamed.AdRequestManager
+import unnamed.AdManager2
 import unnamed.BindWechatResult
 import unnamed.LocalCacheStore
 import unnamed.LoginManager
@@ -98,7 +98,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         val userInfo = TsGsonUtils.fromJson<UserInfo>(decrypt, UserInfo::class.java)
                         // The ad manager is released before the new token and customer id are
                         // written.
-                        AdRequestManager.getInstance().release()
+                        AdManager2.getInstance().resetHeaders2()
                         TsMmkvUtils.getInstance().putString("access-token", userInfo?.token)
                         TsMmkvUtils.getInstance().putString("customer-id", userInfo?.userId)
                         // The token is kept in both MMKV and LocalCacheStore, so both must be
@@ -220,7 +220,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         val decrypt = PayloadCodec.decrypt(decode)
                         LocalCacheStore.put(LocalCacheStore.userInfoKey, decrypt)
                         val data = TsGsonUtils.fromJson<UserInfo>(decrypt, UserInfo::class.java)
-                        AdRequestManager.getInstance().release()
+                        AdManager2.getInstance().resetHeaders2()
                         TsMmkvUtils.getInstance().putString("access-token", data?.token)
                         TsMmkvUtils.getInstance().putString("customer-id", data?.userId)
                         LocalCacheStore.put(LocalCacheStore.tokenKey, data?.token)
@@ -267,7 +267,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         // The event is posted before LoginManager and the stored ids are cleared.
                         EventBus.getDefault().post(LogoutEvent())
                         LoginManager.getInstance().clear()
-                        AdRequestManager.getInstance().release()
+                        AdManager2.getInstance().resetHeaders2()
                         // The ids are cleared by overwriting them with empty strings, not by
                         // removing the keys.
                         TsMmkvUtils.getInstance().putString("customer-id", "")

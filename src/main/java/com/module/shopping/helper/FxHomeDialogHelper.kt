@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.pu1
 import unnamed.qu1
-import unnamed.xr
+import unnamed.AdManager2
 
 class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, val mCallback: OnYywFinishCallBack) {
 
@@ -93,7 +93,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
                     val params = OsAdRequestParams()
                     params.setActivity(mActivity).setAdPosition(position)
-                    xr.e().h(params, guideDialogCallback(this, elementContent, coroutine, clickContent, state, it))
+                    AdManager2.getInstance().loadAd3(params, guideDialogCallback(this, elementContent, coroutine, clickContent, state, it))
                 } else {
                     // Resumes only while the continuation is still active, so a cancelled caller
                     // is not resumed.
@@ -161,7 +161,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         val dialog = Ref.ObjectRef<TsFullInteractionDialogLife>()
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        xr.e().h(params, activityDialogCallback(dialog, this, coroutine))
+        AdManager2.getInstance().loadAd3(params, activityDialogCallback(dialog, this, coroutine))
     }
 
     private suspend fun showGoodsRetainDialog(datas: List<CommodityBean>, lastShowPosition: Int = -1, position: String = "fx_goods_popup_detain",
@@ -170,13 +170,13 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
 
-        xr.e().h(params, goodsRetainDialogCallback(this, dataS, lastShowPosition, elementContent, coroutine))
+        AdManager2.getInstance().loadAd3(params, goodsRetainDialogCallback(this, dataS, lastShowPosition, elementContent, coroutine))
     }
 
 //---------------------------------------------------获取会员权益-------------------------//
 
     private fun getDelayTime(position: String): Long {
-        val model = xr.e().d(position)
+        val model = AdManager2.getInstance().getConfigModel(position)
         // dst is in seconds, so 3 gives 3000 ms. A missing model means no delay.
         return if (model != null) (model.dst!! * 1000).toLong() else 0L
     }
@@ -250,14 +250,14 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         suspendCancellableCoroutine { coroutine ->
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(position)
-            xr.e().h(params, goodsMemberDialogCallback(dialog, this, pojos, elementContent, coroutine, position))
+            AdManager2.getInstance().loadAd3(params, goodsMemberDialogCallback(dialog, this, pojos, elementContent, coroutine, position))
         }
 
     suspend fun showGoodsNonmemberDialog(dialog: TsBaseCenterDialogLife, pojos: List<CommodityBean>, position: String = "fx_goods_nonmember_popup",
                                          elementContent: String = "非会员商品推荐弹窗"): FxGoodsDialogResult = suspendCancellableCoroutine { coroutine ->
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        xr.e().h(params, goodsNonmemberDialogCallback(dialog, this, pojos, coroutine, elementContent, position))
+        AdManager2.getInstance().loadAd3(params, goodsNonmemberDialogCallback(dialog, this, pojos, coroutine, elementContent, position))
     }
 
 }

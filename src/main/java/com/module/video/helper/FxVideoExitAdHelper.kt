@@ -10,7 +10,7 @@ import com.component.statistic.base.FxStatistic
 import com.component.statistic.bean.FxEventBean
 import com.zalrilor.libary.utils.log.TsLog
 import com.module.video.widget.FxVideoAdTipExitView
-import unnamed.AdLoader
+import unnamed.AdManager2
 import unnamed.InteractionDialog
 
 /**
@@ -32,7 +32,7 @@ class FxVideoExitAdHelper {
                 OsAdRequestParams()
             adRequestParams.setActivity(activity)
             adRequestParams.setAdPosition(adPosition)
-            AdLoader.c()?.e(adRequestParams,
+            AdManager2.getInstance().loadAd3(adRequestParams,
                 object : OsAdListener {
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
                         var view: View? = null
@@ -139,7 +139,7 @@ class FxVideoExitAdHelper {
         ) { // 插屏广告加载==============================================================================
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition(adPosition)
-            AdLoader.c().e(adRequestParams,
+            AdManager2.getInstance().loadAd3(adRequestParams,
                 object : OsAdListener {
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
                         var view: View? = null

@@ -9,7 +9,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.module.video.listener.FxVideoAdCallback
 import com.module.video.widget.FxVideoAdTipForLandscapeView
 import com.module.video.widget.FxVideoAdTipView
-import unnamed.AdLoader
+import unnamed.AdManager2
 import unnamed.InteractionDialog
 import unnamed.InteractionLandscapeDialog
 
@@ -40,7 +40,7 @@ class FxVideoInsertAdHelper {
                 OsAdRequestParams()
             adRequestParams.setActivity(activity)
             adRequestParams.setAdPosition(adPosition)
-            AdLoader.c()?.e(adRequestParams, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     var view: View? = null
                     if (model != null) {

@@ -10,7 +10,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.google.gson.JsonObject
 import com.torledex.rdkj.R
 
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.LoginManager
 import unnamed.ToastHelper
 
@@ -53,7 +53,7 @@ class FxJsAdHelper {
             val params = OsAdRequestParams()
             params.setActivity(activity)
                 .setAdPosition(adPosition)
-            AdManager3.getInstance().requestAd(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                 // Set only by onAdVideoComplete; it decides status 1 or 0 when the ad closes or
                 // fails.
                 var isVideoComplete = false

@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.StatusBarHelper;
 import unnamed.RouteNavigator;
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.AdListenerDefaults;
 import unnamed.ImmersiveStatusBarHelper;
 import unnamed.StatusBarColorUtils;
@@ -135,7 +135,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
             return;
         }
         OsAdRequestParams requestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(adUnitId);
-        AdManager3.getInstance().loadAd(requestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(requestParams, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel osAdCommModel) {
                 // The error and close callbacks do nothing, so a failed load leaves the page
@@ -251,7 +251,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
             return;
         }
         OsAdRequestParams requestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(adUnitId);
-        AdManager3.getInstance().loadAd(requestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(requestParams, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel osAdCommModel) {
                 // Mirrors showTopAd but targets the bottom slot through addBottomView and uses the

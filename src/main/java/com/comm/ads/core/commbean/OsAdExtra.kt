@@ -12,4 +12,7 @@ class OsAdExtra {
 
     /** 延迟展示时间 */
     var delayShowTime: Int = 0
+
+    /** 关闭动画类型, 0 = 无动画 */
+    var closeAnimType: Int = 0
 }

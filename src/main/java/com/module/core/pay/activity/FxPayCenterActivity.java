@@ -62,7 +62,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdCallbackKt;
-import unnamed.AdRequestManager;
+import unnamed.AdManager2;
 import unnamed.AdEngineManager;
 import unnamed.CouponPriceItemClickListener;
 import unnamed.ConfigLoadListener;
@@ -931,9 +931,9 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
     private void showRetainDialog() {
         boolean hasDouble = TsMmkvUtils.getInstance().getBoolean("coupons_has_double", false);
 
-        boolean doubleVideoOpen = AdRequestManager.getInstance().isFeatureEnabled("fx_huafei_entryback_double_video");
+        boolean doubleVideoOpen = AdManager2.getInstance().isOpenForPosition2("fx_huafei_entryback_double_video");
 
-        boolean HuaFeistatus = AdRequestManager.getInstance().isFeatureEnabled("fx_huafei_back");
+        boolean HuaFeistatus = AdManager2.getInstance().isOpenForPosition2("fx_huafei_back");
 
         // With the back feature off the page closes at once and no dialog is shown.
         if (!HuaFeistatus) {

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AdListenerDefaults;
-import unnamed.AdRequestManager;
+import unnamed.AdManager2;
 import unnamed.ClickThrottle;
 import unnamed.CommodityClickDefaults;
 import unnamed.ContractManager;
@@ -307,7 +307,7 @@ public class FxCouponTopItemHolderOld extends TsCommItemHolder<FxCouponTopBean> 
         String couponYywId = mCallback.getCouponYywId();
         OsAdRequestParams builder = new OsAdRequestParams();
         builder.setActivity(mActivity).setAdPosition(couponYywId);
-        AdRequestManager.getInstance().requestAd(builder, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(builder, new OsAdListener() {
             @Override
             public void onAdError(@Nullable OsAdCommModel<?> adResult, int errorCode, @Nullable String errorMsg) {
 

@@ -19,7 +19,7 @@ import com.module.weathernews.adapter.FxVideoNewsAdapter;
 import com.module.weathernews.bean.FxInfoStreamAd;
 import com.torledex.rdkj.R;
 
-import unnamed.OsAdLoader;
+import unnamed.AdManager2;
 
 public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
 
@@ -140,7 +140,7 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
             OsAdRequestParams osRequestParams = new OsAdRequestParams()
                     .setActivity(mWeakReference.get())
                     .setAdPosition(adId);
-            OsAdLoader.getInstance().loadAd(osRequestParams, new OsAdListener() {
+            AdManager2.getInstance().loadAd3(osRequestParams, new OsAdListener() {
                 @Override
                 public void onAdExposed(OsAdCommModel adCommModel) {
 

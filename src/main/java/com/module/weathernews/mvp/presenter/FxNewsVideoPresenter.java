@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.PayloadCodec;
-import unnamed.AdLoader;
+import unnamed.AdManager2;
 
 /**
  * Scoped to one fragment. It loads the video list, resolves play urls and inserts a hot weather
@@ -74,7 +74,7 @@ public class FxNewsVideoPresenter extends BasePresenter<FxVideosContract.Model, 
      */
     public void loadHotWeatherFirstAd(Activity activity, int fristPosition, String firstPositionId, String fegmentLocalSecondPositionId) {
         OsAdRequestParams adRequestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(firstPositionId);
-        AdLoader.getInstance().loadAd(adRequestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(adRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel adInfoModel, int code, String message) {
                 TsLog.d("adRequest", "DEMO>>>adError");

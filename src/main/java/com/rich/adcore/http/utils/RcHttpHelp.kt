@@ -44,12 +44,19 @@ class RcHttpHelp private constructor() {
      */
     @Throws(IOException::class)
     fun postSync(path: String?, data: Any?): JsonElement {
+        val request = buildRequest(path, data) ?: throw IOException("gateway not set")
+        client.newCall(request).execute().use { response -> return readData(response) }
+    }
+
+    /**
+     * The JSON post of [data] to the gateway path; null while no host or path is set.
+     */
+    private fun buildRequest(path: String?, data: Any?): Request? {
         val host = RcGlobalConstants.sAdConfig?.host
-        if (TextUtils.isEmpty(host) || TextUtils.isEmpty(path)) throw IOException("gateway not set")
+        if (TextUtils.isEmpty(host) || TextUtils.isEmpty(path)) return null
         val body = (if (data is String) data else gson.toJson(data ?: Any()))
             .toRequestBody("application/json; charset=utf-8".toMediaType())
-        val request = Request.Builder().url(host!!.trimEnd('/') + "/" + path!!.trimStart('/')).post(body).build()
-        client.newCall(request).execute().use { response -> return readData(response) }
+        return Request.Builder().url(host!!.trimEnd('/') + "/" + path!!.trimStart('/')).post(body).build()
     }
 
     private fun readData(response: Response): JsonElement {
@@ -61,14 +68,11 @@ class RcHttpHelp private constructor() {
     }
 
     fun <T> post(path: String?, data: Any?, callback: RcHttpCallback<T>?) {
-        val host = RcGlobalConstants.sAdConfig?.host
-        if (TextUtils.isEmpty(host) || TextUtils.isEmpty(path)) {
+        val request = buildRequest(path, data)
+        if (request == null) {
             callback?.let { mainHandler.post { it.onFailure(0, -1, "gateway not set") } }
             return
         }
-        val body = (if (data is String) data else gson.toJson(data ?: Any()))
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
-        val request = Request.Builder().url(host!!.trimEnd('/') + "/" + path!!.trimStart('/')).post(body).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 callback?.let { mainHandler.post { it.onFailure(0, -1, e.message) } }

@@ -9,7 +9,7 @@ import com.component.statistic.helper.FxStatisticHelper
 import com.service.user.UserService
 import com.torledex.main.main.view.FxCouponsAdTipExitView
 import com.torledex.rdkj.R
-import unnamed.AdRequestHelper
+import unnamed.AdManager2
 import unnamed.IconToast
 
 class FxCouponsExitAdHelper {
@@ -39,7 +39,7 @@ class FxCouponsExitAdHelper {
         private fun loadVideoAd() {
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition("fx_apply_back_huafei_video")
-            AdRequestHelper.getInstance().loadAd(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                 // This flag is set only by onAdVideoComplete. A video that is closed early
                 // therefore leads nowhere.
                 private var isVideoComplete = false
@@ -86,7 +86,7 @@ class FxCouponsExitAdHelper {
             mCallback = callback
             val params = OsAdRequestParams()
             params.setActivity(activity).setAdPosition("fx_apply_back_huafei")
-            AdRequestHelper.getInstance().loadAd(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                 override fun onAdClicked(baseModel: OsAdCommModel<*>?) {}
                 override fun onAdExposed(baseModel: OsAdCommModel<*>?) {
                     FxStatisticHelper.huaFeiEntryShow("退出弹窗")

@@ -11,7 +11,7 @@ import com.comm.ads.lib.listener.OsAdListener
 import com.torledex.rdkj.R
 import com.torledex.weather.helper.listener.FxHomeHuoDongCallback
 import unnamed.AdDialog
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.DialogAnimator
 
 class FxHomeHuoDongYywAdHelper(
@@ -35,7 +35,7 @@ class FxHomeHuoDongYywAdHelper(
         val adParam: OsAdRequestParams =
             OsAdRequestParams().setActivity(mActivity).setAdPosition("fx_huodong_popup")
 
-        AdManager3.getInstance().loadAd(adParam,object : OsAdListener {
+        AdManager2.getInstance().loadAd3(adParam,object : OsAdListener {
             override fun onAdClicked(adCommModel: OsAdCommModel<*>?) {
                 // A click ends the flow the same way a close does.
                 closeAd()
@@ -47,7 +47,7 @@ class FxHomeHuoDongYywAdHelper(
                 // index; without one it is dismissed directly.
                 if (adCommModel != null) {
                     var index =
-                        AdManager3.getInstance().getAdIndex(adCommModel.getAdPosition())
+                        AdManager2.getInstance().getDismissAnimType(adCommModel.getAdPosition())
                     Log.w("dkkkk", "========>>>>>> onAdClose $index")
                     DialogAnimator.dismissWithAnimation(mDialog, mActivity, index)
                 } else {

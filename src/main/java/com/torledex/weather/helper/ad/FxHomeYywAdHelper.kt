@@ -20,7 +20,7 @@ import com.service.weather.listener.OnYywFinishCallBack
 import com.torledex.rdkj.R
 import com.torledex.weather.app.FxMainApp
 import unnamed.AdDialog
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.DialogAnimator
 import unnamed.EventBus2
 import unnamed.ToastHelper
@@ -61,7 +61,7 @@ class FxHomeYywAdHelper {
     }
 
     private fun toLoadRankingInsertYyw() {
-        val config = AdManager3.getInstance().getConfig("fx_8888_popup")
+        val config = AdManager2.getInstance().getConfigModel("fx_8888_popup")
         if (config != null) {
             // dst is a delay in seconds. For example, dst 2 gives 2000 ms.
             var delay = ((config.dst!!) * 1000).toLong()
@@ -73,7 +73,7 @@ class FxHomeYywAdHelper {
     }
 
     private fun toLoadHuaFeiNineAd() {
-        val config = AdManager3.getInstance().getConfig("fx_huafei_9.9")
+        val config = AdManager2.getInstance().getConfigModel("fx_huafei_9.9")
         if (config != null) {
             var delay = ((config.dst!!) * 1000).toLong()
             if (delay >= 0L) {
@@ -85,8 +85,7 @@ class FxHomeYywAdHelper {
     private fun showHuaFeiYyw() {
         // Reports false without showing anything only when both positions are disabled. Otherwise
         // the fx_huafei_free popup is requested, even if only the 9.9 position is enabled.
-        if (!AdManager3.getInstance().isAdEnabled("fx_huafei_free") && !AdManager3.getInstance()
-                .isAdEnabled("fx_huafei_9.9")
+        if (!AdManager2.getInstance().isOpenForPosition2("fx_huafei_free") && !AdManager2.getInstance().isOpenForPosition2("fx_huafei_9.9")
         ) {
             if (mCallBack != null) mCallBack!!.onYywFinish(false)
         } else {
@@ -97,7 +96,7 @@ class FxHomeYywAdHelper {
     fun loadHuaFeiAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -133,7 +132,7 @@ class FxHomeYywAdHelper {
             override fun onAdExposed(adCommModel: OsAdCommModel<*>?) {
                 // The same enabled check on fx_huafei_entry_double_video is used for exposure,
                 // click and close, so the labels match the path taken.
-                if (AdManager3.getInstance().isAdEnabled("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryShow("优惠券弹窗入口（有激励视频）")
                 } else {
                     FxStatisticHelper.huaFeiEntryShow("优惠券弹窗入口（无激励视频）")
@@ -144,7 +143,7 @@ class FxHomeYywAdHelper {
                 closeAd()
                 // With the video enabled, the callback is not called here. It fires from the
                 // rewarded video's listener once that video closes or fails.
-                if (AdManager3.getInstance().isAdEnabled("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryClick(
                         "优惠券弹窗入口（有激励视频）",
                         "看广告奖励翻倍"
@@ -162,7 +161,7 @@ class FxHomeYywAdHelper {
             }
 
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
-                if (AdManager3.getInstance().isAdEnabled("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryClick(
                         "优惠券弹窗入口（有激励视频）",
                         "关闭按钮"
@@ -177,8 +176,8 @@ class FxHomeYywAdHelper {
                     // The retain popup is offered only when both its position and its rewarded
                     // video are enabled. The callback then waits for the retain flow, and mDialog
                     // is left open so the retain view can take its place.
-                    if (AdManager3.getInstance().isAdEnabled("fx_huafei_back_double_video")
-                        && AdManager3.getInstance().isAdEnabled("fx_huafei_free_back")
+                    if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_double_video")
+                        && AdManager2.getInstance().isOpenForPosition2("fx_huafei_free_back")
                     ) {
                         loadHuaFeiRetainAd() //加载【挽留】
                     } else {
@@ -197,7 +196,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiRetainAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_back")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -245,7 +244,7 @@ class FxHomeYywAdHelper {
                 if (adCommModel != null) {
                     // With a model, the dialog closes using the animation style configured for its
                     // position. Without one, it is dismissed plainly.
-                    val type: Int =AdManager3.getInstance().getAdStyle(adCommModel.getAdPosition())
+                    val type: Int =AdManager2.getInstance().getDismissAnimType(adCommModel.getAdPosition())
                     DialogAnimator.dismissWithAnimation(mDialog, mActivity, type)
                 } else {
                     closeAd()
@@ -287,7 +286,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiNineAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_9.9")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -339,7 +338,7 @@ class FxHomeYywAdHelper {
     private fun loadBackVideoAd() { //加载挽留激励视频
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_back_double_video")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
                 // Closing the video counts as having watched it, so the pay page opens with the
                 // doubled reward recorded.
@@ -367,7 +366,7 @@ class FxHomeYywAdHelper {
     private fun loadEntryVideoAd() { //加载激励视频
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_entry_double_video")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
                 // Closing the video counts as having watched it, so the pay page opens with the
                 // doubled reward recorded.
@@ -398,7 +397,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiFreeReceiveYyw() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_receive")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -454,7 +453,7 @@ class FxHomeYywAdHelper {
     private fun loadFreeVideoAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_video")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             // This flag belongs to this listener instance, so each load starts at false. The close
             // event is posted only when the video played to the end. An early close or an error
             // posts nothing and calls no callback.
@@ -573,7 +572,7 @@ class FxHomeYywAdHelper {
     private fun loadRankingInsertYyw() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_8888_popup")
-        AdManager3.getInstance().loadAd(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()

@@ -24,7 +24,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.service.user.UserService
 import com.torledex.rdkj.R
 import com.torledex.weather.app.FxMainApp
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.BaseDialogTask
 import unnamed.DialogEntity
 import unnamed.EventBus2
@@ -141,7 +141,7 @@ abstract class FxPayBaseTask(activity: FragmentActivity?) : BaseDialogTask(activ
             }
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(adPosition)
-            AdManager3.getInstance().loadAd(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                 override fun onAdError(adCommModel: OsAdCommModel<out Any>?, i: Int, s: String?) {
                     dismissDialog()
                 }

@@ -11,7 +11,7 @@ import com.comm.widget.dialog.TsFullInteractionDialogLife
 import com.component.statistic.helper.FxStatisticHelper
 import com.service.main.WeatherMainService
 import com.torledex.weather.utils.FxYywExtraUtil
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.AppLaunchPolicy
 import unnamed.BaseDialogTask
 import unnamed.DialogEntity
@@ -56,8 +56,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
             .setActivity(mActivity)
             .setAdPosition(adPosition)
 
-        AdManager3.getInstance()
-            .loadAd(
+        AdManager2.getInstance().loadAd3(
                 osAdRequestParams,
                 object : OsAdListener {
 

@@ -17,7 +17,7 @@ import com.torledex.weather.helper.ad.FxHomeHuoDongYywAdHelper;
 import com.torledex.weather.helper.ad.FxHomeYywAdHelper;
 import com.torledex.weather.helper.listener.FxHomeHuoDongCallback;
 
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.BaseDialogTask;
 import unnamed.DialogAnimator;
 import unnamed.DialogEntity;
@@ -80,10 +80,10 @@ public class HomeInsertDialog extends BaseDialogTask {
             adPosition = "fx_weather_biginsert_cold";
         }
 
-        boolean conditionAd1 = AdManager3.getInstance().isAdAvailable("fx_huodong_popup");
+        boolean conditionAd1 = AdManager2.getInstance().isOpenForPosition2("fx_huodong_popup");
         // This key is saved as the current dialog only if the activity popup or the interstitial
         // position has an ad available. Otherwise replaceShowDialog is called for it.
-        if (conditionAd1 || AdManager3.getInstance().isAdAvailable(adPosition)) {
+        if (conditionAd1 || AdManager2.getInstance().isOpenForPosition2(adPosition)) {
             FxDialogManagerHelper.Companion.saveCurrentDialog(dialogKey);
         } else {
             FxDialogManagerHelper.Companion.replaceShowDialog(dialogKey);
@@ -98,7 +98,7 @@ public class HomeInsertDialog extends BaseDialogTask {
 
         // The activity popup takes precedence. Its error falls back to the interstitial, and
         // finish ends the task without one.
-        if (AdManager3.getInstance().isAdOpen("fx_huodong_popup")) {
+        if (AdManager2.getInstance().isOpenForPosition2("fx_huodong_popup")) {
             FxHomeHuoDongYywAdHelper huoDongAdHelper = new FxHomeHuoDongYywAdHelper(mActivity, new FxHomeHuoDongCallback() {
                 @Override
                 public void finish() {
@@ -119,7 +119,7 @@ public class HomeInsertDialog extends BaseDialogTask {
     public void showDelayedAd() {
         // When the position is closed, the task ends and the after-close hook still runs. Each
         // step has its own catch, so an exception is only logged.
-        if (!AdManager3.getInstance().isAdOpen(adPosition)) {
+        if (!AdManager2.getInstance().isOpenForPosition2(adPosition)) {
             try {
                 dismissDialog();
                 try {
@@ -133,7 +133,7 @@ public class HomeInsertDialog extends BaseDialogTask {
             return;
         }
         //按配置的延迟时间请求插屏广告
-        OsConfigModel adConfigModel = AdManager3.getInstance().getAdConfig(adPosition);
+        OsConfigModel adConfigModel = AdManager2.getInstance().getConfigModel(adPosition);
         if (adConfigModel != null) {
             // The configured delay is in seconds, so 3 becomes 3000 ms. A negative result
             // schedules no request.
@@ -156,7 +156,7 @@ public class HomeInsertDialog extends BaseDialogTask {
         OsAdRequestParams osAdRequestParams = new OsAdRequestParams()
                 .setActivity(activity)
                 .setAdPosition(adPosition);
-        AdManager3.getInstance().loadAd(osAdRequestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(osAdRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel adCommModel, int errorCode, String s) {
                 adRequesting = false;
@@ -208,7 +208,7 @@ public class HomeInsertDialog extends BaseDialogTask {
                     if (adCommModel != null) {
                         // Each ad position has its own close delay for the animated dismissal.
                         // Without a model, the dialog closes at once.
-                        int delayTime = AdManager3.getInstance().getCloseDelay(adCommModel.getAdPosition());
+                        int delayTime = AdManager2.getInstance().getDismissAnimType(adCommModel.getAdPosition());
                         DialogAnimator.dismissWithAnimation(getCurrentDialog(), mActivity, delayTime);
                     } else {
                         dismissCurrentDialog();

@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
 
 import org.simple.eventbus.EventBus
 
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.BaseCenterDialog
 import unnamed.BottomDialog
 import unnamed.DayCheckUtils
@@ -107,7 +107,7 @@ object FxHomeAiProcessHelper {
     private fun showWeatherAd() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "showWeatherAd:")
-        val isOpenVideo = AdManager3.getInstance().isOpenAd(adPosition)
+        val isOpenVideo = AdManager2.getInstance().isOpenForPosition2(adPosition)
         val isAudioEndShowAd = TsAppConfigMgr.getSwitchEntity().isAudioEndShowAd
         TsLog.i("weather_voice_video isOpenVideo=$isOpenVideo isAudioEndShowAd=$isAudioEndShowAd")
         // The ad is shown only when both the config switch and the ad position are enabled;
@@ -389,7 +389,7 @@ object FxHomeAiProcessHelper {
             activity?.let { currentActivity ->
                 val builder = OsAdRequestParams().setActivity(currentActivity).setAdPosition(adPosition)
                 // Loads with no callback, so it only warms up the ad for requestVideoAd.
-                AdManager3.getInstance().loadAd(builder, null)
+                AdManager2.getInstance().loadAd3(builder, null)
             }
         }
     }
@@ -422,7 +422,7 @@ object FxHomeAiProcessHelper {
             val translucentActivity = activity ?: return
             val builder = OsAdRequestParams().setActivity(translucentActivity).setAdPosition(ggw)
             TsLog.e("FxHomeAiProcessHelper", "playerHotspotComplete：请求了热点广告")
-            AdManager3.getInstance().loadAd(builder, object : OsSplashAdCallBack() {
+            AdManager2.getInstance().loadAd3(builder, object : OsSplashAdCallBack() {
 
                 // Success and failure both end the auto flow, so the flow moves on whether or not
                 // the ad loads.
@@ -561,7 +561,7 @@ object FxHomeAiProcessHelper {
         val translucentActivity = activity ?: return
         val builder = OsAdRequestParams().setActivity(translucentActivity).setAdPosition(adPosition)
         TsLog.e("FxHomeAiProcessHelper", "requestVideoAd: 请求了天气激励视频$adPosition")
-        AdManager3.getInstance().loadAd(builder, object : OsVideoAdCallBack() {
+        AdManager2.getInstance().loadAd3(builder, object : OsVideoAdCallBack() {
 
             // A loaded ad does nothing more here; only load or display failure ends the voice flow
             // from this callback.

@@ -126,7 +126,7 @@ import unnamed.AirQualityRouter;
 import unnamed.TimerHelper;
 import unnamed.AttributionState;
 import unnamed.FlagHolder;
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.IntHolder;
 import unnamed.NetworkUtils;
 import unnamed.PermissionDialogManager;
@@ -298,7 +298,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
                 e.printStackTrace();
             }
             // Success and failure both post TsUpdateAdEvent, so subscribers refresh either way.
-            AdManager3.getInstance().requestAdConfig(mContext, "", new OsAdConfigListener() {
+            AdManager2.getInstance().requestAdConfigWithListener(mContext, "", new OsAdConfigListener() {
                 @Override
                 public void onFailed(int code, @Nullable String s) {
                     EventBus.getDefault().post(new TsUpdateAdEvent());
@@ -1666,7 +1666,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             OsAdRequestParams requestParamsSplash = new OsAdRequestParams();
             requestParamsSplash.setActivity(getActivity())
                     .setAdPosition("fx_weather_24h_video");
-            AdManager3.getInstance().requestAd(requestParamsSplash);
+            AdManager2.getInstance().preLoadAd3(requestParamsSplash);
 
         }
 
@@ -1674,7 +1674,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             OsAdRequestParams requestParamsSplash45 = new OsAdRequestParams();
             requestParamsSplash45.setActivity(getActivity())
                     .setAdPosition("fx_weather_45day_video");
-            AdManager3.getInstance().requestAd(requestParamsSplash45);
+            AdManager2.getInstance().preLoadAd3(requestParamsSplash45);
 
         }
 

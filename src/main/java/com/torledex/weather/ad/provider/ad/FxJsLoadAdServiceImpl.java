@@ -21,7 +21,7 @@ import com.torledex.weather.app.FxMainApp;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.AdRequestContext;
 
 /**
@@ -225,7 +225,7 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
 
         // The listener carries this service, the context and the index, so a later success can
         // insert into the matching slot.
-        AdManager3.getInstance().requestAd(osAdRequestParams, new JsAdListener(this, requestContext, positionKey));
+        AdManager2.getInstance().loadAd3(osAdRequestParams, new JsAdListener(this, requestContext, positionKey));
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.AdRequestContext;
 
 /**
@@ -245,7 +245,7 @@ public class FxJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                 .setAdPosition(requestContext.adPosition);
 
         // The listener carries the index so the loaded view is queued under the right page id.
-        AdManager3.getInstance().requestAd(osAdRequestParams, new ListAdListener(this, requestContext, positionKey));
+        AdManager2.getInstance().loadAd3(osAdRequestParams, new ListAdListener(this, requestContext, positionKey));
     }
 
     /**

@@ -35,7 +35,7 @@ import com.torledex.weather.main.bean.FxDayBean
 import com.torledex.weather.main.bean.item.FxDays45ItemBean
 import com.torledex.weather.utils.ad.FxAdSelectUtils
 import unnamed.AdCloseEvent
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.AirQualityRouter
 import unnamed.DpUtils
 import unnamed.JsonCacheManager
@@ -219,7 +219,7 @@ class FxHomeEveryDayItemHolder(
             val params = OsAdRequestParams()
             params.setActivity(mContext as Activity)
                 .setAdPosition("fx_weather_videoguide")
-            AdManager3.getInstance().loadAd(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
                 override fun onAdSuccess(adCommModel: OsAdCommModel<*>?) {
                     if (adCommModel?.adView != null) {
                         val adView = adCommModel.adView

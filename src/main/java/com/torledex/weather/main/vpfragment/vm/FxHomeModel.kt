@@ -36,7 +36,7 @@ import java.util.Date
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AdManager3
+import unnamed.AdManager2
 import unnamed.AttentionCity
 import unnamed.HourlyDataLoader
 import unnamed.RealTimeWeatherCache
@@ -206,7 +206,7 @@ class FxHomeModel(application: Application) : AndroidViewModel(application) {
 
     fun requestAllConfig(activity: Activity?, refreshAd: Boolean) {
         if (activity == null) return
-        AdManager3.getInstance().requestConfig(activity, "",
+        AdManager2.getInstance().requestAdConfigWithListener(activity, "",
             object : OsAdConfigListener {
                 override fun onFailed(errorCode: Int, errorMsg: String?) {
                     Log.w("dkkk", "定时器：请求配置失败")

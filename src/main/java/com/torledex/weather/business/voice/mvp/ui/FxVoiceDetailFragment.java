@@ -81,7 +81,7 @@ import org.simple.eventbus.ThreadMode;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.AdListenerDefaults;
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.BaseCenterDialog;
 import unnamed.CityItemBean;
 import unnamed.ConfigLoadListener;
@@ -644,7 +644,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
         });
         // Data is requested whether ad config init succeeds or fails. The page loads either way,
         // and only after this init returns.
-        AdManager3.getInstance().init(mContext, "", new OsAdConfigListener() {
+        AdManager2.getInstance().requestAdConfigWithListener(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 mVoiceViewModel.requestData(getActivity());
@@ -659,7 +659,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     }
 
     private void requestVideoAd() {
-        AdManager3.getInstance().loadAd(mAdParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(mAdParams, new OsAdListener() {
 
 
             public boolean adShown = false;
@@ -1157,8 +1157,8 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
      * ad is disabled and the video position is enabled. If neither is enabled, nothing happens.
      */
     private void onVoiceComplete() {
-        boolean videoGui = AdManager3.getInstance().isAdEnabled("fx_weather_voice_video");
-        boolean endAd = AdManager3.getInstance().isAdEnabled("fx_weather_voice_finish_insert");
+        boolean videoGui = AdManager2.getInstance().isOpenForPosition2("fx_weather_voice_video");
+        boolean endAd = AdManager2.getInstance().isOpenForPosition2("fx_weather_voice_finish_insert");
         if (endAd) {
             FxAdHelper.getInstance().toLoadEndAd(getActivity(), new FxAdHelper.LoadAdCallBack() {
 

@@ -112,7 +112,7 @@ import org.simple.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.AirQualityRouter;
 import unnamed.AnimationController;
 import unnamed.AttentionCity;
@@ -284,7 +284,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         OsAdRequestParams params = new OsAdRequestParams()
             .setActivity((Activity) mContext)
             .setAdPosition("fx_weather_float_banner");
-        AdManager3.getInstance().loadAd(params, new OsAdListener() {
+        AdManager2.getInstance().loadAd3(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel model) {
                 if (mBinding.weatherFloatingLlyt == null) {
@@ -1260,7 +1260,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         });
 
         //初始化广告配置服务
-        AdManager3.getInstance().initConfig(mContext, "", new OsAdConfigListener() {
+        AdManager2.getInstance().requestAdConfigWithListener(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 updateVisibleItem();

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import unnamed.AdManager3;
+import unnamed.AdManager2;
 import unnamed.AqiUtils;
 import unnamed.FxWeatherDetailContract;
 import unnamed.HomeFloatAnimManager;
@@ -70,7 +70,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
      */
     public void requestFloatPushAd(Activity mActivity, HomeFloatAnimManager animManager, FrameLayout floatAdLayout) {
         // 请求广告，广告回来回自动回调监听方法
-        AdManager3.e().h(new OsAdRequestParams().setActivity(mActivity)
+        AdManager2.getInstance().loadAd3(new OsAdRequestParams().setActivity(mActivity)
                         .setAdPosition("fx_edweather_icon"),
                 new OsAdListener() {
                     @Override
