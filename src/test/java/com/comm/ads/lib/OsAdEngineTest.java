@@ -1,0 +1,108 @@
+package com.comm.ads.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.comm.ads.config.OsAdStrategyManager;
+import com.comm.ads.config.helper.OsAdMmkvHelper;
+import com.comm.ads.core.commbean.OsAdCode;
+import com.comm.ads.lib.bean.OsAdCommModel;
+import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.listener.OsAdListener;
+import com.comm.ads.lib.view.yyw.OsYywView;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ad engine: a slot without ad gives the caller its no-ad answer; operations slots; show rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OsAdEngineTest {
+
+    /** Records what the ad engine tells the caller. */
+    static class Recorder implements OsAdListener {
+        final List<String> events = new ArrayList<>();
+        int errorCode;
+        OsAdCommModel<?> model;
+
+        @Override public void onAdSuccess(OsAdCommModel<?> m) { events.add("success"); model = m; }
+        @Override public void onAdError(OsAdCommModel<?> m, int code, String msg) { events.add("error"); errorCode = code; }
+        @Override public void onAdClicked(OsAdCommModel<?> m) { events.add("clicked"); }
+        @Override public void onAdNext(OsAdCommModel<?> m) { events.add("next"); }
+        @Override public void onAdExposed(OsAdCommModel<?> m) { events.add("exposed"); }
+        @Override public void onAdClose(OsAdCommModel<?> m) { events.add("close"); }
+    }
+
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        AdRoutes.register(app);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private Recorder load(String position) {
+        Recorder recorder = new Recorder();
+        OsAdEngine.loadAd(new OsAdRequestParams().setActivity(activity).setAdPosition(position).setPageId("home_page"), recorder);
+        return recorder;
+    }
+
+    @Test
+    public void slotWithoutConfigGivesTheNoAdAnswer() {
+        Recorder recorder = load("fx_start_cold");
+        assertEquals(List.of("error"), recorder.events);
+        assertEquals(OsAdCode.CODE_LOCAL_CONFIG_EMPTY.getCode(), recorder.errorCode);
+    }
+
+    @Test
+    public void operationsSlotShowsItsPictureUntilItsDailyLimit() {
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_home_yyw", "{\"adPosition\":\"fx_home_yyw\",\"adType\":\"insert_ad\","
+                + "\"isOpenAd\":1,\"adList\":[{\"adId\":\"1\",\"adUnion\":\"ziyunying\",\"yywId\":\"7\"}],\"yywIdList\":[\"7\"]}");
+        OsAdMmkvHelper.INSTANCE.pusStringByYyw("7", "{\"id\":\"7\",\"title\":\"t\",\"maxShowTime\":1}");
+
+        Recorder first = load("fx_home_yyw");
+        assertEquals("code " + first.errorCode, List.of("success"), first.events);
+        assertTrue(first.model.getAdView() instanceof OsYywView);
+        activity.setContentView(first.model.getAdView());
+        assertTrue(first.events.contains("exposed"));
+
+        Recorder second = load("fx_home_yyw");
+        assertEquals(List.of("error"), second.events);
+    }
+
+    @Test
+    public void closedPositionAndShowLimitsKeepTheSlotShut() {
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_closed", "{\"isOpenAd\":0}");
+        assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), OsAdStrategyManager.isOpenAd("p_closed"));
+
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_daily", "{\"isOpenAd\":1,\"showMaxTimes\":2}");
+        assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
+        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
+        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        assertEquals(OsAdCode.CODE_SHOW_MAX_TIMES.getCode(), OsAdStrategyManager.isOpenAd("p_daily"));
+
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_interval", "{\"isOpenAd\":1,\"showInterval\":600}");
+        OsAdStrategyManager.addAdSuccessTime("p_interval");
+        assertEquals(OsAdCode.CODE_SHOW_INTERVAL.getCode(), OsAdStrategyManager.isOpenAd("p_interval"));
+
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_ecpm", "{\"isOpenAd\":1,\"epThreshold\":50,\"epCount\":1}");
+        assertEquals(0, OsAdStrategyManager.isOpenAd("p_ecpm"));
+        new com.comm.ads.config.OsAdConfigServiceImpl().adExposed("p_ecpm", 10);
+        assertEquals(OsAdCode.CODE_ECPM_DISABLE.getCode(), OsAdStrategyManager.isOpenAd("p_ecpm"));
+    }
+}
