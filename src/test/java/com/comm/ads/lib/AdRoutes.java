@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /** Test helper: registers the ad config service with ARouter, in the form of the app's route tables. */
-final class AdRoutes {
+public final class AdRoutes {
     private static final RouteMeta CONFIG = RouteMeta.build(RouteType.PROVIDER, OsAdConfigServiceImpl.class,
             "/adConfig/server", "adConfig", null, -1, Integer.MIN_VALUE);
 
@@ -44,7 +44,7 @@ final class AdRoutes {
     private AdRoutes() {
     }
 
-    static void register(Application application) throws Exception {
+    public static void register(Application application) throws Exception {
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         register.invoke(null, Root.class.getName());
