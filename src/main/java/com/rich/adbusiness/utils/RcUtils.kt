@@ -112,7 +112,7 @@ class RcUtils {
                         RcAdLog.w("dkkk", "pkgInfo.packageName= ${pkgInfo!!.packageName}, pkgInfo.versionName = ${pkgInfo.versionName}, pkgInfo.versionCode = ${pkgInfo.versionCode}")
                         val apkInfo = ApkInfo(apkPath)
                         apkInfo.pkgName = pkgInfo!!.packageName
-                        apkInfo.versionName = pkgInfo.versionName ?: ""
+                        apkInfo.versionName = pkgInfo.versionName
                         apkInfo.versionCode = pkgInfo.versionCode
                         val appInfo = pkgInfo.applicationInfo
                         if (appInfo != null) {

@@ -46,7 +46,7 @@ object RcHook {
         // Each call registers another callback, so calling initHook twice runs every handler
         // twice.
         application?.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
                 // A null activity throws here.
                 activity!!.apply {
                     Log.w("requestAd", "onActivityCreated activityName = ${this.javaClass.name}")
@@ -67,25 +67,25 @@ object RcHook {
                 }
             }
 
-            override fun onActivityStarted(activity: Activity) {
+            override fun onActivityStarted(activity: Activity?) {
 
             }
 
-            override fun onActivityResumed(activity: Activity) {
+            override fun onActivityResumed(activity: Activity?) {
             }
 
-            override fun onActivityPaused(activity: Activity) {
-
-            }
-
-            override fun onActivityStopped(activity: Activity) {
-            }
-
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            override fun onActivityPaused(activity: Activity?) {
 
             }
 
-            override fun onActivityDestroyed(activity: Activity) {
+            override fun onActivityStopped(activity: Activity?) {
+            }
+
+            override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+
+            }
+
+            override fun onActivityDestroyed(activity: Activity?) {
                 Log.w("requestAd", "移除 Current Activity = ${activity?.componentName?.className}")
                 removeActivity(activity)
                 if (activity != null) {

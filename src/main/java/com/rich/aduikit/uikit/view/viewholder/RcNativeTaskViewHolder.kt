@@ -12,20 +12,20 @@ import com.torledex.rdkj.R
  * from that layout goes unnoticed until its property is first read.
  */
 class RcNativeTaskViewHolder(view: View) {
-    val adContainerLayout: ViewGroup by lazy { view.findViewById<ViewGroup>(R.id.uikit_layout_ad_container)!! }
-    val adSmallImageIv: RcAdaptiveView by lazy { view.findViewById<RcAdaptiveView>(R.id.uikit_iv_ad_small_image)!! }
-    val adTitleTv: TextView by lazy { view.findViewById<TextView>(R.id.uikit_tv_ad_title)!! }
-    val adDescTv: TextView by lazy { view.findViewById<TextView>(R.id.uikit_tv_ad_desc)!! }
+    val adContainerLayout: ViewGroup by lazy { view.findViewById(R.id.uikit_layout_ad_container) }
+    val adSmallImageIv: RcAdaptiveView by lazy { view.findViewById(R.id.uikit_iv_ad_small_image) }
+    val adTitleTv: TextView by lazy { view.findViewById(R.id.uikit_tv_ad_title) }
+    val adDescTv: TextView by lazy { view.findViewById(R.id.uikit_tv_ad_desc) }
 
-    val tvShowText: TextView by lazy { view.findViewById<TextView>(R.id.tvShowText)!! }
+    val tvShowText: TextView by lazy { view.findViewById(R.id.tvShowText) }
 
-    val tvAmount: TextView by lazy { view.findViewById<TextView>(R.id.tvAmount)!! }
-    val vClick: View by lazy { view.findViewById<View>(R.id.vClick)!! }
+    val tvAmount: TextView by lazy { view.findViewById(R.id.tvAmount) }
+    val vClick: View by lazy { view.findViewById(R.id.vClick) }
 
-    val vProgress: View by lazy { view.findViewById<View>(R.id.vProgress)!! }
-    val progress: ProgressBar by lazy { view.findViewById<ProgressBar>(R.id.progress)!! }
-    val tvProgressLeft: TextView by lazy { view.findViewById<TextView>(R.id.tvProgressLeft)!! }
-    val tvProgressRight: TextView by lazy { view.findViewById<TextView>(R.id.tvProgressRight)!! }
+    val vProgress: View by lazy { view.findViewById(R.id.vProgress) }
+    val progress: ProgressBar by lazy { view.findViewById(R.id.progress) }
+    val tvProgressLeft: TextView by lazy { view.findViewById(R.id.tvProgressLeft) }
+    val tvProgressRight: TextView by lazy { view.findViewById(R.id.tvProgressRight) }
 
 
 }
