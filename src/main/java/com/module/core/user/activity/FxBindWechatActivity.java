@@ -136,10 +136,10 @@ public class FxBindWechatActivity extends TsBaseBusinessActivity<FxActivityBindW
                 });
             } else {
                 TsToastUtils.setToastStrShort("绑定微信成功");
-                FxUserCenterStatisticHelper.bindingSuccess(result.data.openId);
+                FxUserCenterStatisticHelper.bindingSuccess(result.userInfo.openId);
                 // Success is reported with the bound openId. finish() does not go through
                 // onBackPressed, so no failure event follows this one.
-                EventBus.getDefault().post(new BindWechatEvent(result.data.openId, "", mFromSource, true));
+                EventBus.getDefault().post(new BindWechatEvent(result.userInfo.openId, "", mFromSource, true));
                 cleanAnim();
                 finish();
             }
