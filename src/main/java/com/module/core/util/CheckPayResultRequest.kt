@@ -23,7 +23,7 @@ internal class CheckPayResultRequest(
         // A null response goes to the no-response callback, not the empty-data one.
         if (response == null) {
             withContext(Dispatchers.Main) {
-                CheckPayNoResponseCallback(callback).run()
+                checkPayResultPaidFirst(callback)
             }
             return
         }
@@ -33,7 +33,7 @@ internal class CheckPayResultRequest(
             // Success with empty data is treated as its own outcome.
             if (!TextUtils.isEmpty(checkPayRsp)) {
                 withContext(Dispatchers.Main) {
-                    CheckPayDataCallback(callback, checkPayRsp).run()
+                    checkPayResultData(callback, checkPayRsp)
                 }
             } else {
                 withContext(Dispatchers.Main) {
@@ -42,7 +42,7 @@ internal class CheckPayResultRequest(
             }
         } else {
             withContext(Dispatchers.Main) {
-                CheckPayErrorCallback(callback).run()
+                checkPayResultPaidSecond(callback)
             }
             // Thrown after notifying, so the non-success status also reaches the caller as an
             // exception.

@@ -13,7 +13,7 @@ suspend fun checkRightsSafely(callback: RightCheckCallback) {
         // coroutineScope rethrows failures of work started inside it, so they reach the catch
         // below.
         coroutineScope {
-            checkRightsBlock(callback)
+            FxUserRequest.checkRightsCoroutine(callback)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -41,7 +41,7 @@ internal suspend fun escalationRequest(callback: OsEscalationCallback?) {
                     val resultBean =
                         TsGsonUtils.fromJson(resultStr, EscalationResultBean::class.java)
                     // Set only after unwrapping, decoding and parsing returned without throwing.
-                    FxUserRequest.escalation = true
+                    FxUserRequest.isEscalation = true
                     withContext(Dispatchers.Main) { callback?.onEscalationResult(resultBean) }
                 } else {
                     withContext(Dispatchers.Main) { callback?.onEscalationResult(null) }

@@ -8,13 +8,13 @@ import unnamed.CommodityInfoCallback
 /**
  * Any exception from the fetch is printed and reported as null on the main thread.
  */
-internal suspend fun FxPayRequest.fetchCommodity(
+internal suspend fun FxPayRequest.Companion.fetchCommodity(
     commodityId: String,
     callback: CommodityInfoCallback
 ) {
     try {
         coroutineScope {
-            fetchCommodityInfo(commodityId, callback)
+            CommodityInfoRequest(commodityId, callback).run()
         }
     } catch (e: Exception) {
         e.printStackTrace()

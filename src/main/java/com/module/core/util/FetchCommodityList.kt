@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 import unnamed.CommodityInfoCallback
 import unnamed.PayloadCodec
 
-internal suspend fun FxPayRequest.fetchCommodityList(
+internal suspend fun FxPayRequest.Companion.fetchCommodityList(
     commodityType: String,
     callback: CommodityInfoCallback
 ) {

@@ -18,13 +18,13 @@ import unnamed.SoeOrderCallback
  */
 class FxPayRequest {
     companion object {
-        private val mGson = Gson()
-        private val ParseType = "application/json;charset=utf-8"
+        internal val mGson = Gson()
+        internal val ParseType = "application/json;charset=utf-8"
 
         @JvmStatic
         fun checkPayResult(uuid: String, callback: PayResultCallback) {
             GlobalScope.launch {
-                flowReqPayResult(uuid, callback)
+                CheckPayResultCoroutine(uuid, callback).run()
             }
         }
         @JvmStatic
@@ -32,40 +32,26 @@ class FxPayRequest {
             // Delays for the repeated checks while the payment is not confirmed yet
             var times = mutableListOf<Int>(1,2,2,3,5)
             // The first check runs at once; each false result takes the next delay, so at most six
-            // checks run before the last false is passed on.
-            optionCheckPay(outTradeNo,tradeNo,object : PayCheckCallback {
-                override fun onResult(success: Boolean?, code: String?, msg: String?) {
-                    // Only an explicit false retries; a true or null success goes straight to the
-                    // caller.
-                    if (success == false && times.size > 0) {
-                        flowDelayCheckPay(times?.removeAt(0), {
-                            // this is the anonymous callback, so every retry shares the same times
-                            // list.
-                            optionCheckPay(outTradeNo, tradeNo, this)
-                        })
-                    } else {
-                        callback?.onResult(success, code, msg)
-                    }
-                }
-            })
+            // checks run before the last false is passed on (CheckPayRetryCallback).
+            optionCheckPay(outTradeNo, tradeNo, CheckPayRetryCallback(times, callback, outTradeNo, tradeNo))
 
         }
-        private fun optionCheckPay(outTradeNo: String,tradeNo: String,callback: PayCheckCallback) {
+        internal fun optionCheckPay(outTradeNo: String,tradeNo: String,callback: PayCheckCallback) {
             GlobalScope.launch {
-                flowCheckPayResult(callback, tradeNo, outTradeNo)
+                OptionCheckPayAction(callback, tradeNo, outTradeNo)()
             }
         }
 
         @JvmStatic
         fun commodity(commodityId: String, callback: CommodityInfoCallback) {
             GlobalScope.launch {
-                flowReqCommodity(commodityId, callback)
+                fetchCommodity(commodityId, callback)
             }
         }
         @JvmStatic
         fun commodityList(commodityType:String,callback: CommodityInfoCallback){
             GlobalScope.launch{
-                flowCommodityList(commodityType, callback)
+                fetchCommodityList(commodityType, callback)
             }
         }
         @JvmStatic
@@ -152,7 +138,7 @@ class FxPayRequest {
                 return
             }
             GlobalScope.launch {
-                flowSoeOrder(callback, commodityType,commodityPriceId, payType, commodityInfoId, payExtraBean,giftName,backType)
+                SubmitSoeOrderTask(callback, commodityType,commodityPriceId, payType, commodityInfoId, payExtraBean,giftName,backType)()
             }
         }
         @JvmStatic
@@ -166,7 +152,7 @@ class FxPayRequest {
                 return
             }
             GlobalScope.launch {
-                flowOrder(callback, commodityPriceId, payType, commodityInfoId, payExtraBean,giftName)
+                submitOrder(callback, commodityPriceId, payType, commodityInfoId, payExtraBean,giftName)
             }
 
         }

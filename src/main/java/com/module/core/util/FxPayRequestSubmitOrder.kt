@@ -28,7 +28,7 @@ suspend fun FxPayRequest.Companion.submitOrder(
     // thread.
     val userId = LoginManager.getInstance().getUserId()
     if (TextUtils.isEmpty(userId)) {
-        withContext(Dispatchers.Main) { callback.onResult(null) }
+        withContext(Dispatchers.Main) { callback.onOrderResult(null) }
         return
     }
     try {
@@ -58,9 +58,7 @@ suspend fun FxPayRequest.Companion.submitOrder(
                 // onCouponInvalid instead of failing.
                 if (response.isCouponInvalid()) {
                     withContext(Dispatchers.Main) {
-                        callback.onCouponInvalid(
-                            response
-                        )
+                        SubmitOrderSuccess(response, callback)()
                     }
                 } else if (!response.isSuccess) {
                     // This is caught below and reported to the caller as a null result.
@@ -76,14 +74,14 @@ suspend fun FxPayRequest.Companion.submitOrder(
                         OrderResult::class.java
                     )
                     //4.在主线程回调结果
-                    withContext(Dispatchers.Main) { callback.onResult(resultBean) }
+                    withContext(Dispatchers.Main) { callback.onOrderResult(resultBean) }
                 } else {
-                    withContext(Dispatchers.Main) { callback.onResult(null) }
+                    withContext(Dispatchers.Main) { callback.onOrderResult(null) }
                 }
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        withContext(Dispatchers.Main) { callback.onResult(null) }
+        withContext(Dispatchers.Main) { callback.onOrderResult(null) }
     }
 }

@@ -20,7 +20,7 @@ import unnamed.LoginManager
 import unnamed.PayloadCodec
 import unnamed.RightCheckCallback
 import unnamed.RightsBean
-import unnamed.RightsItem
+import unnamed.RightsBean.RightsItem
 import unnamed.TokenCallback
 
 class FxUserRequest {
@@ -31,14 +31,14 @@ class FxUserRequest {
         @JvmStatic
         fun checkToken(callback:  TokenCallback) {
             GlobalScope.launch {
-                checkTokenCoroutine(callback)
+                checkTokenSafely(callback)
             }
         }
 
         @JvmStatic
         fun checkRights(callback: RightCheckCallback) {
             GlobalScope.launch {
-                checkRightsCoroutine(callback)
+                checkRightsSafely(callback)
             }
         }
 
@@ -51,21 +51,21 @@ class FxUserRequest {
                 return
             }
             GlobalScope.launch {
-                escalationCoroutine(callback)
+                escalationRequest(callback)
             }
         }
 
         @JvmStatic
         fun requestCoupons(callback: CouponCallback?) {
             GlobalScope.launch {
-                requestCouponsCoroutine(callback)
+                requestCoupons(callback)
             }
         }
 
         @JvmStatic
         fun getCouponList(callback: CouponListCallback) {
             GlobalScope.launch {
-                getCouponListCoroutine(callback)
+                fetchCouponListSafely(callback)
             }
         }
 
@@ -79,14 +79,14 @@ class FxUserRequest {
             // Only the first id is sent; the rest of the list is ignored.
             val s = list[0]
             GlobalScope.launch {
-                receiveCouponsCoroutine(s, callback)
+                receiveCoupons(s, callback)
             }
         }
 
         @JvmStatic
         fun logoff(callback: LogoffCallback) {
             GlobalScope.launch {
-                logoffCoroutine(callback)
+                logoffSafely(callback)
             }
         }
 
@@ -94,7 +94,7 @@ class FxUserRequest {
          * Only rightC, rightD and the list are reset; the other right flags keep their earlier
          * values. The callback gets an empty list.
          */
-        private fun checkRightFail(callback: RightCheckCallback) {
+        internal fun checkRightFail(callback: RightCheckCallback) {
             LoginManager.getInstance().rightC = false
             LoginManager.getInstance().rightD = false
             LoginManager.getInstance().rightList.clear()
@@ -105,7 +105,7 @@ class FxUserRequest {
          * Fetches rights on a GlobalScope thread, then updates LoginManager and calls back on the
          * main thread. A null response, a failed response or empty data all end in checkRightFail.
          */
-        private suspend fun checkRightsCoroutine(callback: RightCheckCallback) {
+        internal suspend fun checkRightsCoroutine(callback: RightCheckCallback) {
             val retrofit: Retrofit = OsOkHttpWrapper.getInstance().retrofit!!
             val apiService = retrofit.create(FxUserApi::class.java)
             val response: TsBaseResponse<String>? = apiService.checkRights()

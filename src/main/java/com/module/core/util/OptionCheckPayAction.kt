@@ -16,7 +16,7 @@ internal class OptionCheckPayAction(private val callback: PayCheckCallback, priv
     suspend operator fun invoke() {
         if (TextUtils.isEmpty(LoginManager.getInstance().token)) {
             withContext(Dispatchers.Main) {
-                OptionCheckPayNotLogin(callback)()
+                FxPayRequest.reportCheckPayFalse(callback)
             }
             return@invoke
         }

@@ -5,6 +5,6 @@ import unnamed.PayCheckCallback
 /**
  * Always reports a failed check, on the caller's own thread.
  */
-internal suspend fun FxPayRequest.reportCheckPayFalse(callback: PayCheckCallback) {
+internal suspend fun FxPayRequest.Companion.reportCheckPayFalse(callback: PayCheckCallback) {
     callback.onCheckPay(false)
 }

@@ -61,7 +61,7 @@ internal class SubmitSoeOrderRequest(
 
         if (baseResponse == null){
             withContext(Dispatchers.Main) {
-                SoeOrderNullResponseNotifier(callback).invoke()
+                submitSoeOrderEmptyResult(callback)
             }
             return
         }
@@ -71,7 +71,7 @@ internal class SubmitSoeOrderRequest(
         if (baseResponse.isCouponInvalid) {
             //优惠券无效
             withContext(Dispatchers.Main) {
-                SoeOrderCouponNotifier(callback).invoke()
+                submitSoeOrderCouponInvalid(callback)
             }
             return
         }
@@ -87,7 +87,7 @@ internal class SubmitSoeOrderRequest(
                 val bean = TsGsonUtils.fromJson(decodeData, SoeOrderResult::class.java)
 
                 withContext(Dispatchers.Main) {
-                    SoeOrderSuccessNotifier(callback, bean).invoke()
+                    submitSoeOrderResult(callback, bean)
                 }
 
             }else {

@@ -26,7 +26,7 @@ internal class SubmitSoeOrderTask(
         // submitted.
         if (TextUtils.isEmpty(currentUserId)) {
             withContext(Dispatchers.Main) {
-                SoeOrderLoginNotifier(callback).invoke()
+                submitSoeOrderEmpty(callback)
             }
             return
         }
