@@ -38,7 +38,7 @@ import unnamed.PayResultEvent;
 import unnamed.TimeFormatter;
 import unnamed.ContractManager;
 import unnamed.ImageLoader3;
-import unnamed.PriceFormatUtils;
+import unnamed.PriceFormatter;
 import unnamed.TicketPayCallback;
 
 public class FxPhonePayTicketPayView2 extends RelativeLayout implements LifecycleObserver, View.OnClickListener {
@@ -340,8 +340,8 @@ public class FxPhonePayTicketPayView2 extends RelativeLayout implements Lifecycl
         this.mPriceBean = priceBean;
         this.mCommodityBeanTicket = mCommodityBeanTicket;
         this.goods_id = mCommodityBeanTicket.commodityId;
-        binding.tvPrice.setText(PriceFormatUtils.formatAmount(priceBean.amount));
-        binding.tvCommodityPrice.setText("￥" + PriceFormatUtils.formatPrice(priceBean.commodityPrice));
+        binding.tvPrice.setText(PriceFormatter.formatAmount(priceBean.amount));
+        binding.tvCommodityPrice.setText("￥" + PriceFormatter.formatPrice(priceBean.commodityPrice));
         binding.tvDescription.setText(mCommodityBeanTicket.title);
         ImageLoader3.loadImage(mActivity, binding.ivCommodityCoverUrl, mCommodityBeanTicket.detailUrl);
 

@@ -45,7 +45,7 @@ import unnamed.PayDialogHelper;
 import unnamed.PayResultEvent;
 import unnamed.PayViewListener;
 import unnamed.RouteNavigator;
-import unnamed.PriceFormatUtils;
+import unnamed.PriceFormatter;
 
 public class FxRankingPayView extends RelativeLayout implements LifecycleObserver, View.OnClickListener {
     private FxLayoutPayViewBinding binding;
@@ -277,8 +277,8 @@ public class FxRankingPayView extends RelativeLayout implements LifecycleObserve
             binding.flLimitedTimeTips.setVisibility(View.GONE);
         }
         ImageLoader3.loadImage(mActivity, binding.ivCommodityCoverUrl, commodityBean.coverUrl);
-        binding.tvPrice.setText(PriceFormatUtils.formatPrice(priceBean.amount));
-        binding.tvCommodityPrice.setText(PriceFormatUtils.formatPrice(priceBean.commodityPrice));
+        binding.tvPrice.setText(PriceFormatter.formatPrice(priceBean.amount));
+        binding.tvCommodityPrice.setText(PriceFormatter.formatPrice(priceBean.commodityPrice));
         binding.tvDescription.setText(Html.fromHtml(priceBean.description));
 
         // The quantity selector is shown only when byMore is 1. Otherwise getAmount still supplies
@@ -293,18 +293,18 @@ public class FxRankingPayView extends RelativeLayout implements LifecycleObserve
         double price = 0.00f;
         try {
             // The value is parsed as a float and then widened to double. For example, "9.9"
-            // becomes 9.899999618530273, so 3 × that is about 29.699999 before formatTotal rounds
+            // becomes 9.899999618530273, so 3 × that is about 29.699999 before PriceFormatter rounds
             // it.
             price = Float.parseFloat(priceBean.amount);
         } catch (Exception e) {
             e.printStackTrace();
         }
         final double finalPrice = price;
-        binding.tvFinalPrice.setText(PriceFormatUtils.formatTotal(binding.amountView.getAmount() * finalPrice));
+        binding.tvFinalPrice.setText(PriceFormatter.format(binding.amountView.getAmount() * finalPrice));
         // The total is recalculated on each quantity change, using the price fixed at the time of
         // this setData call.
         binding.amountView.setOnAmountChangeListener(amount -> {
-            binding.tvFinalPrice.setText(PriceFormatUtils.formatTotal(amount * finalPrice));
+            binding.tvFinalPrice.setText(PriceFormatter.format(amount * finalPrice));
         });
     }
 

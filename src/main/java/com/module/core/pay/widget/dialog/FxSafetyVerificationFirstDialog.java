@@ -26,7 +26,7 @@ import com.torledex.rdkj.R;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import unnamed.PriceUtils;
+import unnamed.PriceFormatter;
 import unnamed.OrderCallback;
 import unnamed.PayResultEvent;
 import unnamed.VerificationCallback;
@@ -214,7 +214,7 @@ public class FxSafetyVerificationFirstDialog extends TsBaseBottomDialogLife impl
             goods_id = priceBean.index;
             tvDescription.setText(Html.fromHtml(priceBean.description));
 
-            tvFinalPrice.setText(PriceUtils.formatPrice(priceBean.amount));
+            tvFinalPrice.setText(PriceFormatter.formatPrice(priceBean.amount));
         }
     }
 
