@@ -44,7 +44,7 @@ object AliLoginHelper {
                             .toMediaTypeOrNull(), mGson.toJson(map)
                     )
                     val wrapper = OsOkHttpWrapper.getInstance()
-                    val res: TsBaseResponse? = wrapper.retrofit?.create(FxUserApi::class.java)
+                    val res: TsBaseResponse<String>? = wrapper.retrofit?.create(FxUserApi::class.java)
                         ?.auth(requestbody)
                     if (res == null) {
                         withContext(Dispatchers.Main) {
@@ -92,7 +92,7 @@ object AliLoginHelper {
             try {
                 coroutineScope {
                     val wrapper = OsOkHttpWrapper.getInstance()
-                    val res: TsBaseResponse? = wrapper.retrofit?.create(FxUserApi::class.java)
+                    val res: TsBaseResponse<String>? = wrapper.retrofit?.create(FxUserApi::class.java)
                         ?.authInfo()
                     if (res == null) {
                         withContext(Dispatchers.Main) {

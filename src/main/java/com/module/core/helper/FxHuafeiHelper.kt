@@ -140,7 +140,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                         if (!TsDoubleClickUtils.isFastDoubleClick()) {
                             // Only the first price entry with sellOut "0" is bought. If there is
                             // none, the click does nothing.
-                            val priceBean = commodityBean.commodityPriceList.firstOrNull {
+                            val priceBean = commodityBean.priceList?.firstOrNull {
                                 it.sellOut == "0"
                             }
                             priceBean ?: return

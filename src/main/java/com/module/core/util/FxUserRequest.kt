@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import unnamed.CouponCallback
+import unnamed.EscalationResultBean
 import unnamed.CouponListCallback
 import unnamed.LogoffCallback
 import unnamed.LoginManager
@@ -165,11 +166,13 @@ class FxUserRequest {
                         // days is absent.
                         rights?.rightK?.let {
                             if (it.enabled) {
-                                escalation { it1 ->
-                                    if (null != it1) {
-                                        LoginManager.getInstance().escalationDays = it1.state?.days ?: 0
+                                escalation(object : OsEscalationCallback {
+                                    override fun onEscalationResult(it1: EscalationResultBean?) {
+                                        if (null != it1) {
+                                            LoginManager.getInstance().escalationDays = it1.state?.days ?: 0
+                                        }
                                     }
-                                }
+                                })
                             }
                         }
 

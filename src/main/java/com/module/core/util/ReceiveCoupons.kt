@@ -18,7 +18,7 @@ suspend fun receiveCoupons(couponId: String, callback: CouponCallback?) {
             val api = OsOkHttpWrapper.getInstance().retrofit!!.create(
                 FxUserApi::class.java
             )
-            val response: TsBaseResponse<Any?>? = api.receiveCoupons(couponId)
+            val response: TsBaseResponse<String>? = api.receiveCoupons(couponId)
             if (response != null && response.isSuccess) {
                 withContext(Dispatchers.Main) {
                     callback?.onFinish(true)
