@@ -122,6 +122,14 @@ public final class ContractManager {
         }
     }
 
+    /** Pays an unpaid H5 order on the order's web page. */
+    public void payH5Order(String orderNo) {
+        UserCallbackService service = service();
+        if (service != null) {
+            service.gotoWebpageForPay(orderNo);
+        }
+    }
+
     /** The VIP pay page closed. */
     public void onPayClosed() {
         UserCallbackService service = service();

@@ -118,7 +118,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
             new OrderItemActionListener() {
 
                 @Override
-                public void onGoodsClick() {
+                public void onPayStart() {
                     // Reported only when the page was opened with a fromSource extra, for example
                     // from the pay-fail page.
                     if (!TextUtils.isEmpty(fromSource)) {
@@ -128,14 +128,14 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
                 }
 
                 @Override
-                public void onContactService() {
+                public void onShowExpress() {
                     WeChatFactory.openCustomerServiceChatUrl(mContext,
                             "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER",
                             mContext);
                 }
 
                 @Override
-                public void onRefreshOrders() {
+                public void onPayFinished() {
                     // Resetting to page 1 makes the reply replace the list instead of appending to
                     // it.
                     pageNum = 1;
@@ -143,7 +143,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
                 }
 
                 @Override
-                public void onModifyAddress(String id) {
+                public void onFillAddress(String id) {
                     // Returns null when the route is missing, and then no page opens.
                     WeatherServerDelegate service =  ARouter.getInstance().navigation(WeatherServerDelegate.class);
                     if (service != null) {

@@ -407,7 +407,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
             }
 
             @Override
-            public void onTicketClick(CommodityBean commodityBean) {
+            public void commodityItemClick(CommodityBean commodityBean) {
                 // Sub-types other than 1, 2 and 3 report a null label.
                 String test = null;
                 if (TextUtils.equals("3", commodityBean.subType)) {

@@ -34,7 +34,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AdListenerDefaults;
 import unnamed.AdManager2;
 import unnamed.ClickThrottle;
-import unnamed.CommodityClickDefaults;
 import unnamed.ContractManager;
 import unnamed.CountdownTimer;
 import unnamed.CouponPriceItemClickListener;
@@ -213,8 +212,8 @@ public class FxCouponTopItemHolderOld extends TsCommItemHolder<FxCouponTopBean> 
             }
 
             @Override
-            public void onCommodityClick(CommodityBean bean) {
-                CommodityClickDefaults.onCommodityClick(this, bean);
+            public void commodityItemClick(CommodityBean bean) {
+                CouponPriceItemClickListener.super.commodityItemClick(bean);
             }
         });
         mBinding.paycouponRecyclerview.setAdapter(mPriceAdapter);

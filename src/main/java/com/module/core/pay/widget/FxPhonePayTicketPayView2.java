@@ -304,7 +304,7 @@ public class FxPhonePayTicketPayView2 extends RelativeLayout implements Lifecycl
             if (event.success) {
             if (getVisibility() == View.VISIBLE) {
                 if (callback != null) {
-                    callback.onPaySuccess(mPriceBean, mCommodityBeanTicket);
+                    callback.onTicketPaySuccess(mPriceBean, mCommodityBeanTicket);
                 }
                 Log.e("OsPhonePayTicketPayView2", "onOsPayEvent: 333");
             }
