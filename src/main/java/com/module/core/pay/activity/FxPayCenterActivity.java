@@ -947,7 +947,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
             FxUserYywAdHelper.getInstance().loadPayCenterRetainYyw(this, new FxUserYywCallBack() {
                 @Override
                 public void onYywSucdess(String result) {
-                    AdCallbackKt.onCallbackNotify(this, result);
+                    AdCallbackKt.onResult(this, result);
                 }
 
                 @Override
