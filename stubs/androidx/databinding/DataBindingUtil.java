@@ -30,13 +30,11 @@ public class DataBindingUtil {
 
     static synchronized DataBinderMapper getMapper() {
         if (sMapper == null) {
-            MergedDataBinderMapper merged = new MergedDataBinderMapper();
             try {
-                merged.addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+                sMapper = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no data binding mapper " + APP_MAPPER, e);
             }
-            sMapper = merged;
         }
         return sMapper;
     }
