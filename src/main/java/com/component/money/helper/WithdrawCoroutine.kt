@@ -5,14 +5,33 @@ import com.component.money.api.MoneyApi
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import unnamed.LoginManager
 
+suspend fun withdrawCoroutine(configId: Int, block: (isSuccess: Boolean) -> Unit) {
+    try {
+        // coroutineScope rethrows failures from children that withdrawInScope starts, so the catch
+        // below sees them.
+        coroutineScope {
+            withdrawInScope(configId, block)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // The callback is reported on the main thread.
+        withContext(Dispatchers.Main) {
+            notifyWithdrawBlock(block)
+        }
+    }
+}
+
+private suspend fun notifyWithdrawBlock(block: (Boolean) -> Unit) = withdrawFailure(block)
+
 // 提现
-internal suspend fun withdrawCoroutine(configId: Int, block: (Boolean) -> Unit) {
+internal suspend fun withdrawInScope(configId: Int, block: (Boolean) -> Unit) {
     val withdrawMap = HashMap<String, Any>()
     //配置id
     withdrawMap["configId"] = configId

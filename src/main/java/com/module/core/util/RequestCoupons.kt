@@ -6,15 +6,31 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.module.core.api.FxUserApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.CouponCallback
 import unnamed.PayloadCodec
 
+internal suspend fun requestCouponsCoroutine(callback: CouponCallback?) {
+    try {
+        coroutineScope {
+            fetchCoupons(callback)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Failures report onFinish(false) on the main thread; with a null callback only the trace
+        // is printed.
+        withContext(Dispatchers.Main) {
+            callback?.onFinish(false)
+        }
+    }
+}
+
 /**
- * Exceptions from the request or the decoding are not caught here, so they reach the caller and
- * the callback is not run.
+ * Exceptions from the request or the decoding are not caught here, so they reach
+ * requestCouponsCoroutine, which reports onFinish(false).
  */
-suspend fun requestCoupons(
+suspend fun fetchCoupons(
     callback: CouponCallback?
 ) {
     val api = OsOkHttpWrapper.getInstance().retrofit!!.create(
