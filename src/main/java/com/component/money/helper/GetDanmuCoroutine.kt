@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.PayloadCodec
 
-private suspend fun getDanmuCoroutine(block: (List<BulletBean>?) -> Unit) {
+internal suspend fun getDanmuCoroutine(block: (List<BulletBean>?) -> Unit) {
     //TODO 开启协程去请求数据，拿到数据后，使用回调的方式，回到结果；
     try {
         coroutineScope {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Turns ad callbacks into a result for one suspended caller: success resumes with the ad model,
  * error resumes with null. Other callbacks never resume it.
  */
-private class LoadAdListener(
+internal class LoadAdListener(
     val continuation: CancellableContinuation<OsAdCommModel<*>?>,
     val helper: MoneyTaskRedPacketHelper
 ) : OsAdListener {

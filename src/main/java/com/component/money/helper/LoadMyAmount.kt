@@ -13,7 +13,7 @@ import unnamed.PayloadCodec
 /**
  * 加载页面金额
  */
-private suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
+internal suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
     try {
         coroutineScope {
             val kt = OsOkHttpWrapper.getInstance().retrofit
@@ -22,7 +22,7 @@ private suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
             // kt is null when no Retrofit instance exists.
             if (kt == null) {
                 withContext(Dispatchers.Main) {
-                    notifyMyAmountUnavailable(block)
+                    clearMyAmountAndNotify(block)
                 }
             } else if (kt.isSuccess) {
                 // A null or empty data string skips decoding and reports the empty case.
@@ -34,16 +34,16 @@ private suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
                         TsGsonUtils.fromJson(ktJson, MoneyMyBean::class.java)
 
                     withContext(Dispatchers.Main) {
-                        notifyMyAmountLoaded(rs, block)
+                        setMyAmountAndSave(rs, block)
                     }
                  } else {
                     withContext(Dispatchers.Main) {
-                        notifyMyAmountEmpty(block)
+                        clearMyAmountAndNotifyEmpty(block)
                     }
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    notifyMyAmountFailed(block)
+                    clearMyAmountAndNotifyFailure(block)
                 }
                 // This throw reaches the catch below, which also clears moneyMyBeanData and passes
                 // null to block.

@@ -76,31 +76,31 @@ object MoneyFunctionHelper {
         adService?.loadAd(adRequestParams, doWeatherTaskCallback(data))
     }
 
-    fun getDanmu(block: (List<BulletBean>) -> Unit) {
+    fun getDanmu(block: (List<BulletBean>?) -> Unit) {
         GlobalScope.launch {
             doGetDanmu(block)
         }
     }
 
-    fun getMoneyTask(block: (List<MoneyTaskBean>) -> Unit) {
+    fun getMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) {
         GlobalScope.launch {
             doGetMoneyTask(block)
         }
     }
 
-    fun getMoneyWithdrawData(block: (MoneyWithdrawData) -> Unit) {
+    fun getMoneyWithdrawData(block: (MoneyWithdrawData?) -> Unit) {
         GlobalScope.launch {
             doGetMoneyWithdrawData(block)
         }
     }
 
-    fun getMyAmount(block: (MoneyMyBean) -> Unit) {
+    fun getMyAmount(block: (MoneyMyBean?) -> Unit) {
         GlobalScope.launch {
             doGetMyAmount(block)
         }
     }
 
-    fun seSubmit(requestSessionId: String?, block: ((TaskSubmitResultBean) -> Unit)?) {
+    fun seSubmit(requestSessionId: String?, block: ((TaskSubmitResultBean?) -> Unit)?) {
         GlobalScope.launch {
             doSeSubmit(requestSessionId, block)
         }
@@ -111,7 +111,7 @@ object MoneyFunctionHelper {
         taskSubmit(taskId ?: return, taskEndCallback(taskName))
     }
 
-    fun taskSubmit(taskId: String, block: ((TaskSubmitResultBean) -> Unit)?) {
+    fun taskSubmit(taskId: String, block: ((TaskSubmitResultBean?) -> Unit)?) {
         GlobalScope.launch {
             doTaskSubmit(taskId, block)
         }
@@ -138,4 +138,28 @@ object MoneyFunctionHelper {
             doWithdraw(configId, block)
         }
     }
+
+    private suspend fun doCheckTask(block: (Boolean) -> Unit) = com.component.money.helper.checkTask(block)
+
+    private fun doWeatherTaskCallback(data: MoneyTaskBean) = WeatherTaskAdListener(data)
+
+    private suspend fun doGetDanmu(block: (List<BulletBean>?) -> Unit) = getDanmuCoroutine(block)
+
+    private suspend fun doGetMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) = runGetMoneyTask(block)
+
+    private suspend fun doGetMoneyWithdrawData(block: (MoneyWithdrawData?) -> Unit) = fetchMoneyWithdrawData(block)
+
+    private suspend fun doGetMyAmount(block: (MoneyMyBean?) -> Unit) = loadMyAmount(block)
+
+    private suspend fun doSeSubmit(requestSessionId: String?, block: ((TaskSubmitResultBean?) -> Unit)?) =
+        runSeSubmit(requestSessionId, block)
+
+    private suspend fun doTaskSubmit(taskId: String, block: ((TaskSubmitResultBean?) -> Unit)?) =
+        com.component.money.helper.taskSubmit(taskId, block)
+
+    private suspend fun doUploadEcpm(adInfoModel: OsAdCommModel<*>) = com.component.money.helper.uploadEcpm(adInfoModel)
+
+    private suspend fun doUploadEcpms(adInfoModel: List<OsAdCommModel<*>>) = uploadEcpmsCoroutine(adInfoModel)
+
+    private suspend fun doWithdraw(configId: Int, block: (Boolean) -> Unit) = withdrawCoroutine(configId, block)
 }

@@ -20,6 +20,8 @@ import com.zalrilor.libary.utils.TsToastUtils
 import com.rich.aduikit.uikit.utils.getEp
 import com.service.music.MusicService
 import java.math.BigDecimal
+import com.component.money.bean.TaskSubmitResultBean
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -263,6 +265,31 @@ class MoneyTaskRedPacketHelper(
                 this@MoneyTaskRedPacketHelper
             )
         )
+    }
+
+    private fun createAdapter() = RedPacketAdapterFactory()
+    private fun createAdLibService() = AdLibServiceLookup()
+    private fun createMusicService(): MusicService? = MusicServiceLookup()
+    private val taskReceiverAmountCallback = TaskReceiverClickCallback
+    private suspend fun firstInitJob1() = FirstInitTaskJob1(this)()
+    private suspend fun firstInitJob2() = FirstInitTaskJob2(this)()
+    private suspend fun firstInitJob3() = FirstInitTaskJob3(this)()
+    private suspend fun firstInitJob4() = FirstInitTaskJob4(this)()
+    private suspend fun firstInitJob5() = FirstInitTaskJob5(this)()
+    private suspend fun firstInitJob6() = FirstInitTaskJob6(this)()
+    private suspend fun firstInitStandByJob1() = StandByTaskJob1(this)()
+    private suspend fun firstInitStandByJob2() = StandByTaskJob2(this)()
+    private suspend fun firstInitStandByJob3() = loadStandByAd2()
+    private suspend fun refreshJob1() = loadTaskAd1()
+    private suspend fun refreshJob2() = loadTaskAd2()
+    private suspend fun refreshJob3() = loadTaskAd3()
+    private suspend fun refreshJob4() = loadTaskAd4()
+    private suspend fun refreshJob5() = loadTaskAd5()
+    private suspend fun refreshJob6() = loadAdJob6()
+    private fun adLoadCallback(continuation: CancellableContinuation<OsAdCommModel<*>?>, helper: MoneyTaskRedPacketHelper) =
+        LoadAdListener(continuation, helper)
+    private suspend fun submitTaskReceiver(adInfoModel: OsAdCommModel<*>?, bean: TaskSubmitResultBean?) {
+        adInfoModel?.let { refreshAfterTaskReceive(it, bean) }
     }
 
     // Binary search for the insertion point in a list sorted in descending order

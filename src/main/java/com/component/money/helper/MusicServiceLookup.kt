@@ -6,7 +6,7 @@ import com.service.music.MusicService
 /**
  * Every invoke asks ARouter again; nothing is cached here.
  */
-private object MusicServiceLookup : () -> MusicService {
+internal object MusicServiceLookup : () -> MusicService {
     override fun invoke(): MusicService {
         return ARouter.getInstance().navigation(MusicService::class.java)
     }

@@ -3,4 +3,4 @@ package com.component.money.helper
 /**
  * Task slot two; suspends until the helper's loadAd returns.
  */
-private suspend fun MoneyTaskRedPacketHelper.loadTaskAd2() = loadAd("fx_redpacket_task2")
+internal suspend fun MoneyTaskRedPacketHelper.loadTaskAd2() = loadAd("fx_redpacket_task2")

@@ -3,4 +3,4 @@ package com.component.money.helper
 /**
  * Task slot three; suspends until the helper's loadAd returns.
  */
-private suspend fun MoneyTaskRedPacketHelper.loadTaskAd3() = loadAd("fx_redpacket_task3")
+internal suspend fun MoneyTaskRedPacketHelper.loadTaskAd3() = loadAd("fx_redpacket_task3")

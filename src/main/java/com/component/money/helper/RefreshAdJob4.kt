@@ -3,4 +3,4 @@ package com.component.money.helper
 /**
  * Task slot four; suspends until the helper's loadAd returns.
  */
-private suspend fun MoneyTaskRedPacketHelper.loadTaskAd4() = loadAd("fx_redpacket_task4")
+internal suspend fun MoneyTaskRedPacketHelper.loadTaskAd4() = loadAd("fx_redpacket_task4")

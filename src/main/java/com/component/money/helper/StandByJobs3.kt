@@ -3,4 +3,4 @@ package com.component.money.helper
 /**
  * Standby slot two; suspends until the helper's loadAd returns.
  */
-private suspend fun MoneyTaskRedPacketHelper.loadStandByAd2() = loadAd("fx_redpacket_task_standby2")
+internal suspend fun MoneyTaskRedPacketHelper.loadStandByAd2() = loadAd("fx_redpacket_task_standby2")
