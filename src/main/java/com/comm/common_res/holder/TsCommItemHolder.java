@@ -2,6 +2,7 @@ package com.comm.common_res.holder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -46,5 +47,40 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void onDetachFromWindow() {
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    /** Hides an item's view and collapses its height, so an empty item takes no room in the list. */
+    public void setHomeViewGone(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(View.GONE);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = 0;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Shows a view that setHomeViewGone collapsed, at its content's height. */
+    public void setHomeViewVisible(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Hides an operating-slot (ad) view that failed to load. */
+    public void settYywViewGone(View view) {
+        setHomeViewGone(view);
     }
 }
