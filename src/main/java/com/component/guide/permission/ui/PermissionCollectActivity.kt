@@ -22,12 +22,12 @@ import com.component.guide.permission.key.PermissionType
 import com.component.guide.permission.mmkv.PMmkvUtil
 import com.component.guide.permission.port.PermissionPort
 import com.component.guide.permission.service.PermissionCallBackService
-import com.component.guide.permission.statusbar.NewStatusBarUtil
-import com.component.guide.permission.statusbar.StatusBarUtil
 import com.component.guide.permission.utils.PermissionUtils
 import com.component.guide.permission.utils.RomUtils
 import com.torledex.rdkj.R
 import unnamed.DialogCallbackUtil
+import unnamed.StatusBarColorUtils as StatusBarUtil
+import unnamed.StatusBarHelper as NewStatusBarUtil
 
 // 手机权限开启页面
 class PermissionCollectActivity : AppCompatActivity() {
