@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.component.music.helper.MusicGuideHelper
-import com.component.music.util.TsDoubleClickUtils
+import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.component.music.view.FloatLayout
 import com.zalrilor.libary.utils.log.TsLog
 
