@@ -2,15 +2,18 @@ package com.comm.ads.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 
 import com.comm.ads.config.OsAdStrategyManager;
 import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.core.commbean.OsAdCode;
 import com.comm.ads.lib.bean.OsAdCommModel;
 import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.bean.OsInitParamModel;
 import com.comm.ads.lib.listener.OsAdListener;
 import com.comm.ads.lib.view.yyw.OsYywView;
 import com.tencent.mmkv.MMKV;
@@ -25,8 +28,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** The ad engine: a slot without ad gives the caller its no-ad answer; operations slots; show rules. */
+/** The ad engine: a slot without config or without an SDK answer gives the caller its no-ad answer; operations slots; show rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OsAdEngineTest {
@@ -66,6 +70,20 @@ public class OsAdEngineTest {
         Recorder recorder = load("fx_start_cold");
         assertEquals(List.of("error"), recorder.events);
         assertEquals(OsAdCode.CODE_LOCAL_CONFIG_EMPTY.getCode(), recorder.errorCode);
+    }
+
+    @Test
+    public void sdkSlotWhoseStrategyHostFailsGivesTheNoAdAnswer() throws Exception {
+        OsAdEngine.init(new OsInitParamModel.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setHost("http://localhost:1/").setUrlsMap(Map.of("API_STRATEGY", "richapi/strategy/v1/query")).build());
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_start_hot", "{\"adPosition\":\"fx_start_hot\",\"adType\":\"splash_ad\","
+                + "\"isOpenAd\":1,\"adList\":[{\"adId\":\"r1\",\"adUnion\":\"rich\"}]}");
+        Recorder recorder = load("fx_start_hot");
+        for (int i = 0; i < 200 && recorder.events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("error"), recorder.events);
     }
 
     @Test
