@@ -12,7 +12,6 @@ interface FxUserYywCallBack {
     fun onYywDouble()
 
     // 成功
-    @JvmDefault
     fun onYywSucdess(giftName: String?){}
 
 }
