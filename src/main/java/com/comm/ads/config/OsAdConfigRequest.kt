@@ -4,12 +4,14 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.comm.ads.config.helper.OsAdMmkvHelper
+import com.comm.ads.config.helper.OsYywHelper
 import com.comm.ads.config.listener.OsAdConfigListener
 import com.comm.ads.core.commbean.Api
 import com.comm.ads.core.commbean.OsCommAdBean
 import com.comm.ads.core.commbean.OsCommYywBean
 import com.comm.ads.core.commbean.utils.OsAdGson
 import com.comm.ads.core.commbean.utils.OsAdLog
+import com.comm.ads.core.commbean.utils.OsAdMmkv
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -118,6 +120,14 @@ class OsAdConfigRequest private constructor() {
         val type = object : TypeToken<List<OsCommYywBean>>() {}.type
         val list: List<OsCommYywBean> = OsAdGson.fromJsonForList(data.toString(), type) ?: return
         list.forEach { bean -> OsAdMmkvHelper.pusStringByYyw(bean.id, OsAdGson.toJson(bean)) }
+        // A slot's show count starts again once the server updated it (OsYywHelper.isShowZyw).
+        val positionType = object : TypeToken<List<OsCommAdBean>>() {}.type
+        val positions: List<OsCommAdBean> = OsAdGson.fromJsonForList(OsAdMmkvHelper.getAdConfig(), positionType) ?: return
+        for (bean in list) for (position in positions) {
+            if (position.yywIdList?.contains(bean.id) == true && bean.updateTime > 0) {
+                OsAdMmkv.getInstance().putLong(OsAdConstant.Yyw.KEY_YYW_CURRENTTIME + OsYywHelper.getYywKey(position.adPosition, bean.id), bean.updateTime)
+            }
+        }
     }
 
     companion object {

@@ -26,7 +26,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** The ad-config request: the config host's answer is cached per position; a failure is reported; the test page sets the host. */
+/** The ad-config request: the config host's answer is cached per position, an updated operations slot shows again; a failure is reported; the test page sets the host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OsAdConfigRequestTest {
@@ -55,13 +55,22 @@ public class OsAdConfigRequestTest {
         server.stop(0);
     }
 
-    /** Requests the config and waits for the listener's answer: "ok" or the failure code. */
+    /** Requests the ad (or operations-slot) config and waits for the answer: "ok" or the failure code. */
     private String request() throws InterruptedException {
+        return request(false);
+    }
+
+    private String request(boolean yyw) throws InterruptedException {
         String[] result = new String[1];
-        service.requestAdConfig(RuntimeEnvironment.getApplication(), "fx_weather_insert", new OsAdConfigListener() {
+        OsAdConfigListener listener = new OsAdConfigListener() {
             @Override public void onSuccess() { result[0] = "ok"; }
             @Override public void onFailed(int errorCode, String errorMsg) { result[0] = String.valueOf(errorCode); }
-        });
+        };
+        if (yyw) {
+            service.requestYywConfig("7", listener);
+        } else {
+            service.requestAdConfig(RuntimeEnvironment.getApplication(), "fx_weather_insert", listener);
+        }
         for (int i = 0; i < 200 && result[0] == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -76,6 +85,21 @@ public class OsAdConfigRequestTest {
         assertEquals("ok", request());
         assertTrue(service.isOpenForPosition("fx_weather_insert"));
         assertEquals("9", service.getAdConfig("fx_weather_insert").getAdList().get(0).getAdId());
+    }
+
+    @Test
+    public void updatedOperationsSlotIsShownAgain() throws Exception {
+        answer = "{\"code\":0,\"data\":[{\"adPosition\":\"fx_home_banner\",\"isOpenAd\":1,\"yywIdList\":[\"7\"]}]}";
+        assertEquals("ok", request());
+        answer = "{\"code\":0,\"data\":[{\"id\":\"7\",\"maxShowTime\":1,\"updateTime\":100}]}";
+        assertEquals("ok", request(true));
+        assertTrue(service.isShowYyw(1, "fx_home_banner", "7"));
+        service.addZyySuccess("fx_home_banner", "7");
+        assertEquals(false, service.isShowYyw(1, "fx_home_banner", "7"));
+
+        answer = "{\"code\":0,\"data\":[{\"id\":\"7\",\"maxShowTime\":1,\"updateTime\":200}]}";
+        assertEquals("ok", request(true));
+        assertTrue(service.isShowYyw(1, "fx_home_banner", "7"));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class OsAdEngineTest {
     }
 
     @Test
-    public void operationsSlotShowsItsPictureUntilItsDailyLimit() {
+    public void operationsSlotShowsItsPictureUntilItsShowLimit() {
         OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_home_yyw", "{\"adPosition\":\"fx_home_yyw\",\"adType\":\"insert_ad\","
                 + "\"isOpenAd\":1,\"adList\":[{\"adId\":\"1\",\"adUnion\":\"ziyunying\",\"yywId\":\"7\"}],\"yywIdList\":[\"7\"]}");
         OsAdMmkvHelper.INSTANCE.pusStringByYyw("7", "{\"id\":\"7\",\"title\":\"t\",\"maxShowTime\":1}");

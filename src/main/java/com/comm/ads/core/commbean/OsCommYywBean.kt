@@ -11,6 +11,9 @@ class OsCommYywBean {
     var linkType: Int = 0
     var routerPath: String? = null
     var maxShowTime: Int = 0
+
+    /** 服务端更新时间, a newer one starts the show count again */
+    var updateTime: Long = 0
     var isShowAdTips: Boolean = false
     var extra: List<OsCommYywExtra>? = null
 }
