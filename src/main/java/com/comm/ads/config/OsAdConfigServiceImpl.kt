@@ -78,6 +78,8 @@ class OsAdConfigServiceImpl : OsAdConfigService {
 
     override fun adExposed(adPos: String, ecpm: Int) {
         OsAdLog.w("OSAdEcpmHelper", "广告曝光----11")
+        // Each exposure counts towards the position's daily show limit and interval.
+        addAdSuccessTime(adPos)
         val commAdBean = getAdConfig(adPos)
         // Positions without a config are ignored and no counter changes.
         commAdBean?.let {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.comm.ads.config.OsAdStrategyManager;
 import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.core.commbean.OsAdCode;
@@ -108,19 +109,20 @@ public class OsAdEngineTest {
         assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), OsAdStrategyManager.isOpenAd("p_closed"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_daily", "{\"isOpenAd\":1,\"showMaxTimes\":2}");
+        OsAdConfigServiceImpl service = new OsAdConfigServiceImpl();
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
-        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        service.adExposed("p_daily", 0);
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
-        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        service.adExposed("p_daily", 0);
         assertEquals(OsAdCode.CODE_SHOW_MAX_TIMES.getCode(), OsAdStrategyManager.isOpenAd("p_daily"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_interval", "{\"isOpenAd\":1,\"showInterval\":600}");
-        OsAdStrategyManager.addAdSuccessTime("p_interval");
+        service.adExposed("p_interval", 0);
         assertEquals(OsAdCode.CODE_SHOW_INTERVAL.getCode(), OsAdStrategyManager.isOpenAd("p_interval"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_ecpm", "{\"isOpenAd\":1,\"epThreshold\":50,\"epCount\":1}");
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_ecpm"));
-        new com.comm.ads.config.OsAdConfigServiceImpl().adExposed("p_ecpm", 10);
+        service.adExposed("p_ecpm", 10);
         assertEquals(OsAdCode.CODE_ECPM_DISABLE.getCode(), OsAdStrategyManager.isOpenAd("p_ecpm"));
     }
 }
