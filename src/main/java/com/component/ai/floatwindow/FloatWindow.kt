@@ -11,8 +11,7 @@ object FloatWindow {
         FloatWindowImpl(builder)
     }
 
-    val instance: IFloatWindow
-        get() = floatWindow
+    fun getInstance(): IFloatWindow = floatWindow
 
     fun init(): FloatBuilder {
         return builder

@@ -29,8 +29,7 @@ class DialogHelper {
     }
 
     companion object {
-        val instance: DialogHelper
-            get() = InstanceHelper.dialogHelper
+        fun getInstance(): DialogHelper = InstanceHelper.dialogHelper
     }
 
     fun showAiPlayDialog(

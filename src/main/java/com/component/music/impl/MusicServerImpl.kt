@@ -29,6 +29,6 @@ class MusicServerImpl : MusicService {
      * Any dispatched touch folds the floating window.
      */
     override fun dispatchTouchEvent() {
-       MFloatWindow.getInstance().fold()
+       MFloatWindow.instance.fold()
     }
 }

@@ -43,6 +43,14 @@ public class FloatRoundSeekBar extends View {
         invalidate();
     }
 
+    public int getMax() {
+        return max;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();

@@ -11,17 +11,13 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
+import com.component.music.adapter.base.OnItemClickListener;
 import com.component.music.bean.MusicStatus;
 
 /**
  * The small spinning record: the current track's cover turns while it plays.
  */
 public class MusicJukeBoxViewSmall extends FrameLayout {
-
-    /** Told when the record is tapped. */
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position, long id);
-    }
 
     private final CircleImageView coverView;
     private final ObjectAnimator animator;

@@ -57,6 +57,7 @@ class VoiceLayout @JvmOverloads constructor(
     private val aiService: AiService? by lazy { ARouter.getInstance().navigation(AiService::class.java) }
     private val weatherMainService: WeatherMainService? by lazy { ARouter.getInstance().navigation(WeatherMainService::class.java) }
 
+    private lateinit var options: RequestOptions
 
     init {
         mBinding = VoiceLayoutViewBinding.inflate(LayoutInflater.from(mContext), this, true)
@@ -118,7 +119,6 @@ class VoiceLayout @JvmOverloads constructor(
         setMusicDdata()
     }
 
-    private lateinit var options: RequestOptions
 
     override fun onClick(v: View) {
         when (v.id) {

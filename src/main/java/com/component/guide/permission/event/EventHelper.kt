@@ -46,8 +46,7 @@ class EventHelper {
         /**
          * Shared instance, created when InstanceHelper is first accessed.
          */
-        val instance: EventHelper
-            get() = InstanceHelper.eventHelper
+        fun getInstance(): EventHelper = InstanceHelper.eventHelper
     }
 
     object InstanceHelper {

@@ -24,10 +24,9 @@ class PMmkvUtil {
 
     companion object{
 
-        val instance:PMmkvUtil
-            get() {
-                return InstanceHelper.instance
-            }
+        fun getInstance(): PMmkvUtil {
+            return InstanceHelper.instance
+        }
 
     }
 

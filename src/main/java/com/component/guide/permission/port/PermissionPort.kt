@@ -38,7 +38,7 @@ class PermissionPort {
      * the default executor.
      */
     private fun getPermissionExecute(context: Context,source:String) {
-        val romUtils = RomUtils.instance
+        val romUtils = RomUtils.getInstance()
         this.basePermission = if (romUtils.isHuawei()) {
             HuaweiPermissionExecute(context,source)
         } else if (romUtils.isHonor()) {

@@ -27,7 +27,6 @@ class AssetUtils {
     }
 
     companion object {
-        val instance: AssetUtils
-            get() = InstanceHelper.asset
+        fun getInstance(): AssetUtils = InstanceHelper.asset
     }
 }

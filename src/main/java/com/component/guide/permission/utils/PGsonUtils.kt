@@ -48,8 +48,7 @@ class PGsonUtils {
     }
 
     companion object {
-        val instance: PGsonUtils
-            get() = InstanceHelper.gson
+        fun getInstance(): PGsonUtils = InstanceHelper.gson
     }
 
     fun toJson(bean: Any?): String {

@@ -177,7 +177,7 @@ class PermissionUtils {
      */
     fun isOpenPermission(type: String): Boolean {
         // Reads a stored flag, not live system state. A key never written reads as false.
-        return PMmkvUtil.instance.getBoolean(type, false)
+        return PMmkvUtil.getInstance().getBoolean(type, false)
     }
 
     /**
@@ -200,7 +200,6 @@ class PermissionUtils {
     }
 
     companion object {
-        val instance: PermissionUtils
-            get() = InstanceHelper.instance
+        fun getInstance(): PermissionUtils = InstanceHelper.instance
     }
 }

@@ -90,7 +90,6 @@ class RomUtils {
     }
 
     companion object {
-        val instance: RomUtils
-            get() = InstanceHelper.romUtils
+        fun getInstance(): RomUtils = InstanceHelper.romUtils
     }
 }

@@ -59,8 +59,7 @@ class WrapViewGenerator private constructor() {
         /**
          * 单例
          */
-        val instance: WrapViewGenerator
-            get() = InstanceHelper.warpViewGenerator
+        fun getInstance(): WrapViewGenerator = InstanceHelper.warpViewGenerator
     }
 
     /**
