@@ -37,11 +37,11 @@ class MoneyTaskAdapter(val listener: View.OnClickListener? = null) :
             )
             .setBackgroundRes(
                 R.id.tvCompleteState,
-                if (!item.enableDo() && !item.isAppInstall()) R.drawable.bg_fragment_money_task_complete_state_complete else R.mipmap.bg_fragment_money_task_complete_state_unfinished
+                if (!item.enableDo() && !item.isAppInstall) R.drawable.bg_fragment_money_task_complete_state_complete else R.mipmap.bg_fragment_money_task_complete_state_unfinished
             )
             .setText(
                 R.id.tvCompleteState,
-                if (item.isAppInstall()) {
+                if (item.isAppInstall) {
                     "去打开"
                 } else {
                     // App-install tasks always read "去打开"; the completed label and background

@@ -60,7 +60,7 @@ data class MoneyTaskBean(
      */
     fun checkAppInstall(context: Context?): Boolean {
         if (taskType == 20) {
-            isAppInstall = context.isPackageExist(pn)
+            isAppInstall = isPackageExist(context, pn)
         }
 
         return isAppInstall

@@ -8,6 +8,6 @@ internal fun checkTaskSupported(
         block: ((Boolean) -> Unit)?
 ) {
     // Stored before the callback, so the shared value is set when it runs.
-    TaskDataHelper.getInstance().taskCheckData.value = checkBean
-    block?.invoke(checkBean.isSupport)
+    TaskDataHelper.instance.taskCheckData.value = checkBean
+    block?.invoke(checkBean.isSupport())
 }

@@ -4,6 +4,6 @@ import com.component.money.bean.MoneyMyBean
 
 internal fun clearMyAmountAndNotify(block: (MoneyMyBean?) -> Unit) {
     // Cleared before the callback, so block sees the shared value already null.
-    MoneyDataHelper.getMoneyMyBeanData().value = null
+    MoneyDataHelper.moneyMyBeanData.value = null
     block(null)
 }

@@ -4,6 +4,6 @@ import com.component.money.bean.MoneyMyBean
 
 internal fun clearMyAmountAndNotifyFailure(block: (MoneyMyBean?) -> Unit) {
     // Cleared first, so block observes the null shared value on failure.
-    MoneyDataHelper.getMoneyMyBeanData().value = null
+    MoneyDataHelper.moneyMyBeanData.value = null
     block(null)
 }

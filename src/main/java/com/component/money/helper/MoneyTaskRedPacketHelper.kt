@@ -172,7 +172,7 @@ class MoneyTaskRedPacketHelper(
         }
         hasTaskReceiverClickAfterRefresh = false
         MoneyCache.addMoneyTaskClickRefreshCount()
-        MoneyStatisticHelper.taskClick("换一换点击", MoneyCache.moneyTaskClickRefreshCount)
+        MoneyStatisticHelper.taskClick("换一换点击", MoneyCache.getMoneyTaskClickRefreshCount())
         binding.vRefreshTask.gone()
         binding.vRefreshTaskUnable.visible()
         object : CountDownTimer(TsAppConfigMgr.getMoneyRefreshDelay(), 1000) {

@@ -14,14 +14,14 @@ object RedHelper{
      */
     fun isSupportRed(): Boolean {
         // Treated as supported until a check result has been posted.
-        return TaskDataHelper.instance.taskCheckData?.value?.isSupport ?: true
+        return TaskDataHelper.instance.taskCheckData?.value?.isSupport() ?: true
     }
 
     /**
      * 任务所有小红点是否都已经关闭
      */
     fun isTaskClose(): Boolean {
-        return MoneyCache.taskShowBeClose
+        return MoneyCache.getTaskShowBeClose()
     }
     /**
      * 检查任务

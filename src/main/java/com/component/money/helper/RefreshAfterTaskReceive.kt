@@ -55,7 +55,7 @@ suspend fun MoneyTaskRedPacketHelper.refreshAfterTaskReceive(
     // Incremented before reporting, so the statistic receives the updated count.
     MoneyCache.addRedPacketEndCount()
     MoneyStatisticHelper.incomeGetToastShow(
-        bean?.amount.toString(), MoneyCache.redPacketEndCount
+        bean?.amount.toString(), MoneyCache.getRedPacketEndCount()
     )
     binding.lottieRefresh.visibility = View.GONE
     MoneyToastHelper.showTaskEndToast(activity, bean?.amount)
