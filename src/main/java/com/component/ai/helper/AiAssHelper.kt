@@ -530,7 +530,7 @@ object AiAssHelper {
         // the player is idle. The callback passed is whatever is stored now, which is null after
         // reset().
         if (mDescriptor != null) {
-            if(!aiMediaPlayerHelper!!.isPlaying){
+            if(!aiMediaPlayerHelper!!.isPlaying()){
                 aiMediaPlayerHelper?.playAiAudio(mDescriptor!!,mAiCallBack)
             }
         }
@@ -605,11 +605,11 @@ object AiAssHelper {
     }
 
     fun stopWelcomeAudio() {
-        TsLog.i("AiAssHelper", "stopWelcomeAudio  isPlaying=${aiMediaPlayerHelper?.isPlaying}")
+        TsLog.i("AiAssHelper", "stopWelcomeAudio  isPlaying=${aiMediaPlayerHelper?.isPlaying()}")
         // While a clip is playing it is only stopped, so mDescriptor and mAiCallBack stay set and
         // the unmute click in resumeAudio replays the same clip. When nothing is playing both are
         // cleared, so a later unmute plays nothing.
-        if (aiMediaPlayerHelper?.isPlaying == true) {
+        if (aiMediaPlayerHelper?.isPlaying() == true) {
             aiMediaPlayerHelper?.stopPlayAiAudio()
         } else {
             mDescriptor = null

@@ -143,7 +143,7 @@ class MoneyTaskRedPacketHelper(
             // resumed and music is known not to be playing. A null musicService compares unequal
             // to false, so the hint is skipped.
             delay(5000L)
-            if (MoneyCache.enableShowRefresh() && fragment.lifecycle.currentState == Lifecycle.State.RESUMED && musicService?.isPlaying == false) {
+            if (MoneyCache.enableShowRefresh() && fragment.lifecycle.currentState == Lifecycle.State.RESUMED && musicService?.isPlaying() == false) {
                 MoneyCache.setShowRefresh()
                 binding.lottieClick.visible()
                 AudioManager().playAudio(activity, "audio/redpacket_refresh.mp3")

@@ -18,7 +18,7 @@ suspend fun requestTaskSubmit(
     // Throws if the shared Retrofit instance is missing; taskSubmit catches that and reports null.
     val mRetrofit: Retrofit = OsOkHttpWrapper.getInstance().retrofit!!
     val moneyApi: MoneyApi = mRetrofit.create(MoneyApi::class.java)
-    val body: TsBaseResponse<String?>? = moneyApi.taskSubmit(taskId)
+    val body: TsBaseResponse<String>? = moneyApi.taskSubmit(taskId ?: "")
     if (body == null) {
         withContext(Dispatchers.Main) {
             block?.invoke(null)

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 /**
  * 上报广告 ecpm
  */
-suspend inline fun requestUploadEcpm(adInfoModel: OsAdCommModel<*>) {
+suspend fun requestUploadEcpm(adInfoModel: OsAdCommModel<*>) {
     // Missing fields are sent as empty strings so every key is always present.
     val map = HashMap<String, Any>()
     map["sessionId"] = adInfoModel.requestSessionId ?: ""

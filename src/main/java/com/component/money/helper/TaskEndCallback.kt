@@ -9,7 +9,7 @@ import org.simple.eventbus.EventBus
 /**
  * A null result or a released activity means no dialog, no refresh event and no task check.
  */
-internal fun taskEndCallback(taskName:String): (TaskSubmitResultBean?) -> Unit {
+internal fun taskEndCallback(taskName:String?): (TaskSubmitResultBean?) -> Unit {
     return { signInBean ->
         signInBean?.apply {
             // The activity is held weakly, so the dialog is shown only while it is still alive.

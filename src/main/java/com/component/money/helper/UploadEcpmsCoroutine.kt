@@ -25,7 +25,7 @@ internal suspend fun uploadEcpmsCoroutine(adInfoModel: List<OsAdCommModel<*>>) {
             val mediaType: MediaType? = "application/json;charset=utf-8".toMediaTypeOrNull()
             val body =
                 RequestBody.create(mediaType, MoneyFunctionHelper.mGson.toJson(uploadMap))
-            val response: TsBaseResponse<Any>? =
+            val response: TsBaseResponse<String>? =
                 OsOkHttpWrapper.instance.retrofit?.create(MoneyApi::class.java)
                     ?.uploadEcpm(body)
             // Response is null when retrofit is unavailable; nothing is reported then.

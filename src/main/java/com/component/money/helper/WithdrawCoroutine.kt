@@ -41,7 +41,7 @@ internal suspend fun withdrawInScope(configId: Int, block: (Boolean) -> Unit) {
     val mediaType: MediaType? = "application/json;charset=utf-8".toMediaTypeOrNull()
     val body: RequestBody =
         RequestBody.create(mediaType, MoneyFunctionHelper.mGson.toJson(withdrawMap))
-    val response: TsBaseResponse<Any>? =
+    val response: TsBaseResponse<String>? =
         OsOkHttpWrapper.instance.retrofit?.create(MoneyApi::class.java)
             ?.withdraw(body)
     if (null == response) {

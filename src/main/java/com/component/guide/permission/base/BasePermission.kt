@@ -233,7 +233,7 @@ abstract class BasePermission(context: Context, source: String) :
             if (list.size > 0) {
                 // The flag is set before the launch, so it stays set if startActivity throws and
                 // false is returned.
-                PermissionHelper.getInstance().setRequestSystemUi(true)
+                PermissionHelper.getInstance().isRequestSystemUi = true
                 mContext?.startActivity(sysIntent)
                 return true
             }

@@ -16,10 +16,9 @@ class PermissionPort {
         /**
          * One shared instance, so every caller uses the same chosen executor.
          */
-        val instance:PermissionPort
-            get() {
-                return InstanceHelper.permissionPort
-            }
+        fun getInstance(): PermissionPort {
+            return InstanceHelper.permissionPort
+        }
     }
 
     object InstanceHelper {
@@ -39,15 +38,15 @@ class PermissionPort {
      */
     private fun getPermissionExecute(context: Context,source:String) {
         val romUtils = RomUtils.getInstance()
-        this.basePermission = if (romUtils.isHuawei()) {
+        this.basePermission = if (romUtils.isHuawei) {
             HuaweiPermissionExecute(context,source)
-        } else if (romUtils.isHonor()) {
+        } else if (romUtils.isHonor) {
             HuaweiPermissionExecute(context,source)
-        } else if (romUtils.isMIUI()) {
+        } else if (romUtils.isMIUI) {
             XiaomiPermissionExecute(context,source)
-        } else if (romUtils.isOppo()) {
+        } else if (romUtils.isOppo) {
             OppoPermissionExecute(context,source)
-        } else if (romUtils.isVivo()) {
+        } else if (romUtils.isVivo) {
             VivoPermissionExecute(context,source)
         } else {
             DefaultPermissionExecute(context,source)
@@ -64,7 +63,7 @@ class PermissionPort {
         if(basePermission==null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.bannerNotificationP()
     }
@@ -77,7 +76,7 @@ class PermissionPort {
         if(basePermission==null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.batteryOptimizationP()
     }
@@ -89,7 +88,7 @@ class PermissionPort {
         if(basePermission == null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.floatingWindowP()
     }
@@ -101,7 +100,7 @@ class PermissionPort {
         if(basePermission == null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.lockScreenP()
     }
@@ -113,7 +112,7 @@ class PermissionPort {
         if(basePermission == null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.popUpBackgroundP()
     }
@@ -125,7 +124,7 @@ class PermissionPort {
         if(basePermission == null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.quickFreezingP()
     }
@@ -137,7 +136,7 @@ class PermissionPort {
         if(basePermission == null){
             getPermissionExecute(context,source)
         }else{
-            basePermission?.setMSource(source)
+            basePermission?.mSource = source
         }
         basePermission?.selfStartingP()
     }

@@ -171,7 +171,7 @@ class GuideActivity : Activity() {
                 packageManager.queryIntentActivities(sysIntent, PackageManager.MATCH_DEFAULT_ONLY)
             if (list.isNotEmpty()) {
                 // The flag is set only when a handler exists, and before the launch.
-                PermissionHelper.getInstance().setRequestSystemUi(true)
+                PermissionHelper.getInstance().isRequestSystemUi = true
                 // Here the context is this activity, so the launch goes through the startActivity
                 // override above.
                 context.startActivity(sysIntent)

@@ -330,7 +330,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -354,7 +354,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -378,7 +378,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -402,7 +402,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -426,7 +426,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -450,7 +450,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -522,7 +522,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     PMmkvUtil.getInstance().putBoolean(permissionType, true)
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             },

@@ -17,6 +17,6 @@ class MoneyDanmuView @JvmOverloads constructor(
 
     init {
         // Each construction hands this view to the shared CatHelper.
-        CatHelper.getInstance().init(context, this)
+        CatHelper.instance.init(context, this)
     }
 }

@@ -34,7 +34,7 @@ class XiaomiPermissionExecute(context: Context, source: String) :
      * nothing.
      */
     override fun getVersion() {
-        mVersion = PermissionHelper.instance.MIUIVersion
+        mVersion = PermissionHelper.getInstance().MIUIVersion
     }
 
     //应用通知
