@@ -553,3 +553,5 @@ class FxSearchWeatherAddCityHolder(
             .getAreaInfo(areaCode).compose(FxRxHelper.rxSchedulerHelper())
     }
 }
+
+private const val TAG = "FxSearchWeatherAddCityHolder"

@@ -662,3 +662,5 @@ class FxSearchWeatherMyCityHolder(
         refreshPushCity()
     }
 }
+
+private const val TAG = "FxSearchWeatherMyCityHolder"

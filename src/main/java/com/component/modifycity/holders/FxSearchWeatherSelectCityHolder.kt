@@ -537,3 +537,5 @@ class FxSearchWeatherSelectCityHolder(
             ?.compose(FxRxHelper.rxSchedulerHelper())!!
     }
 }
+
+private const val TAG = "FxSearchWeatherSelectCityHolder"

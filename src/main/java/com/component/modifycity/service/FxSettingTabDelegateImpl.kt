@@ -72,7 +72,7 @@ class FxSettingTabDelegateImpl : SettingTabDelegate {
         if(fragment is FxSearchWeatherFragment){
             xtSearchWeatherFragment = fragment
             leftDrawerListener?.let {
-                xtSearchWeatherFragment?.setLeftDrawerListener(it)
+                xtSearchWeatherFragment?.leftDrawerListener = it
             }
         }
     }
@@ -83,7 +83,7 @@ class FxSettingTabDelegateImpl : SettingTabDelegate {
     override fun setLeftDrawerListener(leftDrawerListener: DrawerListener?) {
         this.leftDrawerListener = leftDrawerListener
         xtSettingTabFragment?.setLeftListener(leftDrawerListener)
-        xtSearchWeatherFragment?.setLeftDrawerListener(leftDrawerListener)
+        xtSearchWeatherFragment?.leftDrawerListener = leftDrawerListener
     }
 
     override fun showLocationGuideDialog(activity: FragmentActivity, elementContent: String?): Dialog {

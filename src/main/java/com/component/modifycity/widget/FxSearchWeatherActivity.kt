@@ -101,12 +101,11 @@ class FxSearchWeatherActivity : TsBaseBusinessActivity<TsActivitySearchWeatherBi
         }
         addEventBus(this)
         // Defaults to true when the caller passes no "show_location" extra.
-        adapter.setShowLocation(
+        adapter.showLocation =
             intent.getBooleanExtra(
                 "show_location",
                 true
             )
-        )
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

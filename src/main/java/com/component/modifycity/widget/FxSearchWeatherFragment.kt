@@ -71,7 +71,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         // holder is stored and given the current drawer listener.
         FxSearchWeatherAdapter(activity,lifecycle ,{
             myCityHolder = it
-            it.setLeftDrawerListener(leftDrawerListener)
+            it.leftDrawerListener = leftDrawerListener
         },false ,this)
     }
     var myCityHolder: FxSearchWeatherMyCityHolder? = null
@@ -282,7 +282,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
     override fun onResume() {
         super.onResume()
         isResume = true
-        FxPageId.getInstance().pageId = currentPageId
+        FxPageId.instance.setPageId(currentPageId)
         FxStatistic.onViewPageStart("page_start_search_page")
         dataList.forEach {
             it.refresh = true

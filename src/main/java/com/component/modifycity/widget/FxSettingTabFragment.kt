@@ -245,6 +245,10 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         }
     }
 
+    fun locationSuccessUpdate() {
+        refreshAttentionCity()
+    }
+
     private fun refreshAttentionCity() {
         val attentionCityWeatherModelList =
             FxDBSubDelegateService.getInstance().queryAllAttentionCitys()
@@ -1377,7 +1381,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
     override fun onResume() {
         super.onResume()
         isResume = true
-        FxPageId.getInstance().setPageId("set_page")
+        FxPageId.instance.setPageId("set_page")
 
         // The previous page source is read before it is overwritten with "set_page".
         mSourcePage = TsWeatherDataHelper.get().getCurrentPageSource()

@@ -92,6 +92,6 @@ class FxFontSettingActivity : TsBaseBusinessActivity() {
 
     override fun onResume() {
         super.onResume()
-        FxPageId.getInstance().pageId = "font_set_page"
+        FxPageId.instance.setPageId("font_set_page")
     }
 }

@@ -43,7 +43,7 @@ class FxSearchWeatherLabelPopup(mContext: Context) : BasePopupWindow(mContext) {
     fun showPopup(view: View) {
         // The listener is a var, so it is copied into the adapter on every show; a listener
         // assigned after construction takes effect from the next show.
-        adapter.setListener(listener)
+        adapter.listener = listener
 
         // The list is rebuilt on every show with four fixed labels, always in the order home,
         // company, family, trip.
