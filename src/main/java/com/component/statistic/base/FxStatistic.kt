@@ -78,7 +78,7 @@ class FxStatistic {
          * 自定义事件
          */
         @JvmStatic
-        fun onCustom(eventCode: String, customMap: HashMap<String, Any>?) {
+        fun onCustom(eventCode: String, customMap: Map<String, Any?>?) {
             // Only a null map stops the event; an empty map is still logged and sent.
             if (customMap == null) {
                 return

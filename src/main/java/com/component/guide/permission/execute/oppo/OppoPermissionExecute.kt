@@ -60,6 +60,7 @@ public class OppoPermissionExecute(context: Context, source: String) : BasePermi
                     // Two rows were added, so the count is 2.
                     startGuideActivity(intent,type.SELFSTARTING,2)
                 }
+                else -> {}
             }
         }
     }
@@ -103,6 +104,7 @@ public class OppoPermissionExecute(context: Context, source: String) : BasePermi
                     intent.putExtra(key.GUIDE_IMG_ROW_ONE, WrapViewGenerator.getInstance().getViewByResId(R.mipmap.oppo_guide_toast_vc_default))
                     startGuideActivity(intent, type.FLOATINGWINDOW, 1)
                 }
+                else -> {}
             }
         }
     }
@@ -138,6 +140,7 @@ public class OppoPermissionExecute(context: Context, source: String) : BasePermi
                     // Three rows were added, so the count is 3.
                     startGuideActivity(detailIntent, type.QUICKFREEZING, 3)
                 }
+                else -> {}
             }
         }
     }
@@ -160,6 +163,7 @@ public class OppoPermissionExecute(context: Context, source: String) : BasePermi
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startGuideActivity(intent,type.LOCKSCREEN, 2)
                 }
+                else -> {}
             }
         }
     }
@@ -183,6 +187,7 @@ public class OppoPermissionExecute(context: Context, source: String) : BasePermi
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startGuideActivity(intent,type.BATTERYOPTIMIZATION, 2)
                 }
+                else -> {}
             }
         }
     }

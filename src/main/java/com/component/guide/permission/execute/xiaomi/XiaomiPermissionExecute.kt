@@ -34,7 +34,7 @@ class XiaomiPermissionExecute(context: Context, source: String) :
      * nothing.
      */
     override fun getVersion() {
-        mVersion = PermissionHelper.getInstance().MIUIVersion
+        mVersion = PermissionHelper.getInstance().getMIUIVersion()
     }
 
     //应用通知
