@@ -39,7 +39,7 @@ class FxQuickAddAttentionCityAdapter(context: Context?, data: List<FxQuickAddCit
         // Each bean reports its own type, which must be one of the two registered below.
         multiTypeDelegate = object : ItemTypeDelegate<FxQuickAddCityBean>() {
             override fun getItemType(entity: FxQuickAddCityBean): Int {
-                return entity.getItemType()
+                return entity.itemType
             }
         }
 
@@ -105,9 +105,9 @@ class FxQuickAddAttentionCityAdapter(context: Context?, data: List<FxQuickAddCit
         when (viewType) {
 
             QUICK_ADD_CITY_ITEM_TYPE -> {
-                helper.setText(R.id.tv_recommend_city_title, cityModelXt.getModuleName())
+                helper.setText(R.id.tv_recommend_city_title, cityModelXt.moduleName)
                 val cityFlowLayout: TsCommonFlowLayout = helper.getView(R.id.city_flowLayout)
-                val cityDatas: MutableList<FxAreaEntity>? = cityModelXt.getCityList()
+                val cityDatas: MutableList<FxAreaEntity>? = cityModelXt.cityList
                 // The row position is captured at bind time and passed unchanged to every chip
                 // click in this row.
                 setCityFlowData(cityDatas, cityFlowLayout, helper.getLayoutPosition())

@@ -8,5 +8,5 @@ interface FxLocationApi{
 
     @Headers("Domain-Name: weather-mock")
     @GET("/weatapi/pos/io")
-    suspend fun getIpData() : TsBaseResponse<String?>
+    suspend fun getIpData() : TsBaseResponse<String>
 }

@@ -97,7 +97,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
     val dataList = ArrayList<CityItemBean>()
     var nearbyBean = FxNearByItemBean()
     fun updateAttentionCityUI(list: List<AttentionCity>){
-        myCityHolder?.updateAttentionCityUI(list)
+        myCityHolder?.updateAttentionCityUI(list.toMutableList())
         // Kept so the first setListData call can apply it to a holder created later.
         this.attentionlist = list
     }
@@ -214,7 +214,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         if(isInit){
             isInit = false
             attentionlist?.also {
-                myCityHolder?.updateAttentionCityUI(it)
+                myCityHolder?.updateAttentionCityUI(it.toMutableList())
             }
         }
     }
