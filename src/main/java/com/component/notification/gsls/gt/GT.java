@@ -23,7 +23,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The toolkit's notification and list-adapter parts: a notification made of two custom layouts
@@ -37,6 +39,7 @@ public class GT {
         private static final String CHANNEL_ID = "gt_notification";
         private static final String ACTION_CLICK = ".gt.notification.CLICK";
         private static final String EXTRA_VIEW_ID = "gt_view_id";
+        private static final Map<String, AnnotationNotification> TARGETS = new HashMap<>();
 
         /**
          * Shows the notification, or replaces the one already shown under its id.
@@ -67,7 +70,6 @@ public class GT {
             private long when = -1L;
             private boolean showWhen;
             private int notifyId = 1;
-            private BroadcastReceiver clickReceiver;
 
             public AnnotationNotification(Context context) {
                 this.context = context;
@@ -112,20 +114,29 @@ public class GT {
                     return;
                 }
                 String action = context.getPackageName() + ACTION_CLICK + notifyId;
-                Context app = context.getApplicationContext();
-                clickReceiver = new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context c, Intent intent) {
-                        View view = new View(context);
-                        view.setId(intent.getIntExtra(EXTRA_VIEW_ID, View.NO_ID));
-                        onClick(view);
+                // One receiver per notification id, handing taps to the newest notification object.
+                synchronized (TARGETS) {
+                    if (!TARGETS.containsKey(action)) {
+                        Context app = context.getApplicationContext();
+                        BroadcastReceiver receiver = new BroadcastReceiver() {
+                            @Override
+                            public void onReceive(Context c, Intent intent) {
+                                AnnotationNotification target = TARGETS.get(intent.getAction());
+                                if (target != null) {
+                                    View view = new View(target.context);
+                                    view.setId(intent.getIntExtra(EXTRA_VIEW_ID, View.NO_ID));
+                                    target.onClick(view);
+                                }
+                            }
+                        };
+                        IntentFilter filter = new IntentFilter(action);
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                        } else {
+                            app.registerReceiver(receiver, filter);
+                        }
                     }
-                };
-                IntentFilter filter = new IntentFilter(action);
-                if (Build.VERSION.SDK_INT >= 33) {
-                    app.registerReceiver(clickReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-                } else {
-                    app.registerReceiver(clickReceiver, filter);
+                    TARGETS.put(action, this);
                 }
                 for (int id : ids) {
                     Intent intent = new Intent(action).setPackage(context.getPackageName()).putExtra(EXTRA_VIEW_ID, id);
