@@ -530,7 +530,7 @@ class FxSearchWeatherSelectCityHolder(
         }
     }
 
-    fun getAreaInfo(areaCode: String): Observable<TsBaseResponse<String?>> {
+    fun getAreaInfo(areaCode: String): Observable<TsBaseResponse<String>> {
         // Throws if the Retrofit instance is null or the service returns no Observable.
         return OsOkHttpWrapper.getInstance().retrofit!!.create(FxCityService::class.java)
             .getAreaInfo(areaCode)

@@ -1422,7 +1422,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
                     )
                 } else {
                     val activity = activity ?: return@fetchConfig
-                    AiAssHelper.showInquiryPlayDialog(activity) {}
+                    AiAssHelper.showInquiryPlayDialog(activity) { _, _ -> }
                 }
             }
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class FxAttributionRequestHelper {
@@ -70,7 +71,7 @@ class FxAttributionRequestHelper {
                         map["installType"] = installType
                         map["platform"] = platform
                         val body = RequestBody.create(
-                            MediaType.parse(parseType),
+                            parseType.toMediaTypeOrNull(),
                             mGson.toJson(map)
                         )
                         // Set before the request so the catch block can cache the exact body for a
@@ -116,7 +117,7 @@ class FxAttributionRequestHelper {
                 try {
                     coroutineScope {
                         val body = RequestBody.create(
-                            MediaType.parse(parseType),
+                            parseType.toMediaTypeOrNull(),
                             attributionData
                         )
                         val response = OsOkHttpWrapper.instance.retrofit!!
