@@ -226,12 +226,12 @@ class FxSearchWeatherAddCityHolder(
         currentLevel: Int
     ) {
         // Without an area code no request is made and the loading dialog is not shown.
-        if (areaInfoResponseEntity.areaCode == null || areaInfoResponseEntity.areaCode.length == 0) {
+        if (areaInfoResponseEntity.areaCode.isNullOrEmpty()) {
             return
         }
         loadingDialog.show()
         // RetryWithDelay(1, 1) makes one more attempt after one second before onError is called.
-        getAreaInfo(areaInfoResponseEntity.areaCode)
+        getAreaInfo(areaInfoResponseEntity.areaCode!!)
             .retryWhen(RetryWithDelay(1, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -470,7 +470,7 @@ class FxSearchWeatherAddCityHolder(
         for (areaInfoResponseEntity in areaInfoResponseEntitys) {
             // Only leaf areas with a non-empty code found in hasAttentionedCityMaps are flagged.
             // Parent levels are never marked as followed.
-            if ((areaInfoResponseEntity.areaCode != null && areaInfoResponseEntity.areaCode.length != 0)
+            if (!areaInfoResponseEntity.areaCode.isNullOrEmpty()
                 && hasAttentionedCityMaps[areaInfoResponseEntity.areaCode] != null
                 && (areaInfoResponseEntity.isLastArea || areaInfoResponseEntity.cityType >= 4)
             ) {

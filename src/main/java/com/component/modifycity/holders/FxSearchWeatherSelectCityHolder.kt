@@ -179,11 +179,11 @@ class FxSearchWeatherSelectCityHolder(
             .retryWhen(RetryWithDelay(1, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<TsBaseResponse<String?>> {
+            .subscribe(object : Observer<TsBaseResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String?>) {
+                override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String>) {
                     loadingDialog.dismiss()
                     if (areaInfoResponseEntityBaseResponse.isSuccess) {
                         try {

@@ -19,7 +19,7 @@ interface FxCityService {
      */
     @Headers("Domain-Name: weather")
     @GET("/weatapi/city/get")
-    fun getAreaInfo(@Query("areaCode") areaCode: String): Observable<TsBaseResponse<String>>?
+    fun getAreaInfo(@Query("areaCode") areaCode: String): Observable<TsBaseResponse<String>>
 
     /**
      * 搜索城市
