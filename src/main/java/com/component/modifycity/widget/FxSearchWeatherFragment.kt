@@ -58,8 +58,9 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         return binding.root
     }
 
-    override val currentPageId: String
-        get() = "search_page"
+    override fun getCurrentPageId(): String {
+        return "search_page"
+    }
 
     /**
      * Falls back to 0 when no context is attached.
