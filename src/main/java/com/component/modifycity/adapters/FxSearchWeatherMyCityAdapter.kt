@@ -74,7 +74,7 @@ class FxSearchWeatherMyCityAdapter(dataList: MutableList<AttentionCity>?) :
 
         // tvDelete shows only while editState is 1. The weather block and the temperature show
         // only when the item's weatherInfoYYYYMMDD equals today's date.
-        helper.setText(R.id.tvAttentionCityName, getShowName(item))
+        helper.setText(R.id.tvAttentionCityName, item.getShowName())
             .setText(
                 R.id.tvTemp, "${item.lowestTemperature}~${item.highestTemperature}°"
             )

@@ -13,7 +13,7 @@ class FxSearchWeatherMyCityPopupCityAdapter constructor(var listener: View.OnCli
 
     override fun convert(helper: BaseViewHolder, item: AttentionCity) {
         val position = helper.layoutPosition
-        val cityShowName = getShowName(item)
+        val cityShowName = item.getShowName()
         // The divider is shown on every row except the last one. For 3 cities, rows 0 and 1 get a
         // line.
         helper.setGone(R.id.vLine, position != (data.size - 1))
