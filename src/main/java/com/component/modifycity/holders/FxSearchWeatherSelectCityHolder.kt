@@ -179,11 +179,11 @@ class FxSearchWeatherSelectCityHolder(
             .retryWhen(RetryWithDelay(1, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<TsBaseResponse<String?>> {
+            .subscribe(object : Observer<TsBaseResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String?>) {
+                override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String>) {
                     loadingDialog.dismiss()
                     if (areaInfoResponseEntityBaseResponse.isSuccess) {
                         try {
@@ -530,10 +530,12 @@ class FxSearchWeatherSelectCityHolder(
         }
     }
 
-    fun getAreaInfo(areaCode: String): Observable<TsBaseResponse<String?>> {
+    fun getAreaInfo(areaCode: String): Observable<TsBaseResponse<String>> {
         // Throws if the Retrofit instance is null or the service returns no Observable.
         return OsOkHttpWrapper.getInstance().retrofit!!.create(FxCityService::class.java)
             .getAreaInfo(areaCode)
             ?.compose(FxRxHelper.rxSchedulerHelper())!!
     }
 }
+
+private const val TAG = "FxSearchWeatherSelectCityHolder"

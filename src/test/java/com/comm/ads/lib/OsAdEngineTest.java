@@ -2,15 +2,19 @@ package com.comm.ads.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 
+import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.comm.ads.config.OsAdStrategyManager;
 import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.core.commbean.OsAdCode;
 import com.comm.ads.lib.bean.OsAdCommModel;
 import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.bean.OsInitParamModel;
 import com.comm.ads.lib.listener.OsAdListener;
 import com.comm.ads.lib.view.yyw.OsYywView;
 import com.tencent.mmkv.MMKV;
@@ -25,8 +29,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** The ad engine: a slot without ad gives the caller its no-ad answer; operations slots; show rules. */
+/** The ad engine: a slot without config or without an SDK answer gives the caller its no-ad answer; operations slots; show rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OsAdEngineTest {
@@ -69,7 +74,21 @@ public class OsAdEngineTest {
     }
 
     @Test
-    public void operationsSlotShowsItsPictureUntilItsDailyLimit() {
+    public void sdkSlotWhoseStrategyHostFailsGivesTheNoAdAnswer() throws Exception {
+        OsAdEngine.init(new OsInitParamModel.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setHost("http://localhost:1/").setUrlsMap(Map.of("API_STRATEGY", "richapi/strategy/v1/query")).build());
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_start_hot", "{\"adPosition\":\"fx_start_hot\",\"adType\":\"splash_ad\","
+                + "\"isOpenAd\":1,\"adList\":[{\"adId\":\"r1\",\"adUnion\":\"rich\"}]}");
+        Recorder recorder = load("fx_start_hot");
+        for (int i = 0; i < 200 && recorder.events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("error"), recorder.events);
+    }
+
+    @Test
+    public void operationsSlotShowsItsPictureUntilItsShowLimit() {
         OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_home_yyw", "{\"adPosition\":\"fx_home_yyw\",\"adType\":\"insert_ad\","
                 + "\"isOpenAd\":1,\"adList\":[{\"adId\":\"1\",\"adUnion\":\"ziyunying\",\"yywId\":\"7\"}],\"yywIdList\":[\"7\"]}");
         OsAdMmkvHelper.INSTANCE.pusStringByYyw("7", "{\"id\":\"7\",\"title\":\"t\",\"maxShowTime\":1}");
@@ -90,19 +109,20 @@ public class OsAdEngineTest {
         assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), OsAdStrategyManager.isOpenAd("p_closed"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_daily", "{\"isOpenAd\":1,\"showMaxTimes\":2}");
+        OsAdConfigServiceImpl service = new OsAdConfigServiceImpl();
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
-        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        service.adExposed("p_daily", 0);
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_daily"));
-        OsAdStrategyManager.addAdSuccessTime("p_daily");
+        service.adExposed("p_daily", 0);
         assertEquals(OsAdCode.CODE_SHOW_MAX_TIMES.getCode(), OsAdStrategyManager.isOpenAd("p_daily"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_interval", "{\"isOpenAd\":1,\"showInterval\":600}");
-        OsAdStrategyManager.addAdSuccessTime("p_interval");
+        service.adExposed("p_interval", 0);
         assertEquals(OsAdCode.CODE_SHOW_INTERVAL.getCode(), OsAdStrategyManager.isOpenAd("p_interval"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_ecpm", "{\"isOpenAd\":1,\"epThreshold\":50,\"epCount\":1}");
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_ecpm"));
-        new com.comm.ads.config.OsAdConfigServiceImpl().adExposed("p_ecpm", 10);
+        service.adExposed("p_ecpm", 10);
         assertEquals(OsAdCode.CODE_ECPM_DISABLE.getCode(), OsAdStrategyManager.isOpenAd("p_ecpm"));
     }
 }
