@@ -1,0 +1,19 @@
+package com.jalriria.webview.jsactions
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.webviewservice.OsAppJsActionService
+import com.common.webviewservice.listener.OsCommWebCallback
+import com.jalriria.webview.jsbridge.OsJsActionInterface
+import com.google.gson.JsonObject
+
+/**
+ * rankShare: share the ranking poster (base64 image)
+ */
+class OsJsActionHandler0003 : OsJsActionInterface {
+    override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
+        val service = ARouter.getInstance().build(
+            "/AppMou/webPage/AppJsActionService"
+        ).navigation() as OsAppJsActionService
+        service.rankShare(params?.get("bitmap")?.takeIf { !it.isJsonNull }?.asString)
+    }
+}
