@@ -7,11 +7,12 @@ class TosConfig private constructor() {
         var appId: String? = null
 
     /**
-     * Process-wide singleton; the private constructor forces access through instance, and appId
+     * Process-wide singleton; the private constructor forces access through getInstance(), and appId
      * stays mutable.
      */
     companion object {
-        val instance: TosConfig = ConfigHolder.holder
+        @JvmStatic
+        fun getInstance(): TosConfig = ConfigHolder.holder
     }
 
     object ConfigHolder {

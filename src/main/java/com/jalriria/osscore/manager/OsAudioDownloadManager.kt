@@ -116,7 +116,7 @@ class OsAudioDownloadManager private constructor() {
 
         if (!sInit) {
             mPlatform = type
-            TosConfig.getInstance().setAppId(appId)
+            TosConfig.getInstance().appId = appId
 
             if (Platform.OSS == type) {
                 // sInit is checked again under the lock so that racing callers run initSelf only

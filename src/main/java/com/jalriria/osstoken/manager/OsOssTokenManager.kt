@@ -82,7 +82,7 @@ class OsOssTokenManager private constructor() {
                 .setApplicationContext(mContext?.applicationContext)!!.setIsOpenDoor(sIsOpenDoor)!!
                 .getRetrofit()!!.create(
                     OsOssService::class.java
-                ).getToken().subscribeOn(Schedulers.io())
+                ).getToken(OsApiManage.tokenUrl).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ baseBean ->
                     if (baseBean == null) {
                         return@subscribe

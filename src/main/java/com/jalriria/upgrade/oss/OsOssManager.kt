@@ -64,7 +64,7 @@ class OsOssManager(ctx: Context?) {
         put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
             Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             val progress = (100 * currentSize / totalSize).toInt()
-            ossUploadFileCallback?.onProgress(progress, totalSize)
+            ossUploadFileCallback?.onProgress(progress.toLong(), totalSize)
         }
         OSSLog.logDebug(" asyncPutObject ")
         mOss!!.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {

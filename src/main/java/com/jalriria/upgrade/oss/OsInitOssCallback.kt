@@ -1,0 +1,5 @@
+package com.jalriria.upgrade.oss
+
+interface OsInitOssCallback {
+    fun onSuccess(success: Boolean)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The TOS client under the name the token callback uses.
+ */
+typealias ObjectStorageClient = TosClient
