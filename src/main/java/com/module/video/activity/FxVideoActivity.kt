@@ -55,7 +55,7 @@ import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
 import unnamed.StatusViewHelper
 import unnamed.StatusViewRetryListener
-import unnamed.ee2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), ActiveListener, RefreshListener,
     FxVideoCallback, View.OnClickListener {
@@ -406,7 +406,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                     val lastType = mVideoAdapter!!.getItemViewType(lastItem)
                     // The flag is true when the last visible item has view type 3.
                     ARouter.getInstance().navigation(NewsServerDelegate::class.java)
-                        .saveBoolean(
+                        .putBoolean(
                             "news_video_flag", 3 == lastType
                         )
                     // While a type 3 item is first visible, every scroll callback sets the news
@@ -483,7 +483,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
         mVideoViewModel?.requestData(this)
     }
 
-    override fun onRefresh(refreshLayout: ee2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestData()
     }
 

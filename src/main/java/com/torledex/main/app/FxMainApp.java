@@ -9,8 +9,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.comm.common_sdk.helper.TsShareHelper;
+import com.jalriria.component.share.test.FxShareHelper;
 import com.component.statistic.api.FxStatisticApi;
 import com.component.statistic.helper.EAADHelper;
 import com.component.statistic.helper.EATTADHelper;
@@ -80,7 +81,7 @@ public class FxMainApp extends BaseApplication {
 
     public static void initUmeng(Context context) {
 
-        TsShareHelper.umengPreInit(context, "YOUR_UMENG_APP_KEY", FxMainApp.getChannelName());
+        FxShareHelper.umengPreInit(context, "YOUR_UMENG_APP_KEY", FxMainApp.getChannelName());
     }
 
     public static void removeMainCallbacks(Runnable runnable) {
@@ -170,6 +171,7 @@ public class FxMainApp extends BaseApplication {
         // All of this runs before super.onCreate, so the base application starts with these
         // libraries already initialised.
         TsLog.setDebug(false);
+        RouteTables.register();
         ARouter.init(this);
         TsToastUtils.layoutId = R.layout.fx_weather_common_toast_view;
 
