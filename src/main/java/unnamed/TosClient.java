@@ -52,8 +52,13 @@ public class TosClient {
     public TosOutput downloadFile(DownloadFileInput input) {
         DownloadEventListener listener = input.getEventListener();
         ObjectKeyInput object = input.getObjectInput();
-        File target = new File(input.getFilePath());
-        File temp = new File(input.getFilePath() + ".temp");
+        // A path ending in "/" is a folder: the object is saved there under its key.
+        String filePath = input.getFilePath();
+        if (filePath.endsWith("/") && object.getKey() != null) {
+            filePath = filePath + (object.getKey().startsWith("/") ? object.getKey().substring(1) : object.getKey());
+        }
+        File target = new File(filePath);
+        File temp = new File(filePath + ".temp");
         DownloadEvent event = new DownloadEvent().setBuckets(object.getBucket()).setKey(object.getKey())
                 .setFilePath(target.getPath()).setTempFilePath(temp.getPath());
         try {
