@@ -78,7 +78,7 @@ class OsDialogHelper {
                 }
                 // Both flags are set before show(), so they are already in effect when the dialog
                 // first appears.
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -128,7 +128,7 @@ class OsDialogHelper {
                         dialogCallback?.onPolicyClick()
                     }
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -174,7 +174,7 @@ class OsDialogHelper {
                         dialogCallback?.onPolicyClick()
                     }
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -220,7 +220,7 @@ class OsDialogHelper {
                         dialogCallback?.onPolicyClick()
                     }
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -266,7 +266,7 @@ class OsDialogHelper {
                         dialogCallback?.onPolicyClick()
                     }
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -313,7 +313,7 @@ class OsDialogHelper {
                         dialogCallback?.onPolicyClick()
                     }
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -381,7 +381,7 @@ class OsDialogHelper {
 
                         }
                     }
-                    cancel = false
+                    setCancel(false)
                     touchOut = false
                     show()
                 }
@@ -466,7 +466,7 @@ class OsDialogHelper {
                         override fun onPolicyClick() {
                         }
                     }
-                    cancel = false
+                    setCancel(false)
                     touchOut = false
                     show()
                 }
@@ -517,7 +517,7 @@ class OsDialogHelper {
 
                     override fun onPolicyClick() {}
                 }
-                cancel = false
+                setCancel(false)
                 touchOut = false
                 show()
             }
@@ -586,7 +586,7 @@ class OsDialogHelper {
 
                         }
                     }
-                    cancel = false
+                    setCancel(false)
                     touchOut = false
                     show()
                 }

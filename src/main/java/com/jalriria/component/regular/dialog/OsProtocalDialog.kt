@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.jalriria.component.regular.OsRegularConfig
+import com.jalriria.component.regular.RegularManager
 import com.jalriria.component.regular.RegularDialog
 import com.jalriria.component.regular.listener.OsTextClickListener
 import com.jalriria.component.regular.utils.OsSelectorUtils
@@ -49,9 +49,9 @@ open class OsProtocalDialog(context: Context, dialogBean: DialogBean?): RegularD
                 setBackground(R.id.llyt_regular_rootview, dialogBean.rootviewBg)
             }
 
-            val appName = OsRegularConfig.getInstance().getAppName()
-            val textVip = OsRegularConfig.getInstance().getTitle()
-            val textOpen = OsRegularConfig.getInstance().getButtonText()
+            val appName = RegularManager.getInstance().getAppName()
+            val textVip = RegularManager.getInstance().getTitle()
+            val textOpen = RegularManager.getInstance().getButtonText()
 
             // title and content must be non-null whenever dialogBean is given. A null value throws
             // NullPointerException here.

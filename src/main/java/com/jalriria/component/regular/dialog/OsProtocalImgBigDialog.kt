@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import com.jalriria.component.regular.OsRegularConfig
+import com.jalriria.component.regular.RegularManager
 import com.jalriria.component.regular.RegularDialog
 import com.jalriria.component.regular.utils.OsSelectorUtils
 import com.torledex.rdkj.R
@@ -56,7 +56,7 @@ class OsProtocalImgBigDialog(context: Context, dialogBean: DialogBean?): Regular
             if (dialogBean.showTips) {
                 val tipsTV = findViewById<TextView>(R.id.tv_regular_tips)
                 tipsTV.visibility = View.VISIBLE
-                val regular = OsRegularConfig.getInstance()
+                val regular = RegularManager.getInstance()
                 tipsTV.setTextColor(regular.accentColor)
                 setText(R.id.tv_regular_tips, dialogBean.tipsText)
             } else {
