@@ -20,9 +20,11 @@ object UpdateServiceRequests {
     @JvmStatic
     fun getLastVersion(
         service: OsTsUpdateService, requestBody: RequestBody?, url: String?, mask: Int, marker: Any?
-    ): Observable<OsBaseResponse<OsUpgradeResponseDataEntity?>?> {
+    ): Observable<OsBaseResponse<OsUpgradeResponseDataEntity?>> {
         val path = if (mask and 2 != 0) callback?.getLastVersionUrl() else url
-        return service.getLastVersion(requestBody, path)
+        // The answer is never null (RxJava forbids null items), so the Observable is typed so.
+        @Suppress("UNCHECKED_CAST")
+        return service.getLastVersion(requestBody, path) as Observable<OsBaseResponse<OsUpgradeResponseDataEntity?>>
     }
 
     @JvmStatic

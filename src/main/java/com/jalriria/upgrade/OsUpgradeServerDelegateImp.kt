@@ -9,7 +9,7 @@ import com.service.upgrade.service.OsUpgradeServiceDelegate
 import java.io.File
 
 /**
- * ARouter builds this class from the path; every call forwards to the UpgradeManager singleton.
+ * ARouter builds this class from the path; every call forwards to the VersionUpgradeHelper singleton.
  */
 @Route(path = "/upgradeServer/upgrade")
 class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
@@ -34,11 +34,11 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
     }
 
     override fun onClickFreeFlowUpdateButton() {
-        UpgradeManager.getInstance().clickFreeFlowUpdate()
+        VersionUpgradeHelper.getInstance().clickFreeFlowUpdate()
     }
 
     override fun onClickImmediatelyUpdateButton(frontDownload: String?) {
-        UpgradeManager.getInstance().clickImmediatelyUpdate(frontDownload)
+        VersionUpgradeHelper.getInstance().clickImmediatelyUpdate(frontDownload)
     }
 
     override fun checkUpgrade(
@@ -46,23 +46,23 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
         isUserManualCheck: Boolean,
         showNewCallback: OsShowNewCallback?
     ) {
-        UpgradeManager.getInstance().checkForUpdate(activity, isUserManualCheck, showNewCallback)
+        VersionUpgradeHelper.getInstance().checkForUpdate(activity, isUserManualCheck, showNewCallback)
     }
 
     override fun onClickNextTimeButton(context: Context?): Boolean {
-        return UpgradeManager.getInstance().shouldRemindNextTime(context)
+        return VersionUpgradeHelper.getInstance().shouldRemindNextTime(context)
     }
 
     override fun onClickNextTimeManualCheckButton() {
-        UpgradeManager.getInstance().clickNextTimeManualCheck()
+        VersionUpgradeHelper.getInstance().clickNextTimeManualCheck()
     }
 
     override fun onRefuseButton() {
-        UpgradeManager.getInstance().clickRefuse()
+        VersionUpgradeHelper.getInstance().clickRefuse()
     }
 
     override fun onCloseButton() {
-        UpgradeManager.getInstance().clickClose()
+        VersionUpgradeHelper.getInstance().clickClose()
     }
 
     override fun initUpgrade(
@@ -75,7 +75,7 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
         // Saved before initConfig runs, so both values are already readable during manager setup.
         appNameCodeImp = appNameCode
         channelNameImp = channelName
-        UpgradeManager.getInstance().initConfig(mContext, isDebug, isOpenDoor)
+        VersionUpgradeHelper.getInstance().init2(mContext, isDebug, isOpenDoor)
     }
 
     /**
@@ -94,7 +94,7 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
         files: List<File>?,
         uploadCallback: OsUpgradeImageUploadCallback?
     ) {
-        UpgradeManager.getInstance().uploadImageFiles(files, uploadCallback)
+        VersionUpgradeHelper.getInstance().uploadImages2(files, uploadCallback)
     }
 
 }

@@ -493,7 +493,7 @@ class OsMonthHelper private constructor()
     {
         try
         {
-            val storeRootDir: String = OsAudioDownloadManager.getInstance()!!.getLocalStoreRootDir()
+            val storeRootDir: String = OsAudioDownloadManager.getInstance()!!.localStoreRootDir
             val rootCache: String = storeRootDir + "audio/cache/"
             val paths = rootCache
 

@@ -5,7 +5,8 @@ import java.io.Serializable;
 /**
  * The upgrade server's answer: the newest version, where to download it and how often to remind.
  * remindCycle / nextRemindCycle: 3 means "every remindCycleDay / nextRemindCycleDay days";
- * forcedUpdate and isOnlyWifi: 1 means yes.
+ * forcedUpdate, isOnlyWifi, backDownloadHint (download in the background on WIFI) and isRetain (ask
+ * once more before the user leaves the dialog): 1 means yes.
  */
 public class OsUpgradeResponseDataEntity implements Serializable {
     private String newVersionName;
@@ -20,6 +21,8 @@ public class OsUpgradeResponseDataEntity implements Serializable {
     private int remindCycleDay;
     private int nextRemindCycle;
     private int nextRemindCycleDay;
+    private int backDownloadHint;
+    private int isRetain;
 
     public String getNewVersionName() { return newVersionName; }
     public void setNewVersionName(String newVersionName) { this.newVersionName = newVersionName; }
@@ -45,6 +48,11 @@ public class OsUpgradeResponseDataEntity implements Serializable {
     public void setNextRemindCycle(int nextRemindCycle) { this.nextRemindCycle = nextRemindCycle; }
     public int getNextRemindCycleDay() { return nextRemindCycleDay; }
     public void setNextRemindCycleDay(int nextRemindCycleDay) { this.nextRemindCycleDay = nextRemindCycleDay; }
+
+    public int getBackDownloadHint() { return backDownloadHint; }
+    public void setBackDownloadHint(int backDownloadHint) { this.backDownloadHint = backDownloadHint; }
+    public int isRetain() { return isRetain; }
+    public void setRetain(int isRetain) { this.isRetain = isRetain; }
 
     @Override
     public String toString() {

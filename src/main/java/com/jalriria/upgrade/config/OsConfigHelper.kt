@@ -41,7 +41,7 @@ class OsConfigHelper private constructor() {
         get() = false
 
     fun existNewApk(): Boolean {
-        return -1L == OsDownloadUtil.curFileSize
+        return -1L == OsDownloadUtil.getCurFileSize()
     }
 
     /**

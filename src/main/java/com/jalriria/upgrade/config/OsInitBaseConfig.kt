@@ -15,8 +15,8 @@ class OsInitBaseConfig {
         try {
             RetrofitUrlManager.getInstance().setDebug(true)
             // Requests tagged with these domain names go to these URLs. Failures are only logged.
-            RetrofitUrlManager.getInstance().putDomain("request_token", OsApiManage.requestTokenURL)
-            RetrofitUrlManager.getInstance().putDomain("upgrade", OsApiManage.upgradeURL)
+            RetrofitUrlManager.getInstance().putDomain("request_token", OsApiManage.getRequestTokenURL())
+            RetrofitUrlManager.getInstance().putDomain("upgrade", OsApiManage.getUpgradeURL())
         } catch (e: Exception) {
             OsLogUtils.d(TAG, "onCreate()->" + e.message)
             e.printStackTrace()

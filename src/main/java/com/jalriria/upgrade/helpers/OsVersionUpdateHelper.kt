@@ -48,7 +48,7 @@ class OsVersionUpdateHelper private constructor(){
                 OsUpdateManger.getInstance()?.showDialog(
                     OsShowInfoEntity(
                         OsConfigHelper.get().getUpgradeResponseDataEntity()?.getNewVersionName(),
-                        OsBasicUtils.upgradeRate,
+                        OsBasicUtils.getUpgradeRate(),
                         OsConfigHelper.get().getUpgradeResponseDataEntity()?.getChangeDesc(),
                         11
                     )
@@ -57,7 +57,7 @@ class OsVersionUpdateHelper private constructor(){
                 OsUpdateManger.getInstance()?.showDialog(
                     OsShowInfoEntity(
                         OsConfigHelper.get().getUpgradeResponseDataEntity()?.getNewVersionName(),
-                        OsBasicUtils.upgradeRate,
+                        OsBasicUtils.getUpgradeRate(),
                         OsConfigHelper.get().getUpgradeResponseDataEntity()?.getChangeDesc(),
                         12
                     )
@@ -94,7 +94,7 @@ class OsVersionUpdateHelper private constructor(){
                                 OsShowInfoEntity(
                                     OsConfigHelper.get().getUpgradeResponseDataEntity()
                                         ?.getNewVersionName(),
-                                    OsBasicUtils.upgradeRate,
+                                    OsBasicUtils.getUpgradeRate(),
                                     OsConfigHelper.get()
                                         .getUpgradeResponseDataEntity()?.getChangeDesc(),
                                     2
@@ -168,7 +168,7 @@ class OsVersionUpdateHelper private constructor(){
                         OsConfigHelper.get()
                             .getUpgradeResponseDataEntity()
                             ?.getNewVersionName(),
-                        OsBasicUtils.upgradeRate,
+                        OsBasicUtils.getUpgradeRate(),
                         OsConfigHelper.get()
                             .getUpgradeResponseDataEntity()
                             ?.getChangeDesc(),
@@ -190,7 +190,7 @@ class OsVersionUpdateHelper private constructor(){
         OsUpdateManger.getInstance()
             ?.onSlientDownload()
         OsConfigHelper.get()
-            .setDynamicNetBeforeState(dynamicNetBeforeState)
+            .dynamicNetBeforeState = dynamicNetBeforeState
         val currentNetWorkSate = OsNetUtil.getNetWorkState(context)
         downloadApkByNetworkState(context, currentNetWorkSate)
     }
@@ -225,7 +225,7 @@ class OsVersionUpdateHelper private constructor(){
                 OsShowInfoEntity(
                     OsConfigHelper.get()
                         .getUpgradeResponseDataEntity()?.getNewVersionName(),
-                    OsBasicUtils.upgradeRate,
+                    OsBasicUtils.getUpgradeRate(),
                     OsConfigHelper.get()
                         .getUpgradeResponseDataEntity()?.getChangeDesc(),
                     dynamicNetBeforeState
@@ -401,7 +401,7 @@ class OsVersionUpdateHelper private constructor(){
                     OsShowInfoEntity(
                         OsConfigHelper.get()
                             .getUpgradeResponseDataEntity()?.getNewVersionName(),
-                        OsBasicUtils.upgradeRate,
+                        OsBasicUtils.getUpgradeRate(),
                         OsConfigHelper.get()
                             .getUpgradeResponseDataEntity()?.getRetainDesc(),
                         dynamicNetBeforeState

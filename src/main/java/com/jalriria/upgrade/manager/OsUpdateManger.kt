@@ -39,6 +39,7 @@ import java.io.File
 import kotlin.jvm.JvmField
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import retrofit2.Retrofit
@@ -108,7 +109,7 @@ class OsUpdateManger private constructor() : OsCallback {
         // This is assigned after mContext, so it holds the application context. directUploadImages
         // reads it.
         OsConstants.mContext=mContext
-        var osInitBaseConfig: OsInitBaseConfig =OsInitBaseConfig.getInstance()!!
+        var osInitBaseConfig: OsInitBaseConfig =OsInitBaseConfig.instance!!
         osInitBaseConfig.init(debugMode)
     }
 
@@ -120,12 +121,12 @@ class OsUpdateManger private constructor() : OsCallback {
     fun checkAppUpdate(upgradeRequestEntity: OsUpgradeRequestEntity, isUserManualCheck: Boolean) {
         getLastVersion(upgradeRequestEntity)
         OsConfigHelper.get().appCode = upgradeRequestEntity.appId
-        OsConfigHelper.get().userManualCheck = isUserManualCheck
+        OsConfigHelper.get().isUserManualCheck = isUserManualCheck
     }
 
     private fun getLastVersion(upgradeRequestEntity: OsUpgradeRequestEntity) {
         val json8Str: String = Gson().toJson(upgradeRequestEntity)
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json8Str)
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json8Str)
         val retrofit: Retrofit = OsOkHttpWrapper.getInstance().setApplicationContext(mContext?.applicationContext).setIsOpenDoor(mIsOpenDoor).getRetrofit()!!
         // default-argument call: mask 2 leaves the second parameter at its default
         UpdateServiceRequests.getLastVersion(retrofit.create(OsTsUpdateService::class.java), requestBody, null, 2, null).subscribeOn(Schedulers.io())
@@ -259,7 +260,7 @@ class OsUpdateManger private constructor() : OsCallback {
     override fun onClickImmediatelyUpdateButton(frontDownload: String?) {
         OsConstants.slient_download_result=0
         if(OsConstants.FRONT_DOWNLOAD==frontDownload){
-            OsConfigHelper.get().setDynamicNetBeforeState(11)
+            OsConfigHelper.get().dynamicNetBeforeState = 11
         }else{
             onStartDownloading()
         }
@@ -356,7 +357,7 @@ class OsUpdateManger private constructor() : OsCallback {
         // ".png", so it does not depend on the local file name.
         var objectName: String = OsOssUtil.ossFilePath() + System.currentTimeMillis() + ".png"
         val ossManager: OsOssManager = OsOssManager.getInstance(OsConstants.mContext)!!
-        ossManager.asyncUploadImage(objectName, imgPathName, ossUpdateFileCallback)
+        ossManager.asyncUploadImage(objectName, imgPathName.orEmpty(), ossUpdateFileCallback)
     }
 
     /**

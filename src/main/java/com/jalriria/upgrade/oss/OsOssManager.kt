@@ -60,7 +60,7 @@ class OsOssManager(ctx: Context?) {
         }
         OSSLog.logDebug("create PutObjectRequest ")
         val put = PutObjectRequest(mBucket, ossFileName, localFile)
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.setCRC64(OSSRequest.CRC64Config.YES)
         put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
             Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             val progress = (100 * currentSize / totalSize).toInt()
@@ -91,7 +91,7 @@ class OsOssManager(ctx: Context?) {
     fun downLoad(objectKey: String?, curSaveFileSize: Long, downLoadType: String) {
         OsLogUtils.w("qwt", "curFileSize: $curSaveFileSize")
         val get = GetObjectRequest(mBucket, objectKey)
-        get.progressListener = OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize ->
+        get.setProgressListener(OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize ->
             /*
               currentSize ：当前已下载大小
               totalSize ：文件总大小
@@ -100,10 +100,10 @@ class OsOssManager(ctx: Context?) {
                 val progress = (100 * (currentSize + curSaveFileSize) / (totalSize + curSaveFileSize)).toInt()
                 Log.e("qwt", "progress: " + progress + " totalSize: " + totalSize)
                 if (downLoadType == OsConstants.FRONT_DOWNLOAD) { //前台下载且当前页面处于升级弹框界面，则更新progressBar进度
-                    if (OsUpdateManger.upgradeSdkListener != null) OsUpdateManger.upgradeSdkListener!!.onProgress(progress, totalSize)
+                    if (OsUpdateManger.upgradeSdkListener != null) OsUpdateManger.upgradeSdkListener!!.onProgress(progress.toLong(), totalSize)
                 }
             })
-        }
+        })
         //截取部分下载,开始断点的位置为curSaveFileSize，一直下载到文件末尾
         get.range = Range(curSaveFileSize, -1)
         //异步下载
@@ -113,8 +113,8 @@ class OsOssManager(ctx: Context?) {
                 val len: Long = result.contentLength
                 val totalFileSize: Long = len + curSaveFileSize
                 //保存totalFileSize到sp
-                OsSpUtils.putLong(OsConfigHelper.get().appCode.toString() + "_V" + OsConfigHelper.get().upgradeResponseDataEntity?.newVersionName
-                        + "_" + OsConfigHelper.get().upgradeResponseDataEntity?.channelId + "UPGRADE_APK_SIZE", totalFileSize)
+                OsSpUtils.putLong(OsConfigHelper.get().appCode.toString() + "_V" + OsConfigHelper.get().getUpgradeResponseDataEntity()?.newVersionName
+                        + "_" + OsConfigHelper.get().getUpgradeResponseDataEntity()?.channelId + "UPGRADE_APK_SIZE", totalFileSize)
                 OsLogUtils.w("qwt", "totalFileSize---" + totalFileSize)
                 OsLogUtils.w("qwt", "start---")
                 var fout: FileOutputStream? = null
@@ -126,7 +126,7 @@ class OsOssManager(ctx: Context?) {
                     if (!fileParent.exists()) {
                         fileParent.mkdirs()
                     }
-                    val curFileName = OsConfigHelper.get().curFilePathMd5
+                    val curFileName = OsConfigHelper.get().getCurFilePathMd5()
                     val tempFile = File(curFileName)
                     //如果curTmp文件不存在则创建
                     if (!tempFile.exists()) {
@@ -146,13 +146,13 @@ class OsOssManager(ctx: Context?) {
                         //根据静默下载的具体类型，执行页面展示或更新静默下载的时间和次数
                         when (OsConstants.slient_download_result) {
                             0 ->                                 //下载完成后判断更新类型，如果是强更，直接触发免流安装
-                                OsVersionUpdateHelper.instance.freeFlowUpgrade(mContext!!, OsConstants.filePath)
+                                OsVersionUpdateHelper.getInstance().freeFlowUpgrade(mContext!!, OsConstants.filePath)
                             1 ->                                 //在有提醒更新的情况下，如果第一次静默下载失败，第二次静默下载完成后要再判断提醒更新的八小时提醒周期
-                                OsVersionUpdateHelper.instance.judgeRemindCycle()
+                                OsVersionUpdateHelper.getInstance().judgeRemindCycle()
                             2 -> {// 非强更的情况下，如果是第一次静默下载成功，则弹出普通更新的弹框
-                                val showInfoEntity = OsShowInfoEntity(OsConfigHelper.get().upgradeResponseDataEntity?.newVersionName,
+                                val showInfoEntity = OsShowInfoEntity(OsConfigHelper.get().getUpgradeResponseDataEntity()?.newVersionName,
                                         OsBasicUtils.getUpgradeRate(),
-                                        OsConfigHelper.get().upgradeResponseDataEntity?.changeDesc,
+                                        OsConfigHelper.get().getUpgradeResponseDataEntity()?.changeDesc,
                                         1)
                                 OsUpdateManger.getInstance()!!.onCloseButton()
                                 OsUpdateManger.getInstance()!!.showDialog(showInfoEntity)

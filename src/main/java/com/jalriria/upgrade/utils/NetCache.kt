@@ -18,10 +18,10 @@ object NetCache {
         // it. The default is a concatenation of three PEM blocks, each wrapped in BEGIN/END
         // CERTIFICATE lines. It is returned only while nothing is stored under SP, and a null
         // result from getString becomes "".
-        MmkvUtils.getInstance().putString(SP, sp)
+        MmkvUtils.getInstance(null).putString(SP, sp)
     }
     // 获取pin值
-    fun getSp(): String = MmkvUtils.getInstance().getString(SP,"-----BEGIN CERTIFICATE-----\n" +
+    fun getSp(): String = MmkvUtils.getInstance(null).getString(SP,"-----BEGIN CERTIFICATE-----\n" +
             "MIIGeTCCBWGgAwIBAgIQAosz0l9O0u4pfcEgHgKa2zANBgkqhkiG9w0BAQsFADBg\n" +
             "MQswCQYDVQQGEwJVUzEVMBMGA1UEChMMRGlnaUNlcnQgSW5jMRkwFwYDVQQLExB3\n" +
             "d3cuZGlnaWNlcnQuY29tMR8wHQYDVQQDExZHZW9UcnVzdCBUTFMgUlNBIENBIEcx\n" +
@@ -112,7 +112,7 @@ object NetCache {
         // expirationTime is an absolute epoch time in milliseconds, not a duration, because
         // checkExpiration compares it directly with System.currentTimeMillis(). For example, to
         // stay valid for one hour, pass System.currentTimeMillis() + 3_600_000.
-        MmkvUtils.getInstance().putLong(EXPIRATION_TIME, expirationTime)
+        MmkvUtils.getInstance(null).putLong(EXPIRATION_TIME, expirationTime)
     }
     // 验证时间戳
     fun checkExpiration():Boolean{
@@ -120,6 +120,6 @@ object NetCache {
         // The comparison is strict, so at exactly the stored millisecond the pin already counts as
         // expired. Before saveExpirationTime is first called the read falls back to 0, so this
         // returns false.
-        return MmkvUtils.getInstance().getLong(EXPIRATION_TIME,0L) > System.currentTimeMillis()
+        return MmkvUtils.getInstance(null).getLong(EXPIRATION_TIME,0L) > System.currentTimeMillis()
     }
 }

@@ -55,7 +55,7 @@ class OsDownloadUtil {
             // The size key combines app code, version name and channel id, e.g.
             // "app_V2.0_7UPGRADE_APK_SIZE". A null entity puts "null" into the key.
             val where =
-                OsConfigHelper.get().getAppCode() + "_V" + OsConfigHelper.get()
+                OsConfigHelper.get().appCode + "_V" + OsConfigHelper.get()
                     .getUpgradeResponseDataEntity()?.getNewVersionName() + "_" + OsConfigHelper.get()
                     .getUpgradeResponseDataEntity()?.getChannelId() + "UPGRADE_APK_SIZE"
             // Stays 0 when no expected size was saved for this version.

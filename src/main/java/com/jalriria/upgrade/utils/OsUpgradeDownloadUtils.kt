@@ -154,8 +154,8 @@ class OsUpgradeDownloadUtils {
                 //储存下载文件的目录
                 val tempFilePath = isExistDir(tempPath)
                 try {
-                    `is` = response.body()!!.byteStream()
-                    val total = response.body()!!.contentLength()
+                    `is` = response.body!!.byteStream()
+                    val total = response.body!!.contentLength()
                     OsLogUtils.d(TAG, "total--->$total")
                     val file = File(tempFilePath)
                     fos = FileOutputStream(file)
@@ -194,7 +194,7 @@ class OsUpgradeDownloadUtils {
             .connectTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .build()
         //创建一个Request
-        val request: Request = Request.Builder().url(url).build()
+        val request: Request = Request.Builder().url(url!!).build()
         //创建一个Call
         val call = client.newCall(request)
         if (call.isExecuted()) {
@@ -216,8 +216,8 @@ class OsUpgradeDownloadUtils {
                 //储存下载文件的目录
                 val path = isExistDir(filePath)
                 try {
-                    `is` = response.body()!!.byteStream()
-                    val total = response.body()!!.contentLength()
+                    `is` = response.body!!.byteStream()
+                    val total = response.body!!.contentLength()
                     OsLogUtils.d(TAG, "total--->$total")
                     fos = FileOutputStream(File(path))
                     var sum: Long = 0

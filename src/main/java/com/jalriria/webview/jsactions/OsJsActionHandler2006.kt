@@ -21,7 +21,7 @@ class OsJsActionHandler2006 : OsJsActionInterface {
             ).navigation() as OsAppJsActionService
             service.startActivity(
                 webCallback.getCurActivity(),
-                "/ranking/task"
+                "/ranking/task", null, null
             )
 
         } else {

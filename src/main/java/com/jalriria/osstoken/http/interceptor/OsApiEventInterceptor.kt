@@ -21,7 +21,7 @@ class OsApiEventInterceptor : Interceptor {
         var request: Request? = null
         try {
             val original: Request = chain.request()
-            val headers = original.headers()
+            val headers = original.headers
             if (headers != null) {
                 val str = headers["Domain-Name"]
                 OsLog.e("Domain-Name:$str")

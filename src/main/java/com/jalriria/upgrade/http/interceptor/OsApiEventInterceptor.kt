@@ -15,11 +15,11 @@ import java.io.IOException
 class OsApiEventInterceptor : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request? = null
         try {
             request = chain.request()
-            val headers = request.headers()
+            val headers = request.headers
             if (null != headers) {
                 val domainName = headers["Domain-Name"]
                 OsLogUtils.e("Domain-Name:$domainName")
@@ -41,7 +41,7 @@ class OsApiEventInterceptor : Interceptor {
         }
 
         if (request == null) {
-            return null
+            throw IOException("no request")
         }
 
         if (!OsNetworkUtil.isNetworkActive(OsConstants.mContext)) {

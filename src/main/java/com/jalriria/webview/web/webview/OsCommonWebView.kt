@@ -302,7 +302,7 @@ open class OsCommonWebView @JvmOverloads constructor(
                 animation.fillBefore = true
                 // fillAfter keeps the faded-out state after the animation ends.
                 animation.fillAfter = true
-                animation.fillEnabled = true
+                animation.isFillEnabled = true
                 mIndicator?.startAnimation(animation)
                 mIndicator?.let {
                     it.visibility = View.INVISIBLE
