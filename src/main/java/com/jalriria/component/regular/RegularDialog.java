@@ -183,7 +183,7 @@ public class RegularDialog extends Dialog {
         return this;
     }
 
-    public void setClickListener(int viewId, final OnDialogClickListener listener) {
+    public void setClickListener(int viewId, final OnViewClickListener listener) {
         if (null == mLayoutContainer) return;
         try {
             View targetView = mLayoutContainer.findViewById(viewId);
@@ -199,6 +199,10 @@ public class RegularDialog extends Dialog {
 
     public void setDialogListener(OsDialogListener listener) {
         mDialogListener = listener;
+    }
+
+    public OsDialogListener getDialogListener() {
+        return mDialogListener;
     }
 
     /**
@@ -406,7 +410,7 @@ public class RegularDialog extends Dialog {
         }
     };
 
-    public interface OnDialogClickListener {
+    public interface OnViewClickListener {
         /**
          * 对话框点击回调事件
          *

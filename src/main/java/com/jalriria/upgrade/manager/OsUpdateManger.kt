@@ -159,7 +159,7 @@ class OsUpdateManger private constructor() : OsCallback {
                                     }else{
                                         mOsUpdateStatisticBean.updateType="2"
                                     }
-                                    val oConfig= OsConfigHelper.get().upgradeResponseDataEntity
+                                    val oConfig= OsConfigHelper.get().getUpgradeResponseDataEntity()
                                     // isOnlyWifi must be exactly 1 for the WiFi-only label. Any
                                     // other value, or a null config, gets the mixed-network label.
                                     if(oConfig != null && 1 == oConfig.isOnlyWifi){
@@ -229,7 +229,7 @@ class OsUpdateManger private constructor() : OsCallback {
     override fun onCloseButton() {
             // The key has the form appCode_newVersionCode; for example "app1" with version "105"
             // gives "app1_105", which is set to 1. With no stored entity, the key ends in "null".
-            OsSpUtils.putInt(OsConfigHelper.get().appCode + "_" + OsConfigHelper.get().upgradeResponseDataEntity?.newVersionCode, 1)
+            OsSpUtils.putInt(OsConfigHelper.get().appCode + "_" + OsConfigHelper.get().getUpgradeResponseDataEntity()?.newVersionCode, 1)
             OsVersionUpdateHelper.getInstance().saveNextHintTime(mContext)
 
 
