@@ -183,7 +183,7 @@ public class RegularDialog extends Dialog {
         return this;
     }
 
-    public void setClickListener(int viewId, final OnViewClickListener listener) {
+    public void setClickListener(int viewId, final OnDialogClickListener listener) {
         if (null == mLayoutContainer) return;
         try {
             View targetView = mLayoutContainer.findViewById(viewId);
@@ -410,12 +410,18 @@ public class RegularDialog extends Dialog {
         }
     };
 
-    public interface OnViewClickListener {
+    public interface OnDialogClickListener {
         /**
          * 对话框点击回调事件
          *
          * @param view 点击view
          */
         void onClick(View view);
+    }
+
+    /**
+     * The same click listener under the name some dialogs use.
+     */
+    public interface OnViewClickListener extends OnDialogClickListener {
     }
 }
