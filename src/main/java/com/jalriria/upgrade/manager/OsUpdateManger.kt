@@ -44,7 +44,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Retrofit
 
-import unnamed.NativeLibraryLoader
+import unnamed.NativeLibLoader
 import unnamed.UpdateServiceRequests
 
 /**
@@ -100,8 +100,8 @@ class OsUpdateManger private constructor() : OsCallback {
         var rootDir = filesDir.absolutePath + "/mmkv"
         try {
             // MMKV stores its data under filesDir/mmkv and loads its native library through
-            // NativeLibraryLoader. A failure here is swallowed so the rest of init still runs.
-            MMKV.initialize(rootDir,MMKV.LibLoader { libName: String? -> NativeLibraryLoader.loadLibrary(context, libName) })
+            // NativeLibLoader. A failure here is swallowed so the rest of init still runs.
+            MMKV.initialize(rootDir,MMKV.LibLoader { libName: String? -> NativeLibLoader.loadLibrary(context, libName) })
         } catch (e: Exception) {
             // ignore
         }
