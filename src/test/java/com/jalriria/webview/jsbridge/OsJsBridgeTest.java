@@ -12,10 +12,13 @@ import androidx.activity.ComponentActivity;
 import com.common.webviewservice.listener.OsCommWebCallback;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -52,6 +55,12 @@ public class OsJsBridgeTest {
             return null;
         }
     };
+
+    @Before
+    public void startStorage() {
+        // The app initialises MMKV at start; the bridge's 2010/2011 keep page values there.
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void pageSavesAValueAndReadsItBack() {
