@@ -14,13 +14,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 import unnamed.CouponCallback
+import unnamed.EscalationResultBean
 import unnamed.CouponListCallback
 import unnamed.LogoffCallback
 import unnamed.LoginManager
 import unnamed.PayloadCodec
 import unnamed.RightCheckCallback
 import unnamed.RightsBean
-import unnamed.RightsItem
+import unnamed.RightsBean.RightsItem
 import unnamed.TokenCallback
 
 class FxUserRequest {
@@ -31,14 +32,14 @@ class FxUserRequest {
         @JvmStatic
         fun checkToken(callback:  TokenCallback) {
             GlobalScope.launch {
-                checkTokenCoroutine(callback)
+                checkTokenSafely(callback)
             }
         }
 
         @JvmStatic
         fun checkRights(callback: RightCheckCallback) {
             GlobalScope.launch {
-                checkRightsCoroutine(callback)
+                checkRightsSafely(callback)
             }
         }
 
@@ -51,21 +52,21 @@ class FxUserRequest {
                 return
             }
             GlobalScope.launch {
-                escalationCoroutine(callback)
+                escalationRequest(callback)
             }
         }
 
         @JvmStatic
         fun requestCoupons(callback: CouponCallback?) {
             GlobalScope.launch {
-                requestCouponsCoroutine(callback)
+                requestCoupons(callback)
             }
         }
 
         @JvmStatic
         fun getCouponList(callback: CouponListCallback) {
             GlobalScope.launch {
-                getCouponListCoroutine(callback)
+                fetchCouponListSafely(callback)
             }
         }
 
@@ -79,14 +80,14 @@ class FxUserRequest {
             // Only the first id is sent; the rest of the list is ignored.
             val s = list[0]
             GlobalScope.launch {
-                receiveCouponsCoroutine(s, callback)
+                receiveCoupons(s, callback)
             }
         }
 
         @JvmStatic
         fun logoff(callback: LogoffCallback) {
             GlobalScope.launch {
-                logoffCoroutine(callback)
+                logoffSafely(callback)
             }
         }
 
@@ -94,7 +95,7 @@ class FxUserRequest {
          * Only rightC, rightD and the list are reset; the other right flags keep their earlier
          * values. The callback gets an empty list.
          */
-        private fun checkRightFail(callback: RightCheckCallback) {
+        internal fun checkRightFail(callback: RightCheckCallback) {
             LoginManager.getInstance().rightC = false
             LoginManager.getInstance().rightD = false
             LoginManager.getInstance().rightList.clear()
@@ -105,7 +106,7 @@ class FxUserRequest {
          * Fetches rights on a GlobalScope thread, then updates LoginManager and calls back on the
          * main thread. A null response, a failed response or empty data all end in checkRightFail.
          */
-        private suspend fun checkRightsCoroutine(callback: RightCheckCallback) {
+        internal suspend fun checkRightsCoroutine(callback: RightCheckCallback) {
             val retrofit: Retrofit = OsOkHttpWrapper.getInstance().retrofit!!
             val apiService = retrofit.create(FxUserApi::class.java)
             val response: TsBaseResponse<String>? = apiService.checkRights()
@@ -165,11 +166,13 @@ class FxUserRequest {
                         // days is absent.
                         rights?.rightK?.let {
                             if (it.enabled) {
-                                escalation { it1 ->
-                                    if (null != it1) {
-                                        LoginManager.getInstance().escalationDays = it1.state?.days ?: 0
+                                escalation(object : OsEscalationCallback {
+                                    override fun onEscalationResult(it1: EscalationResultBean?) {
+                                        if (null != it1) {
+                                            LoginManager.getInstance().escalationDays = it1.state?.days ?: 0
+                                        }
                                     }
-                                }
+                                })
                             }
                         }
 
