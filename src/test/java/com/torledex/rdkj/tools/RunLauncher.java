@@ -1,6 +1,7 @@
 package com.torledex.rdkj.tools;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,10 +17,12 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -29,9 +32,27 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -q test-compile exec:exec@run-launcher -Dlauncher.png=target/launcher.png
  * (Not a *Test class, so Surefire leaves it alone.)
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RunLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunLauncher {
+    /** The manifest's Application, or a plain one while the app's own is not in the compile yet. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Config buildGlobalConfig() {
+            try {
+                Class.forName("com.torledex.main.app.FxMainApp");
+                return super.buildGlobalConfig();
+            } catch (ClassNotFoundException e) {
+                System.out.println("application com.torledex.main.app.FxMainApp is not compiled yet: a plain Application hosts");
+                return new Config.Builder().setApplication(Application.class).build();
+            }
+        }
+    }
+
     public static void main(String[] args) {
         // a system property, not a static field: Robolectric loads this class again in its sandbox
         if (args.length > 0) System.setProperty("launcher.png", args[0]);
@@ -48,8 +69,13 @@ public class RunLauncher {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         System.out.println("launcher: " + intent.getComponent().getClassName());
-        Class<? extends Activity> type =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("the launcher activity is not compiled yet: nothing to start");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
