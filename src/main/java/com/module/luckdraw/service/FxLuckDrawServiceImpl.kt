@@ -79,7 +79,7 @@ class FxLuckDrawServiceImpl : LuckDrawService {
         jsonData.addProperty("page_position", pagePosition)
         // Only FxBaseLuckdrawActivity receives the result; any other activity drops it without
         // notice.
-        if (activity is FxBaseLuckdrawActivity)
+        if (activity is FxBaseLuckdrawActivity<*>)
             activity.jsCallback("videoCallback", jsonData.toString())
     }
 
@@ -99,7 +99,7 @@ class FxLuckDrawServiceImpl : LuckDrawService {
     }
 
     override fun jsCallback(activity: ComponentActivity, callbackMethod: String?, callbackParams: String?) {
-        if (activity is FxBaseLuckdrawActivity)
+        if (activity is FxBaseLuckdrawActivity<*>)
             activity.jsCallback(callbackMethod, callbackParams)
     }
 

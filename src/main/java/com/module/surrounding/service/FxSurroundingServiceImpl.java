@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.NearbyCallback;
-import unnamed.StringDecoder;
+import unnamed.PayloadCodec;
 
 /**
  * ARouter registers this class under this path, so other modules can get the SurroundingService
@@ -41,7 +41,7 @@ public class FxSurroundingServiceImpl implements SurroundingService {
     public List<SurroundingEntity> parseSurroundingList(String str) {
         // The string is decoded first. Only the decoded text is parsed as JSON into the entity
         // list.
-        String base = StringDecoder.decode(str);
+        String base = PayloadCodec.decode(str);
         List<SurroundingEntity> lists = TsGsonUtils.fromJson(base, new TypeToken<List<SurroundingEntity>>() {
         }.getType());
         return lists;

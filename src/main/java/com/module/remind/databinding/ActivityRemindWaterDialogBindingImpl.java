@@ -1,0 +1,104 @@
+package com.module.remind.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torledex.rdkj.R;
+
+/**
+ * This layout has no variables or expressions, so executeBindings only resets the dirty flag.
+ */
+public class ActivityRemindWaterDialogBindingImpl extends ActivityRemindWaterDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlAirQuality, 1);
+        sViewsWithIds.put(R.id.tvAirQuality, 2);
+        sViewsWithIds.put(R.id.tvAirQualityUpdateTime, 3);
+        sViewsWithIds.put(R.id.ivAirQualityDetail, 4);
+        sViewsWithIds.put(R.id.rlWater, 5);
+        sViewsWithIds.put(R.id.tvWater, 6);
+        sViewsWithIds.put(R.id.tvWaterUpdateTime, 7);
+        sViewsWithIds.put(R.id.ivWaterDetail, 8);
+        sViewsWithIds.put(R.id.ivTodaySkycon, 9);
+        sViewsWithIds.put(R.id.tvTodayTemp, 10);
+        sViewsWithIds.put(R.id.ivTomorrowSkycon, 11);
+        sViewsWithIds.put(R.id.tvTomorrowTemp, 12);
+        sViewsWithIds.put(R.id.ivFinish, 13);
+        sViewsWithIds.put(R.id.vParent, 14);
+        sViewsWithIds.put(R.id.vRoot, 15);
+    }
+
+    public ActivityRemindWaterDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityRemindWaterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
