@@ -925,7 +925,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             return
         }
         try {
-            mCurIndex = minWaterSeekView!!.getProgressIndex()
+            mCurIndex = minWaterSeekView!!.progressIndex
             isPlay = true
             ivSeekbarStatus!!.setImageResource(R.mipmap.ts_ic_water_pause)
             if (countDownTimer != null) {
@@ -942,7 +942,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
     private fun pauseWaterAnim() {
         isPlay = false
         isPause = true
-        Glide.with(activity).load(R.mipmap.ts_ic_water_play).into(ivSeekbarStatus!!)
+        Glide.with(this@FxWeatherGraphicActivity).load(R.mipmap.ts_ic_water_play).into(ivSeekbarStatus!!)
         if (countDownTimer != null) {
             stopTimer()
         }

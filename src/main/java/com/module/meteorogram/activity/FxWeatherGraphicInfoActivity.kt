@@ -210,20 +210,20 @@ class FxWeatherGraphicInfoActivity :
      */
     private fun requestMinuteWater() {
         if (model != null) {
-            if (model?.getAreaCode().isNullOrEmpty()) {
-                mPresenter?.getAreaCode(model?.getLongitude(), model?.getLatitude())
+            if (model?.areaCode.isNullOrEmpty()) {
+                mPresenter?.getAreaCode(model?.longitude, model?.latitude)
 
             } else {
                 TsLog.i(
                     "graphic_info",
-                    "获取状态 areacode=${model?.getAreaCode()} longitude=${model?.getLongitude()} latitude=${model?.getLatitude()}" +
-                            "  isLocationCity=${model!!.isLocationCity()}"
+                    "获取状态 areacode=${model?.areaCode} longitude=${model?.longitude} latitude=${model?.latitude}" +
+                            "  isLocationCity=${model!!.isLocationCity}"
                 )
                 mPresenter!!.requestWaterAnd24M(
-                    model?.getAreaCode(),
-                    model?.getLongitude(),
-                    model?.getLatitude(),
-                    if (model!!.isLocationCity()) 1 else 0
+                    model?.areaCode,
+                    model?.longitude,
+                    model?.latitude,
+                    if (model!!.isLocationCity) 1 else 0
                 )
             }
         }
@@ -518,14 +518,14 @@ class FxWeatherGraphicInfoActivity :
         model?.setAreaCode(areaCode.areaCode)
         TsLog.i(
             "graphic_info setAreaCode",
-            "获取状态 areacode=${model?.getAreaCode()} longitude=${model?.getLongitude()} latitude=${model?.getLatitude()}" +
-                    "  isLocationCity=${model!!.isLocationCity()}"
+            "获取状态 areacode=${model?.areaCode} longitude=${model?.longitude} latitude=${model?.latitude}" +
+                    "  isLocationCity=${model!!.isLocationCity}"
         )
         mPresenter!!.requestWaterAnd24M(
-            model?.getAreaCode(),
-            model?.getLongitude(),
-            model?.getLatitude(),
-            if (model!!.isLocationCity()) 1 else 0
+            model?.areaCode,
+            model?.longitude,
+            model?.latitude,
+            if (model!!.isLocationCity) 1 else 0
         )
 
     }

@@ -125,7 +125,7 @@ class FxMinWaterSeekView @JvmOverloads constructor(context: Context?, attrs: Att
         seekBar!!.progress = (mStartProgress + mIntervalProgress * index)
     }
 
-    fun setDatas(strings: Array<String?>?) {
+    fun setDatas(strings: Array<out String?>?) {
         xtMinWaterTimeView!!.setTimeStrings(strings)
     }
 

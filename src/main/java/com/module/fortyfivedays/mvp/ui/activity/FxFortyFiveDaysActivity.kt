@@ -96,12 +96,12 @@ class FxFortyFiveDaysActivity : TsBaseBusinessPresenterActivity<FxMainPresenter?
         // location city.
         TsWeatherDataHelper.get().currentSelectCityInfo?.apply {
             val cityName = this
-            bindingView?.tvTitle?.text = "${cityName.getCityName()}";
+            bindingView?.tvTitle?.text = "${cityName.cityName}";
 
             //region 根据是否是定位区域确定是否要展示定位图标
             bindingView?.tvTitle?.let {
                 it.setCompoundDrawablesWithIntrinsicBounds(
-                    if (cityName.isLocationCity()) {
+                    if (cityName.isLocationCity) {
                         drawable(
                             this@FxFortyFiveDaysActivity,
                             R.mipmap.ts_comm_title_location_black
