@@ -26,7 +26,7 @@ import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.CalendarItem
+import unnamed.CalendarItemEntity as CalendarItem
 import unnamed.IndicatorConfig
 import java.util.ArrayList
 import java.util.Date
