@@ -13,7 +13,7 @@ import com.component.statistic.helper.FxStatisticHelper
 import com.zalrilor.libary.utils.TsTimeUtils
 import com.module.fortyfivedays.databinding.FxItemFortyFiveDaysCalendarBinding
 import com.module.fortyfivedays.mvp.entity.FxCalendarSelectEvent
-import com.module.fortyfivedays.widget.FxSpaceItemDecoration
+import com.module.core.pay.FxSpaceItemDecoration
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

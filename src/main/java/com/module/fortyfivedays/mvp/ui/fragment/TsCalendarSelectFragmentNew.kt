@@ -12,7 +12,7 @@ import com.component.statistic.helper.FxStatisticHelper
 import com.module.fortyfivedays.databinding.FxItemFortyFiveDaysCalendarNewBinding
 import com.module.fortyfivedays.mvp.entity.FxCalendarSelectEvent
 import com.module.fortyfivedays.utils.FxDateUtil
-import com.module.fortyfivedays.widget.FxSpaceItemDecoration
+import com.module.core.pay.FxSpaceItemDecoration
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
