@@ -20,7 +20,7 @@ import com.service.video.listener.DialogListener
 import com.torledex.rdkj.R
 
 import unnamed.FxControlDefaults
-import unnamed.ImageLoadHelper
+import unnamed.ImageLoader
 
 class FxVideoControlHelper(private var mContext: Context?, private var mBinding: FxActivityVideoLayoutBinding) : View.OnClickListener {
     private var mListener: FxControlListener? = null
@@ -140,7 +140,7 @@ class FxVideoControlHelper(private var mContext: Context?, private var mBinding:
             it.videoActCtlVideoTitle?.text = bean?.ctlDesc
 
             val iconUrl = bean?.videoIcon
-            ImageLoadHelper.loadImage(
+            ImageLoader.loadImage(
                 mContext,
                 it.videoActCtlVideoIcon,
                 iconUrl
