@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.module.weathernews.bean.FxInfoStreamAd
-import com.module.weathernews.bean.FxWeatherVideoBean
+import com.torledex.weather.business.video.bean.FxWeatherVideoBean
 import com.module.weathernews.holders.FxNewsEmptyHolder
 import com.module.weathernews.holders.video.FxBaseNewsInfoVideoHolder
 import com.module.weathernews.holders.video.FxNewsInfoVideoAdHolder

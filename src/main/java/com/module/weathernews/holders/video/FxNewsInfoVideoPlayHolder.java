@@ -28,7 +28,7 @@ import com.zalrilor.libary.utils.TsGsonUtils;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 import com.jess.arms.utils.ThirdViewUtil;
 import com.module.weathernews.api.FxWeatherVideoService;
-import com.module.weathernews.bean.FxWeatherVideoBean;
+import com.torledex.weather.business.video.bean.FxWeatherVideoBean;
 import com.module.weathernews.util.FxAesUtils;
 import com.module.weathernews.util.FxShareMmkvUtils;
 import com.module.weathernews.util.FxYiLanParams;

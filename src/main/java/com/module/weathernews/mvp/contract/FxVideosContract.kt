@@ -4,7 +4,7 @@ import com.comm.common_sdk.base.response.TsBaseResponse
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
 import com.module.weathernews.bean.FxInfoStreamAd
-import com.module.weathernews.bean.FxWeatherVideoBean
+import com.torledex.weather.business.video.bean.FxWeatherVideoBean
 import com.module.weathernews.listener.FxVideoUrlCallback
 import io.reactivex.Observable
 import okhttp3.ResponseBody

@@ -17,7 +17,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.module.weathernews.bean.FxInfoStreamAd;
-import com.module.weathernews.bean.FxWeatherVideoBean;
+import com.torledex.weather.business.video.bean.FxWeatherVideoBean;
 import com.module.weathernews.listener.FxVideoUrlCallback;
 import com.module.weathernews.mvp.contract.FxVideosContract;
 import com.module.weathernews.util.FxAesUtils;

@@ -41,7 +41,7 @@ import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.di.component.AppComponent;
 import com.module.weathernews.adapter.FxVideoNewsAdapter;
 import com.module.weathernews.bean.FxInfoStreamAd;
-import com.module.weathernews.bean.FxWeatherVideoBean;
+import com.torledex.weather.business.video.bean.FxWeatherVideoBean;
 import com.module.weathernews.databinding.FxFragmentNewsVideoLayoutBinding;
 import com.module.weathernews.holders.video.FxBaseNewsInfoVideoHolder;
 import com.module.weathernews.listener.FxOnNewsScrollListener;
