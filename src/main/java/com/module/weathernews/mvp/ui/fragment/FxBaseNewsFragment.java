@@ -67,7 +67,7 @@ import unnamed.LottieAnimHelper;
 import unnamed.NewsFrameView;
 import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
-import unnamed.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StatusViewConfig;
