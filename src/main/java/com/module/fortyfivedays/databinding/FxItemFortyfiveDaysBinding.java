@@ -19,6 +19,9 @@ public final class FxItemFortyfiveDaysBinding implements ViewBinding {
   private final android.widget.FrameLayout rootView;
 
   @NonNull
+  public final android.widget.ImageView iconSignVideoAd;
+
+  @NonNull
   public final android.widget.LinearLayout layoutItemDetail;
 
   @NonNull
@@ -48,8 +51,9 @@ public final class FxItemFortyfiveDaysBinding implements ViewBinding {
   @NonNull
   public final android.view.View viewDivider;
 
-  private FxItemFortyfiveDaysBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.LinearLayout layoutItemDetail, @NonNull android.view.View layoutItemSignVoice, @NonNull android.widget.TextView textLeftContent, @NonNull android.widget.TextView textLeftTitle, @NonNull android.widget.TextView textRightContent, @NonNull android.widget.TextView textRightTitle, @NonNull android.widget.TextView textSignContent, @NonNull android.widget.RelativeLayout vLeft, @NonNull android.widget.RelativeLayout vRight, @NonNull android.view.View viewDivider) {
+  private FxItemFortyfiveDaysBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ImageView iconSignVideoAd, @NonNull android.widget.LinearLayout layoutItemDetail, @NonNull android.view.View layoutItemSignVoice, @NonNull android.widget.TextView textLeftContent, @NonNull android.widget.TextView textLeftTitle, @NonNull android.widget.TextView textRightContent, @NonNull android.widget.TextView textRightTitle, @NonNull android.widget.TextView textSignContent, @NonNull android.widget.RelativeLayout vLeft, @NonNull android.widget.RelativeLayout vRight, @NonNull android.view.View viewDivider) {
     this.rootView = rootView;
+    this.iconSignVideoAd = iconSignVideoAd;
     this.layoutItemDetail = layoutItemDetail;
     this.layoutItemSignVoice = layoutItemSignVoice;
     this.textLeftContent = textLeftContent;
@@ -87,6 +91,12 @@ public final class FxItemFortyfiveDaysBinding implements ViewBinding {
   public static FxItemFortyfiveDaysBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.icon_sign_video_ad;
+      android.widget.ImageView iconSignVideoAd = ViewBindings.findChildViewById(rootView, id);
+      if (iconSignVideoAd == null) {
+        break missingId;
+      }
+
       id = R.id.layout_item_detail;
       android.widget.LinearLayout layoutItemDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutItemDetail == null) {
@@ -147,7 +157,7 @@ public final class FxItemFortyfiveDaysBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FxItemFortyfiveDaysBinding((android.widget.FrameLayout) rootView, layoutItemDetail, layoutItemSignVoice, textLeftContent, textLeftTitle, textRightContent, textRightTitle, textSignContent, vLeft, vRight, viewDivider);
+      return new FxItemFortyfiveDaysBinding((android.widget.FrameLayout) rootView, iconSignVideoAd, layoutItemDetail, layoutItemSignVoice, textLeftContent, textLeftTitle, textRightContent, textRightTitle, textSignContent, vLeft, vRight, viewDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

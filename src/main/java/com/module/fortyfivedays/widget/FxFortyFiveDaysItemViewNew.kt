@@ -144,13 +144,13 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         val weatherX = eventXt.weatherX
         val time = FxTimeUtils.getTime(weatherX.date)
         bindingView.apply {
-            dayTitle.text = "$time白天"
-            dayTemp.text = "${weatherX.maxTemp}°"
+            dayTitle.text = "${time}白天"
+            dayTemp.text = "${weatherX.getMaxTemp()}°"
             dayDesc.text = SkyconUtils.getSkyconDesc(weatherX.skycon?.day)
             dayIcon.setImageDrawable(SkyconUtils.getSkyconDrawable(mContext, weatherX.skycon?.day, false))
 
             nightTitle.text = "${time}夜间"
-            nightTemp.text = "${weatherX.minTemp}°"
+            nightTemp.text = "${weatherX.getMinTemp()}°"
             nightDesc.text = SkyconUtils.getSkyconDesc(weatherX.skycon?.night)
             nightIcon.setImageDrawable(SkyconUtils.getSkyconDrawable(mContext, weatherX.skycon?.night, true))
             // This replaces the listener set in assembleWeatherData, so the details page opens for
@@ -181,7 +181,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         val firstDay = weather[0]
         // The first day's weekIndex is the number of blank cells placed before it. It must be
         // below 14, or onePageSize goes negative and subList throws.
-        val emptySize = firstDay.weekIndex
+        val emptySize = firstDay.getWeekIndex()
         // Every page holds 14 cells. For example, with weekIndex 3, page 1 is 3 blanks plus days
         // 0–10, page 2 holds days 11–24, page 3 holds days 25–38, and page 4 holds days 39 to the
         // end.
@@ -316,13 +316,13 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
     private fun assembleWeatherData(weatherDayInfo: D45WeatherX) {
         val time = FxTimeUtils.getTime(weatherDayInfo.date)
         bindingView.apply {
-            dayTitle.text = "$time白天"
-            dayTemp.text = "${weatherDayInfo.maxTemp}°"
+            dayTitle.text = "${time}白天"
+            dayTemp.text = "${weatherDayInfo.getMaxTemp()}°"
             dayDesc.text = SkyconUtils.getSkyconDesc(weatherDayInfo.skycon?.day)
             dayIcon.setImageDrawable(SkyconUtils.getSkyconDrawable(mContext, weatherDayInfo.skycon?.day, false))
 
             nightTitle.text = "${time}夜间"
-            nightTemp.text = "${weatherDayInfo.minTemp}°"
+            nightTemp.text = "${weatherDayInfo.getMinTemp()}°"
             nightDesc.text = SkyconUtils.getSkyconDesc(weatherDayInfo.skycon?.night)
             nightIcon.setImageDrawable(SkyconUtils.getSkyconDrawable(mContext, weatherDayInfo.skycon?.night, true))
             bottomView.setOnClickListener {
@@ -426,13 +426,13 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         // Only the first item marked isToday counts. When no item is marked, today_index keeps
         // whatever value it had before, including one left by an earlier refresh.
         for (i in 0 until data.size) {
-            if (data[i].isToday) {
+            if (data[i].isToday()) {
                 today_index = i
                 break
             }
         }
         if (today_index < data.size && today_index >= 0) {
-            today_week_index = data[today_index].weekIndex
+            today_week_index = data[today_index].getWeekIndex()
             // This trims data so it starts on the first day of today's week, which puts today in
             // its weekday column. For example, today at index 10 with weekIndex 3 keeps the items
             // from index 7 on, so today sits at position 3. When today_index is not above

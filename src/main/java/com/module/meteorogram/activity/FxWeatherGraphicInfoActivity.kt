@@ -397,13 +397,13 @@ class FxWeatherGraphicInfoActivity :
                 if (currentTimes == 10) {
                     currentTime + "-" + currentTimes + "时"
                 } else {
-                    "$currentTime-0$currentTimes时"
+                    "$currentTime-0${currentTimes}时"
                 }
             } else {
                 if (currentTimes == 0) {
                     "$currentTime-00时"
                 } else {
-                    "$currentTime-$currentTimes时"
+                    "$currentTime-${currentTimes}时"
                 }
             }
 
@@ -515,7 +515,7 @@ class FxWeatherGraphicInfoActivity :
         if (areaCode == null || model == null) {
             return
         }
-        model?.setAreaCode(areaCode.areaCode)
+        model?.areaCode = areaCode.areaCode
         TsLog.i(
             "graphic_info setAreaCode",
             "获取状态 areacode=${model?.areaCode} longitude=${model?.longitude} latitude=${model?.latitude}" +

@@ -43,7 +43,7 @@ class FxWeatherRainAdapter constructor(data: List<TsD45RainDayInfo>?):
         helper?.setImageDrawable(R.id.image_icon_weather,
             item.skycon?.getSkycon(mContext) ?: mContext.getDrawable(R.mipmap.ts_static_unknow))
         helper?.setText(R.id.text_weather_status, item.skycon?.weatherDesc)
-        helper?.setText(R.id.text_temperature, item.tempScope)
+        helper?.setText(R.id.text_temperature, item.getTempScope())
         // Closes the current Activity before opening the day page, so back does not return to it.
         helper?.itemView?.setOnClickListener(View.OnClickListener {
             // Rapid repeat taps are ignored so finish and navigation run only once.

@@ -30,7 +30,7 @@ class FxWeatherRainVerticalAdapter constructor(data:MutableList<TsD45RainDayInfo
         helper?.setImageDrawable(R.id.image_icon_weather,item.skycon?.getSkycon(mContext) ?: mContext.getDrawable(R.mipmap.ts_static_unknow))
         helper?.setText(R.id.text_weather_status, item.skycon?.weatherDesc)
 
-        helper?.setText(R.id.text_temperature, item.tempScope)
+        helper?.setText(R.id.text_temperature, item.getTempScope())
         val dividerLine : View? = helper?.getView(R.id.view_divider)
         // Rows are recycled, so the divider is hidden for the last row and shown for every other
         // row.

@@ -132,7 +132,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         val firstCalendarData = list[0]
         // Each page is a 14-cell grid, two weeks. The first page starts with weekIndex blanks so
         // day one lands under its weekday.
-        val weekIndex = firstCalendarData.weekIndex
+        val weekIndex = firstCalendarData.getWeekIndex()
         //第一个月
         val firstList = ArrayList<CalendarItem>()
         for (i in 0 until weekIndex) {
@@ -291,16 +291,16 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
      */
     private fun assembleWeatherData(weatherDayInfo: D45WeatherX) {
         calendarBinding.ivLeftTips.setText(weatherDayInfo.getDateDesc() + "白天")
-        calendarBinding.tvTempMax.setText("${weatherDayInfo.maxTemp}°")
-        calendarBinding.tvTempMin.setText("${weatherDayInfo.minTemp}°")
-        calendarBinding.tvWeatherDay.setText(weatherDayInfo.daySkyStatusDesc)
+        calendarBinding.tvTempMax.setText("${weatherDayInfo.getMaxTemp()}°")
+        calendarBinding.tvTempMin.setText("${weatherDayInfo.getMinTemp()}°")
+        calendarBinding.tvWeatherDay.setText(weatherDayInfo.getDaySkyStatusDesc())
         calendarBinding.ivRightTips.setText(weatherDayInfo.getDateDesc() + "夜间")
-        calendarBinding.tvWeatherNight.setText(weatherDayInfo.nightSkyStatusDesc)
+        calendarBinding.tvWeatherNight.setText(weatherDayInfo.getNightSkyStatusDesc())
         calendarBinding.ivWeatherDay.setImageDrawable(weatherDayInfo.getSkycon(mContext))
         calendarBinding.ivWeatherNight.setImageDrawable(weatherDayInfo.getNightSkycon(mContext))
-        calendarBinding.textTopWindLevel.setText(weatherDayInfo.windValue)
-        calendarBinding.textDirectionWind.setText(weatherDayInfo.windDirection)
-        calendarBinding.textTopHumidity.setText(weatherDayInfo.humidityValue)
+        calendarBinding.textTopWindLevel.setText(weatherDayInfo.getWindValue())
+        calendarBinding.textDirectionWind.setText(weatherDayInfo.getWindDirection())
+        calendarBinding.textTopHumidity.setText(weatherDayInfo.getHumidityValue())
         //气压
         val pressureTs = weatherDayInfo.pressure
         // With no pressure the text and unit keep the values of the previously shown day.
@@ -337,14 +337,14 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
     fun setBackground(weatherX: D45WeatherX) {
         // Today uses the home page's current weather, including its night flag. Other days always
         // use the daytime background.
-        if (weatherX.isToday) {
+        if (weatherX.isToday()) {
             //是今天，使用首页天气数据
             val currentTodayWeatherInfo = TsWeatherDataHelper.get().getCurrentWeatherInfo()
             if (currentTodayWeatherInfo != null) {
                 calendarBinding.calendarSelectRoot.setBackgroundResource(TsWeatherResHelper.getHomeWeatherBg(currentTodayWeatherInfo.skycon, currentTodayWeatherInfo.isNight))
             } else {
                 //使用未来天气数据
-                calendarBinding.calendarSelectRoot.setBackgroundResource(TsWeatherResHelper.getHomeWeatherBg(weatherX.skycon?.day, weatherX.isNight))
+                calendarBinding.calendarSelectRoot.setBackgroundResource(TsWeatherResHelper.getHomeWeatherBg(weatherX.skycon?.day, weatherX.isNight()))
             }
         } else {
             //使用未来天气数据

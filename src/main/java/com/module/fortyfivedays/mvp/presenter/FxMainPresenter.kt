@@ -41,7 +41,7 @@ class FxMainPresenter @Inject constructor(
      * again, and each call starts a new subscription.
      */
     fun getWeather45Days() {
-        val observable = mModel!!.weatherData
+        val observable = mModel!!.getWeatherData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Errors go to mErrorHandler, so onNext only has to tell a successful response from a

@@ -120,7 +120,7 @@ class CalendarAdapter(data: List<CalendarItemEntity>) :
                 // Icon, status and background are set on every bind, cached or not, because view
                 // holders are recycled.
                 helper.setImageDrawable(R.id.image_icon_weather, date.getSkyconAll(mContext))
-                helper.setText(R.id.text_weather_status, date.weatherAllStatus)
+                helper.setText(R.id.text_weather_status, date.getWeatherAllStatus())
                 // Both branches set the background and the selected state, so a recycled cell
                 // never keeps a previous day's selection.
                 if (date.selected) {
