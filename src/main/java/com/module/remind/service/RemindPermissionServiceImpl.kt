@@ -31,7 +31,7 @@ class RemindPermissionServiceImpl : PermissionCallBackService {
             "YOUR_WX_MINI_PROGRAM_ID",
             "/pages/customer/index",
             0,
-            lifecycleOwner = activity
+            activity
         )
     }
 

@@ -45,26 +45,24 @@ class RemindServiceImpl : RemindService {
         RemindCache.setRemindState(RemindType.FESTIVAL, true)
         RemindCache.setLastWarningData(null)
 
-        RemindHelper.setWaterTestMode(true)
-        RemindHelper.setWarningTestMode(true)
-        RemindHelper.setFestivalTestMode(true)
+        RemindHelper.waterTestMode = true
+        RemindHelper.warningTestMode = true
+        RemindHelper.festivalTestMode = true
         // 1000 * 5 gives 5000 for the water and festival delays, and 1000 * 2 gives 2000 for the
         // pop delay.
-        RemindHelper.setWATER_EXECUTE_DELAY(1000 * 5)
-        RemindHelper.setFESTIVAL_EXECUTE_DELAY(1000 * 5)
-        RemindHelper.setPOP_DELAY(1000 * 2)
+        RemindHelper.WATER_EXECUTE_DELAY = 1000 * 5L
+        RemindHelper.FESTIVAL_EXECUTE_DELAY = 1000 * 5L
+        RemindHelper.POP_DELAY = 1000 * 2L
     }
 
     /**
      * Both alarm clock counts always report zero.
      */
-    override fun getAlarmClockOpenCount(): Int {
-        return 0
-    }
+    override val alarmClockOpenCount: Int
+        get() = 0
 
-    override fun getAlarmClockCloseCount(): Int {
-        return 0
-    }
+    override val alarmClockCloseCount: Int
+        get() = 0
 
     override fun getRemindState(remindType: RemindType): Boolean {
         return RemindCache.getRemindState(remindType)
@@ -79,7 +77,7 @@ class RemindServiceImpl : RemindService {
      * 获取提醒中心城市
      */
     override fun getRemindCity(): AttentionCity? {
-        return RemindHelper.getRemindCity()
+        return RemindHelper.remindCity
     }
 
     /**
@@ -96,9 +94,8 @@ class RemindServiceImpl : RemindService {
         RemindHelper.removeCity(removeCity)
     }
 
-    override fun isAddHomeItem(): Boolean {
-        return RemindHelper.isAddHomeItem()
-    }
+    override val isAddHomeItem: Boolean
+        get() = RemindHelper.isAddHomeItem()
 
     /**
      * Starts the reminder service, then sets the exact alarm through the receiver; both get the
@@ -119,11 +116,9 @@ class RemindServiceImpl : RemindService {
         ToastHelper.showCenterToastLong(context, R.layout.toast_location_success)
     }
 
-    override fun isRequestSystemUi(): Boolean {
-        return PermissionHelper.getInstance().isRequestSystemUi()
-    }
-
-    override fun setRequestSystemUi(state: Boolean) {
-        PermissionHelper.getInstance().setRequestSystemUi(state)
-    }
+    override var isRequestSystemUi: Boolean
+        get() = PermissionHelper.getInstance().isRequestSystemUi()
+        set(state) {
+            PermissionHelper.getInstance().setRequestSystemUi(state)
+        }
 }

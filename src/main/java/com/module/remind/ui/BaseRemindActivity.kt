@@ -9,7 +9,7 @@ import org.simple.eventbus.EventBus
 import unnamed.AttentionCity
 import unnamed.StatusBarColorUtils
 
-abstract class BaseRemindActivity<Binding : ViewDataBinding?> :
+abstract class BaseRemindActivity<Binding : ViewDataBinding> :
     TsBaseBusinessActivity<Binding>() {
     companion object {
         const val REMIND_CITY = "remind_city"

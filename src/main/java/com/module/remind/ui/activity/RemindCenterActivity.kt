@@ -192,7 +192,7 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
     }
 
     private fun setShowCityName() {
-        binding.spinner.text = remindService?.remindCity?.getShowCityName()
+        binding.spinner.text = remindService?.getRemindCity()?.getShowCityName()
     }
 
     /**
@@ -283,13 +283,13 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
                     binding.spinner.background = resources.getDrawable(R.drawable.ts_common_bg_white_corner_8)
                 }
             })
-            popup.setListener { v ->
+            popup.listener = View.OnClickListener { v ->
                 val position1 = v.getTag(R.id.position) as Int
                 val get = data.getOrNull(position1)
                 get?.let {
                     //更改提醒城市
                     FxStatisticHelper.setTixingPageClick("更改提醒城市")
-                    remindService?.remindCity = it
+                    remindService?.setRemindCity(it)
                     setShowCityName()
                     popup.dismiss()
                 }
@@ -299,8 +299,8 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
 
         // A city is only chosen here when none is set, and it is the first attention city; with an
         // empty list nothing is chosen.
-        remindService?.remindCity ?: data.getOrNull(0)?.let {
-            remindService?.remindCity = it
+        remindService?.getRemindCity() ?: data.getOrNull(0)?.let {
+            remindService?.setRemindCity(it)
             setShowCityName()
         }
 

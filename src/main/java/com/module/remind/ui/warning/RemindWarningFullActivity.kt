@@ -226,9 +226,9 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
                         // screen has already been opened and this screen still finishes.
                         weatherServerDelegate?.startAirQualityActivity(
                             this@RemindWarningFullActivity,
-                            entry = 0,
-                            warnWeatherPushEntities = warningList,
-                            areaCode = remindCity.areaCode,
+                            airQualityPosition = 0,
+                            pushEntities = warningList,
+                            nowArea = remindCity.areaCode,
                         )
                         finish()
                     }
