@@ -69,8 +69,8 @@ class FxMinWaterSeekView @JvmOverloads constructor(context: Context?, attrs: Att
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 //下面为需要在seekbar绘制完成后，得到控件的宽度来设置SeekBar的长度和位置和进度条最大值
-                val firstTimePosX = xtMinWaterTimeView!!.firstTimePosX //第一个时间文字位置
-                val lastTimePosX = xtMinWaterTimeView!!.lastTimePosX //最后一个时间文字位置
+                val firstTimePosX = xtMinWaterTimeView!!.getFirstTimePosX() //第一个时间文字位置
+                val lastTimePosX = xtMinWaterTimeView!!.getLastTimePosX() //最后一个时间文字位置
                 //重设SeekBar的长度和位置
                 val layoutParam = seekBar!!.layoutParams as LayoutParams
                 // The bar spans from the first label to the last: labels at 40 and 640 px give

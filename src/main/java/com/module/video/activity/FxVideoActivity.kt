@@ -332,7 +332,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
         // below and the scroll listener both cast it.
         binding.videoActRecyclerview.initLayoutManager(this)
         binding.videoActRecyclerview.setEnableListener {
-            mVideoAdapter?.currentChildRecyclerView
+            mVideoAdapter?.getCurrentChildRecyclerView()
         }
         // Up to 5 off-screen items keep their views, so nearby holders can be rebound without
         // recreation.

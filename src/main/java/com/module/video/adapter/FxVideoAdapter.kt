@@ -29,7 +29,7 @@ class FxVideoAdapter(context: FragmentActivity, list: MutableList<CityItemBean>)
     private var mFragment: Fragment? = null
 
     fun getCurrentChildRecyclerView(): TsChildRecyclerView? {
-        return mNewsHolder?.recyclerView
+        return mNewsHolder?.getRecyclerView()
     }
 
     private var mCallback: FxVideoCallback? = null

@@ -34,7 +34,7 @@ public class FxAgOtherView extends LinearLayout {
     /**
      * 显示
      * */
-    public void showItem(int imgResourceId, String content) {
+    public void setIconAndTitle(int imgResourceId, String content) {
         // Requires binding to be set, which the constructor always does through inflateBinding.
         binding.videoAgItemImg.setImageResource(imgResourceId);
         binding.videoAgItemContent.setText(content);

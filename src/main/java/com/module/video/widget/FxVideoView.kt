@@ -98,8 +98,8 @@ class FxVideoView constructor(mContext: Context, attrs: AttributeSet?, defStyleA
                 val chooseBean = FxChooseBean(publishBatchDate + "/" + videoBean.property)
                 // mCheckedIndex is not reset here, so a refresh keeps the previously chosen index
                 // checked.
-                chooseBean.setChecked(count == mCheckedIndex)
-                chooseBean.setPosition(count)
+                chooseBean.checked = count == mCheckedIndex
+                chooseBean.position = count
                 mDateChooseList!!.add(chooseBean)
 
                 // After the third video (count 0, 1 and 2) a "更多视频" entry at position 3 is
@@ -107,8 +107,8 @@ class FxVideoView constructor(mContext: Context, attrs: AttributeSet?, defStyleA
                 // mDateChooseList at most 4.
                 if (count >= 2) {
                     val bean = FxChooseBean("更多视频")
-                    bean.setChecked(false)
-                    bean.setPosition(count + 1)
+                    bean.checked = false
+                    bean.position = count + 1
                     mDateChooseList!!.add(bean)
                     return
                 }

@@ -169,11 +169,11 @@ class RemindFestivalDialogActivity : BaseRemindActivity<ActivityRemindFestivalDi
         // keep their defaults.
         RemindRequest.getWeatherData(remindCity, "d45_weather,h24_weather,realTime") {
             if (it != null) {
-                it.day2List?.firstOrNull { day ->
+                it.getDay2List()?.firstOrNull { day ->
                     TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateToday)
                 }.also { todayItem ->
                     if (todayItem != null) {
-                        it.day2List?.firstOrNull { day ->
+                        it.getDay2List()?.firstOrNull { day ->
                             TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateTomorrow)
                         }.also { tomorrowItem ->
                             if (tomorrowItem != null) {

@@ -173,7 +173,7 @@ class RemindFestivalFullActivity : BaseRemindActivity<ActivityRemindFestivalFull
         ) {
             // If the list, today's entry or tomorrow's entry is missing, all weather views keep
             // their layout defaults.
-            val d45 = it?.day2List ?: return@getWeatherData
+            val d45 = it?.getDay2List() ?: return@getWeatherData
             // 今天天气
             val todayWeather: D45WeatherX = d45.find { data ->
                 TsTimeUtils.isSameDate(data.curDate, TsTimeUtils.dateToday)

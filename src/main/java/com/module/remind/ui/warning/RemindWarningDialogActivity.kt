@@ -187,7 +187,7 @@ class RemindWarningDialogActivity : BaseRemindActivity<ActivityRemindWarningDial
         RemindRequest.getWeatherData(remindCity,
             "d45_weather,h24_weather,realTime") { sixteenWeatherData ->
             sixteenWeatherData ?: return@getWeatherData
-            val day2List = sixteenWeatherData.day2List ?: return@getWeatherData
+            val day2List = sixteenWeatherData.getDay2List() ?: return@getWeatherData
             val todayWeather =
                 day2List.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
                     ?: return@getWeatherData

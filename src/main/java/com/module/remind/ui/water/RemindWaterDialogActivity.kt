@@ -44,7 +44,7 @@ class RemindWaterDialogActivity :
 
     private fun showAirQuality(results: WeatherData) {
         val isSet = RemindCache.getRemindState(RemindType.AIR_QUALITY)
-        val aqi: Aqi? = results.day2List?.find {
+        val aqi: Aqi? = results.getDay2List()?.find {
             if (remindType == 0) {
                 TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
             } else {
@@ -146,10 +146,10 @@ class RemindWaterDialogActivity :
             // Both today's and tomorrow's entries must be present. If either is missing, nothing
             // is rendered, including the water and air rows.
             val todayWeather =
-                weather.day2List?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
                     ?: return@getWeatherData
             val tomorrowWeather =
-                weather.day2List?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
                     ?: return@getWeatherData
             binding.ivTodaySkycon.setImageDrawable(todayWeather.getSkyconAll(this))
             binding.tvTodayTemp.text =

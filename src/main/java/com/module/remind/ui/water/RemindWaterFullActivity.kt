@@ -117,10 +117,10 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
             // Both today's and tomorrow's daily entries must be present. If either is missing,
             // nothing on the page is filled in, including the water, air and video sections.
             val todayWeather =
-                data.day2List?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
             todayWeather ?: return@getWeatherData
             val tomorrowWeather =
-                data.day2List?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
             tomorrowWeather ?: return@getWeatherData
             binding.ivTodaySkycon.setImageDrawable(
                 todayWeather.getSkyconAll(
@@ -205,7 +205,7 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
 
     private fun showAirQuality(results: WeatherData) {
         val remindState = RemindCache.getRemindState(RemindType.AIR_QUALITY)
-        val aqi = results.day2List?.firstOrNull {
+        val aqi = results.getDay2List()?.firstOrNull {
             if (remindType == 0) {
                 TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
             } else {

@@ -366,10 +366,10 @@ class FxVideoWeatherItemHolder :
                 // An index outside the content list leaves content null, so no bean is selected or
                 // shown.
                 if (i == index) {
-                    chooseBean.isChecked = true
+                    chooseBean.checked = true
                     content = item
                 } else {
-                    chooseBean.isChecked = false
+                    chooseBean.checked = false
                 }
                 mDateList?.add(chooseBean)
             }
@@ -443,9 +443,9 @@ class FxVideoWeatherItemHolder :
                     chooseBean.position = position
                     if (mPublishDate != null && mPublishDate == item.publishBatchDate) {
                         mContent = item
-                        chooseBean.isChecked = true
+                        chooseBean.checked = true
                     } else {
-                        chooseBean.isChecked = false
+                        chooseBean.checked = false
                     }
                     mDateList?.add(chooseBean)
                 }
