@@ -1,0 +1,16 @@
+package com.module.livinindex.bean
+
+import unnamed.CityItemBean
+
+/**
+ * One tab's block in the life-index list.
+ */
+class FxLifeTabViewHolderBean(val livingItem: FxLifeIndexRootBean.LivingItem) : CityItemBean() {
+    override fun getViewType(): Int {
+        return VIEW_TYPE
+    }
+
+    companion object {
+        const val VIEW_TYPE = 1
+    }
+}
