@@ -1,0 +1,125 @@
+package com.module.voicebroadcast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.module.voicebroadcast.binding.FxBindingAdapterKt;
+import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel;
+import com.torledex.rdkj.R;
+
+import unnamed.BR2;
+
+/**
+ * android:checked="@{isChecked}" and onButtonChecked="@{(checked) -> viewModel.onSwitchChecked(type, checked)}".
+ */
+public class FxVoiceSwitchTimingBindingImpl extends FxVoiceSwitchTimingBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.switchButton, 1);
+    }
+
+    public FxVoiceSwitchTimingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FxVoiceSwitchTimingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SwitchButton) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR2.type == variableId) {
+            setType((Integer) variable);
+        } else if (BR2.isChecked == variableId) {
+            setIsChecked((Boolean) variable);
+        } else if (BR2.viewModel == variableId) {
+            setViewModel((VoiceSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setType(@Nullable Integer type) {
+        this.mType = type;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR2.type);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsChecked(@Nullable Boolean isChecked) {
+        this.mIsChecked = isChecked;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR2.isChecked);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable VoiceSettingViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR2.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0 && mIsChecked != null) {
+            this.switchButton.setChecked(mIsChecked);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            final Integer type = mType;
+            final VoiceSettingViewModel viewModel = mViewModel;
+            FxBindingAdapterKt.onButtonChecked(this.switchButton, checked -> {
+                if (viewModel != null) {
+                    viewModel.onSwitchChecked(type == null ? 0 : type, checked);
+                }
+            });
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
