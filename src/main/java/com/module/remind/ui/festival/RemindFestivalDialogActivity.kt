@@ -170,11 +170,11 @@ class RemindFestivalDialogActivity : BaseRemindActivity<ActivityRemindFestivalDi
         RemindRequest.getWeatherData(remindCity, "d45_weather,h24_weather,realTime") {
             if (it != null) {
                 it.getDay2List()?.firstOrNull { day ->
-                    TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateToday)
+                    TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())
                 }.also { todayItem ->
                     if (todayItem != null) {
                         it.getDay2List()?.firstOrNull { day ->
-                            TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateTomorrow)
+                            TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateTomorrow())
                         }.also { tomorrowItem ->
                             if (tomorrowItem != null) {
                                 binding.ivTodaySkycon.setImageDrawable(todayItem.getSkyconAll(this))

@@ -176,11 +176,11 @@ class RemindFestivalFullActivity : BaseRemindActivity<ActivityRemindFestivalFull
             val d45 = it?.getDay2List() ?: return@getWeatherData
             // 今天天气
             val todayWeather: D45WeatherX = d45.find { data ->
-                TsTimeUtils.isSameDate(data.curDate, TsTimeUtils.dateToday)
+                TsTimeUtils.isSameDate(data.getCurDate(), TsTimeUtils.getDateToday())
             } ?: return@getWeatherData
             // 明天天气
             val tomorrowWeather: D45WeatherX = d45.find { data ->
-                TsTimeUtils.isSameDate(data.curDate, TsTimeUtils.dateTomorrow)
+                TsTimeUtils.isSameDate(data.getCurDate(), TsTimeUtils.getDateTomorrow())
             } ?: return@getWeatherData
             binding.ivTodaySkycon.setImageDrawable(todayWeather.getSkyconAll(this@RemindFestivalFullActivity))
             // 用实时温度校正今天温度

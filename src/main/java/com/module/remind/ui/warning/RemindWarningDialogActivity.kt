@@ -189,10 +189,10 @@ class RemindWarningDialogActivity : BaseRemindActivity<ActivityRemindWarningDial
             sixteenWeatherData ?: return@getWeatherData
             val day2List = sixteenWeatherData.getDay2List() ?: return@getWeatherData
             val todayWeather =
-                day2List.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                day2List.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday()) }
                     ?: return@getWeatherData
             val tomorrowWeather =
-                day2List.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                day2List.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow()) }
                     ?: return@getWeatherData
 
             binding.ivTodaySkycon.setImageDrawable(todayWeather.getSkyconAll(this))

@@ -247,16 +247,16 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
 
     private fun showWeather() {
         RemindRequest.getWeatherData(
-            remindCity = remindCity,
-            type = "d45_weather,h24_weather,realTime",
-            callback = { weatherData: WeatherData? ->
+            weatherCity = remindCity,
+            key = "d45_weather,h24_weather,realTime",
+            block = { weatherData: WeatherData? ->
                 weatherData?.run {
                     // Today and tomorrow must both be found. If either is missing, nothing on the
                     // weather row is updated.
-                    val today = day2List?.firstOrNull {
+                    val today = getDay2List()?.firstOrNull {
                         TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
                     } ?: return@getWeatherData
-                    val tomorrow = day2List?.firstOrNull {
+                    val tomorrow = getDay2List()?.firstOrNull {
                         TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow())
                     } ?: return@getWeatherData
                     binding.ivTodaySkycon.setImageDrawable(today.getSkyconAll(this@RemindWarningFullActivity))

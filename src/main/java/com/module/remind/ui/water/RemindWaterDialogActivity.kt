@@ -46,9 +46,9 @@ class RemindWaterDialogActivity :
         val isSet = RemindCache.getRemindState(RemindType.AIR_QUALITY)
         val aqi: Aqi? = results.getDay2List()?.find {
             if (remindType == 0) {
-                TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
+                TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday())
             } else {
-                TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow())
+                TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow())
             }
         }?.aqi
         if (isSet && aqi != null) {
@@ -146,10 +146,10 @@ class RemindWaterDialogActivity :
             // Both today's and tomorrow's entries must be present. If either is missing, nothing
             // is rendered, including the water and air rows.
             val todayWeather =
-                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday()) }
                     ?: return@getWeatherData
             val tomorrowWeather =
-                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                weather.getDay2List()?.find { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow()) }
                     ?: return@getWeatherData
             binding.ivTodaySkycon.setImageDrawable(todayWeather.getSkyconAll(this))
             binding.tvTodayTemp.text =

@@ -117,10 +117,10 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
             // Both today's and tomorrow's daily entries must be present. If either is missing,
             // nothing on the page is filled in, including the water, air and video sections.
             val todayWeather =
-                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday()) }
             todayWeather ?: return@getWeatherData
             val tomorrowWeather =
-                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                data.getDay2List()?.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow()) }
             tomorrowWeather ?: return@getWeatherData
             binding.ivTodaySkycon.setImageDrawable(
                 todayWeather.getSkyconAll(
@@ -207,9 +207,9 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
         val remindState = RemindCache.getRemindState(RemindType.AIR_QUALITY)
         val aqi = results.getDay2List()?.firstOrNull {
             if (remindType == 0) {
-                TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
+                TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday())
             } else {
-                TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow())
+                TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow())
             }
         }?.aqi
         if (!remindState || aqi == null) {
