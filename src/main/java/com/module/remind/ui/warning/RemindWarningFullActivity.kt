@@ -254,10 +254,10 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
                     // Today and tomorrow must both be found. If either is missing, nothing on the
                     // weather row is updated.
                     val today = getDay2List()?.firstOrNull {
-                        TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
+                        TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday())
                     } ?: return@getWeatherData
                     val tomorrow = getDay2List()?.firstOrNull {
-                        TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow())
+                        TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow())
                     } ?: return@getWeatherData
                     binding.ivTodaySkycon.setImageDrawable(today.getSkyconAll(this@RemindWarningFullActivity))
                     binding.tvTodayTemp.text =

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a dialog closes.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One image of a feedback message.
+ */
+public class FeedbackImageBean extends CityItemBean {
+    private final String url;
+
+    public FeedbackImageBean(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}
