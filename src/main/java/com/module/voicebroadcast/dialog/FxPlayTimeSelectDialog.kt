@@ -65,7 +65,7 @@ class FxPlayTimeSelectDialog(
                 timeBuilder.setSelectedDate(this)
                 // Keeps the preset text itself, so confirming without scrolling returns the input
                 // unchanged.
-                time = selectTime
+                this@FxPlayTimeSelectDialog.time = selectTime
             }
         }
         // Builds the picker into the container only after the preset date has been applied.

@@ -39,7 +39,7 @@ class PlayTimeRepeatSelectDialog(
         timeSelectAdapter.setData(timeList)
 
         getView(R.id.textConfirm).setOnClickListener {
-            val taskAdapterData: List<TimeEntity> = timeSelectAdapter.getDataList() as List<TimeEntity>
+            val taskAdapterData: List<TimeEntity> = timeSelectAdapter.dataList as List<TimeEntity>
             val selectTaskList = mutableListOf<TimeEntity>().apply {
                 taskAdapterData.forEach {
                     if (it.isSelect) {

@@ -3,7 +3,6 @@ package com.module.voicebroadcast.mvp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.module.voicebroadcast.databinding.FxActivityVoicePlayDetailBinding
@@ -12,7 +11,6 @@ import com.module.voicebroadcast.mvp.ui.adapter.NewsListAdapter
 import com.module.voicebroadcast.mvp.ui.adapter.OnItemClickListener
 import com.module.voicebroadcast.mvp.ui.vm.FxVoiceViewModel
 import com.module.weathernews.util.FxNavigationUtil
-import com.torledex.rdkj.R
 
 /**
  * The spoken forecast of a city (the "areaCode" extra): its text, play / pause, and news under it;
@@ -28,7 +26,8 @@ class FxVoicePlayDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.fx_activity_voice_play_detail)
+        binding = FxActivityVoicePlayDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
             .get(FxVoiceViewModel::class.java)
         viewModel.areaCode = intent.getStringExtra("areaCode")

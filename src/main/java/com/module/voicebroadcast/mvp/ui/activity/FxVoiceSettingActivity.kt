@@ -2,13 +2,11 @@ package com.module.voicebroadcast.mvp.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.module.voicebroadcast.databinding.FxActivityVoiceSettingBinding
 import com.module.voicebroadcast.dialog.FxPlayTimeSelectDialog
 import com.module.voicebroadcast.dialog.PlayTimeRepeatSelectDialog
 import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel
-import com.torledex.rdkj.R
 
 /**
  * Voice-broadcast settings: auto-play off / every day / every start, and timed play with its time
@@ -21,7 +19,8 @@ class FxVoiceSettingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.fx_activity_voice_setting)
+        binding = FxActivityVoiceSettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
             .get(VoiceSettingViewModel::class.java)
         binding.lifecycleOwner = this

@@ -127,7 +127,7 @@ class FxVoiceViewModel(innerApplication: Application) : AndroidViewModel(innerAp
                     val response = service.getInformationData("", "youlike", 7, 1, 4, "qihu_information", 2)
                     // A failed response or a thrown exception leaves newsList unchanged. The
                     // exception is only printed.
-                    if (response.isSuccess)
+                    if (response?.isSuccess == true)
                         newsList.value = response.data
                 }
             } catch (e: Exception) {
