@@ -11,7 +11,7 @@ import com.common.webviewservice.listener.OsWebAppCallback;
 import com.common.webviewservice.listener.OsWebInterface;
 import com.jess.arms.mvp.IPresenter;
 
-import unnamed.WebViewManager;
+import unnamed.WebInterfaceFactory;
 
 /**
  * Hosts a web view made by WebViewManager. Subclasses give the address through getUrl and place
@@ -28,7 +28,7 @@ public abstract class FxBaseShoppingFragment<P extends IPresenter> extends TsApp
         // Any exception during creation or loading is printed and swallowed, so mWebInterface can
         // stay null. Every later method checks for that.
         try {
-            mWebInterface = WebViewManager.getInstance().createWebInterface(requireActivity());
+            mWebInterface = WebInterfaceFactory.getInstance().createWebInterface(requireActivity());
             mWebInterface.setWebAppCallback(this);
             mURL = getUrl();
             if(TextUtils.isEmpty(mURL)){
