@@ -99,7 +99,7 @@ class  FxHelperAndFeedbackActivity : TsBaseBusinessPresenterActivity<FxFeedbackP
             .inject(this)
     }
 
-    override fun setCommonQuestions(list: List<CommonQuestion>?) {
+    override fun setCommonQuestions(list: List<CommonQuestion?>?) {
         if (list == null || list.isEmpty()) {
             feedback_helper_title_view.visibility = View.GONE
         } else {
