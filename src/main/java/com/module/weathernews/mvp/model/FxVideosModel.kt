@@ -14,8 +14,8 @@ import com.module.weathernews.util.FxYiLanParams
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlin.jvm.JvmField
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 /**
@@ -69,7 +69,7 @@ class FxVideosModel @Inject constructor(repositoryManager: IRepositoryManager?) 
         // The sign covers params and timestamp; change either and it must be recomputed.
         map["sign"] = FxYiLanParams.createSign(params, timestamp)
         val body =
-            RequestBody.create(MediaType.parse("application/json;charset=utf-8"), mGson!!.toJson(map))
+            mGson!!.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         val okHttpWrapper: OsOkHttpWrapper = OsOkHttpWrapper.getInstance()
         return okHttpWrapper.getRetrofit()!!
             .create(FxWeatherVideoService::class.java).getVideoUrl(body,timestamp)
