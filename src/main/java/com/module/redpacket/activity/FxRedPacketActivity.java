@@ -31,7 +31,7 @@ import com.module.redpacket.helper.FxPayRequest;
 import com.module.redpacket.helper.FxRedPacketDialogHelper;
 import com.module.redpacket.view.FxPacketView;
 import com.module.redpacket.vm.FxRedPacketModel;
-import com.module.redpacket.widget.FxMyScrollView;
+import com.component.modifycity.widget.FxMyScrollView;
 import com.service.redpacket.bean.PacketEntity;
 import com.service.redpacket.bean.RedPacketPojo;
 import com.service.user.UserService;

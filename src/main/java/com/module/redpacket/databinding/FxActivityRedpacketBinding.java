@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.comm.common_res.view.TsFontSizeTextView;
 import com.comm.widget.title.CommonTitleLayout;
 import com.module.redpacket.view.FxPacketView;
-import com.module.redpacket.widget.FxMyScrollView;
+import com.component.modifycity.widget.FxMyScrollView;
 import com.torledex.rdkj.R;
 
 /**

@@ -5,7 +5,7 @@ import com.comm.common_sdk.base.response.TsBaseResponse
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.google.gson.Gson
-import com.module.redpacket.api.FxPayApi
+import com.module.core.api.FxPayApi
 import com.service.user.bean.CommodityBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
