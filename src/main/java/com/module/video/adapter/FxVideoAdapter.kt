@@ -23,7 +23,7 @@ import com.module.video.listener.FxVideoCallback
 import com.torledex.rdkj.R
 import unnamed.CityItemBean
 
-class FxVideoAdapter(context: FragmentActivity, list: MutableList<CityItemBean>) : RecyclerView.Adapter<TsCommItemHolder<Any>>() {
+class FxVideoAdapter(context: FragmentActivity, list: List<CityItemBean>) : RecyclerView.Adapter<TsCommItemHolder<Any>>() {
     private var mList: List<CityItemBean> = list
     private val mContext = context
     private var mFragment: Fragment? = null
@@ -41,7 +41,7 @@ class FxVideoAdapter(context: FragmentActivity, list: MutableList<CityItemBean>)
      */
     private var mNewsHolder: FxVideoNewsHolder? = null
 
-    constructor(context: FragmentActivity, list: MutableList<CityItemBean>, fragment:Fragment): this(context,
+    constructor(context: FragmentActivity, list: List<CityItemBean>, fragment:Fragment): this(context,
         list) {
         mFragment = fragment
     }
