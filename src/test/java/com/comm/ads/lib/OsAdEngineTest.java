@@ -116,9 +116,9 @@ public class OsAdEngineTest {
         service.adExposed("p_daily", 0);
         assertEquals(OsAdCode.CODE_SHOW_MAX_TIMES.getCode(), OsAdStrategyManager.isOpenAd("p_daily"));
 
-        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_interval", "{\"isOpenAd\":1,\"showInterval\":600}");
-        service.adExposed("p_interval", 0);
-        assertEquals(OsAdCode.CODE_SHOW_INTERVAL.getCode(), OsAdStrategyManager.isOpenAd("p_interval"));
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_weather_biginsert_cold", "{\"isOpenAd\":1,\"showInterval\":600}");
+        service.adExposed("fx_weather_biginsert_cold", 0);
+        assertEquals(OsAdCode.CODE_SHOW_INTERVAL.getCode(), OsAdStrategyManager.isOpenAd("fx_weather_biginsert_cold"));
 
         OsAdMmkvHelper.INSTANCE.pusStringByAd("p_ecpm", "{\"isOpenAd\":1,\"epThreshold\":50,\"epCount\":1}");
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_ecpm"));
