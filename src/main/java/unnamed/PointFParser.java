@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.io.IOException;
 
 public class PointFParser implements ValueParser<ScaleXY> {
