@@ -16,7 +16,7 @@ public class FinalizerDaemonFixer {
      */
     public static void stopFinalizerWatchdog() {
         // The model is matched by substring; a null or empty model skips the fix.
-        String manufacturer = DeviceInfoUtil.getModel();
+        String manufacturer = DeviceInfo.getModel();
         if (TextUtils.isEmpty(manufacturer)) {
             return;
         }
@@ -48,7 +48,7 @@ public class FinalizerDaemonFixer {
      * 在匹配的机型上将 MAX_FINALIZE_NANOS 设为最大值
      */
     public final void applyFinalizeTimeoutFix() {
-        String manufacturer = DeviceInfoUtil.getModel();
+        String manufacturer = DeviceInfo.getModel();
         if (TextUtils.isEmpty(manufacturer)) {
             return;
         }
