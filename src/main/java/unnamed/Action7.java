@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Action7<T1, T2, T3, T4, T5, T6, T7> extends BaseCallback2 {
+import rx.functions.Action;
+
+public interface Action7<T1, T2, T3, T4, T5, T6, T7> extends Action {
     /**
      * Callback taking seven arguments, typed T1 to T7 in order.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import rx.functions.Action;
+
 /**
  * A nine-argument action.
  */
-public interface Action9<T1, T2, T3, T4, T5, T6, T7, T8, T9> extends BaseCallback2 {
+public interface Action9<T1, T2, T3, T4, T5, T6, T7, T8, T9> extends Action {
     /**
      * Receives nine values and returns nothing.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Callback2  extends BaseCallback2 {
+import rx.functions.Action;
+
+public interface Callback2  extends Action {
     /**
      * Variadic callback. Each caller decides the number and types of the arguments.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Scheduler;
+import rx.Subscription;
+
 import java.util.concurrent.TimeUnit;
 
 public class FirstScheduleFunc implements TimeoutOperator.FirstTimeoutSelector {
@@ -13,10 +16,10 @@ public class FirstScheduleFunc implements TimeoutOperator.FirstTimeoutSelector {
 
     @Override
     public Object call(Object subscriber, Object seqId, Object inner) {
-        return call((TimeoutOperator.TimeoutSubscriber) subscriber, (Long) seqId, (Scheduler2.Worker) inner);
+        return call((TimeoutOperator.TimeoutSubscriber) subscriber, (Long) seqId, (Scheduler.Worker) inner);
     }
 
-    public Subscription2 call(final TimeoutOperator.TimeoutSubscriber subscriber, final Long seqId, final Scheduler2.Worker inner) {
+    public Subscription call(final TimeoutOperator.TimeoutSubscriber subscriber, final Long seqId, final Scheduler.Worker inner) {
         // Schedules the action after the fixed delay and returns the worker's subscription for it.
         return inner.schedule(new FirstScheduleAction(this, subscriber, seqId), timeout, unit);
     }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
+
 /**
  * Passes every event through unchanged. Only the inner subscriber's unsubscription is moved onto
  * the scheduler.
  */
-public class OperatorUnsubscribeOn<T> implements Observable2.Operator<T,T> {
+public class OperatorUnsubscribeOn<T> implements Observable.Operator<T,T> {
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
 
-    public OperatorUnsubscribeOn(final Scheduler2 scheduler) {
+    public OperatorUnsubscribeOn(final Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> subscriber) {
-        final Subscriber2 child = new Subscriber2<T>(){
+    public Subscriber<? super T> call(final Subscriber<? super T> subscriber) {
+        final Subscriber child = new Subscriber<T>(){
 
             @Override
             public void onCompleted() {
@@ -32,12 +37,12 @@ public class OperatorUnsubscribeOn<T> implements Observable2.Operator<T,T> {
             }
         };
         // on unsubscribe, unsubscribe the child on a worker of the given scheduler
-        subscriber.add(Subscriptions2.create(new Trigger() {
+        subscriber.add(Subscriptions.create(new Trigger() {
             @Override
             public void call() {
                 // A fresh worker serves each unsubscription. It is unsubscribed after its one task
                 // so it does not linger.
-                final Scheduler2.Worker worker = scheduler.createWorker();
+                final Scheduler.Worker worker = scheduler.createWorker();
                 worker.schedule(new Trigger() {
                     @Override
                     public void call() {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.observers.SerializedSubscriber;
+
 /**
  * A lift operator that passes through each emitted item as-is while serializing
  * the calls to the downstream subscriber.
  *
  * @param <T> the value type
  */
-public final class PassThroughOperator<T> implements Observable2.Operator<T, T> {
+public final class PassThroughOperator<T> implements Observable.Operator<T, T> {
     public PassThroughOperator() {
         // intentionally empty
     }
@@ -24,10 +28,10 @@ public final class PassThroughOperator<T> implements Observable2.Operator<T, T> 
         return (PassThroughOperator<T>) InstanceHolder.INSTANCE;
     }
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+    public Subscriber<? super T> call(final Subscriber<? super T> child) {
         // Each subscription gets its own serializing wrapper, so calls are serialized per
         // subscriber, not across subscribers.
-        return new SerializedSubscriber2<>(new Subscriber2<T>(child) {
+        return new SerializedSubscriber<>(new Subscriber<T>(child) {
             @Override
             public void onCompleted() {
                 child.onCompleted();

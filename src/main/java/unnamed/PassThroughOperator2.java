@@ -1,9 +1,12 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * Forwards completion and errors but drops every onNext value. One shared instance serves every T.
  */
-public class PassThroughOperator2<T> implements Observable2.Operator<T, T> {
+public class PassThroughOperator2<T> implements Observable.Operator<T, T> {
 
     public static class InstanceHolder {
         public static final PassThroughOperator2<?> INSTANCE = new PassThroughOperator2<>();
@@ -22,8 +25,8 @@ public class PassThroughOperator2<T> implements Observable2.Operator<T, T> {
 
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> subscriber) {
-        Subscriber2 wrap = new Subscriber2<T>() {
+    public Subscriber<? super T> call(final Subscriber<? super T> subscriber) {
+        Subscriber wrap = new Subscriber<T>() {
             @Override
             public void onCompleted() {
                 subscriber.onCompleted();

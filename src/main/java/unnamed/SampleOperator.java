@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.observers.SerializedSubscriber;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -10,25 +14,25 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <U>
  *            the other observable's value type, irrelevant
  */
-public final class SampleOperator<T, U> implements Observable2.Operator<T, T> {
+public final class SampleOperator<T, U> implements Observable.Operator<T, T> {
 
     /**
      * Sentinel that tells "nothing new since the last sample" apart from an actual value,
      * including null.
      */
     public static final Object NO_VALUE = new Object();
-    public final Observable2<U> sampler;
+    public final Observable<U> sampler;
 
     /**
      * Constructor.
      * @param sampler the other observable to serve as sampling indicator
      */
-    public SampleOperator(Observable2<U> sampler) {
+    public SampleOperator(Observable<U> sampler) {
         this.sampler = sampler;
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> subscriber) {
+    public Subscriber<? super T> call(Subscriber<? super T> subscriber) {
         // Both the sampler and the main source call into downstream, possibly from different
         // threads, so events pass through one serialized subscriber.
         final SerializedSubscriber<T> serialized = new SerializedSubscriber<T>(subscriber);
@@ -37,7 +41,7 @@ public final class SampleOperator<T, U> implements Observable2.Operator<T, T> {
 
         // Built with the downstream subscriber, so unsubscribing downstream also cancels the
         // sampler.
-        Subscriber2<U> bLatest = new Subscriber2<U>(subscriber) {
+        Subscriber<U> bLatest = new Subscriber<U>(subscriber) {
             @Override
             public void onNext(U t) {
                 // Clearing while reading means each value is emitted at most once. A sampler tick
@@ -61,7 +65,7 @@ public final class SampleOperator<T, U> implements Observable2.Operator<T, T> {
             }
 
         };
-        Subscriber2<T> aLatest = new Subscriber2<T>(subscriber) {
+        Subscriber<T> aLatest = new Subscriber<T>(subscriber) {
 
             @Override
             public void onNext(T t) {

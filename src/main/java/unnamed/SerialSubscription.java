@@ -1,5 +1,8 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.subscriptions.Subscriptions;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -37,7 +40,7 @@ public final class SerialSubscription implements Subscription {
      * Must stay a volatile instance field of type State, or creating the updater fails when the
      * class loads.
      */
-    public volatile State a = new State(false, Subscriptions.b());
+    public volatile State a = new State(false, Subscriptions.empty());
 
     /**
      * Gets the underlying subscription.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Producer;
+import rx.Subscriber;
+
 public final class SkipOperator<T> implements Observable.Operator<T, T> {
 
     public final int count;
@@ -12,8 +16,8 @@ public final class SkipOperator<T> implements Observable.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
-        return new Subscriber2<T>(child) {
+    public Subscriber<? super T> call(final Subscriber<? super T> child) {
+        return new Subscriber<T>(child) {
             
             public int skipped;
             

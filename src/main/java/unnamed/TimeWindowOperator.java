@@ -1,5 +1,10 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.schedulers.Timestamped;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
@@ -7,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 按时间窗口过滤
  */
-public class TimeWindowOperator<T> implements Observable2.Operator<T, T> {
+public class TimeWindowOperator<T> implements Observable.Operator<T, T> {
 
     public final long timeSpanMillis;
     public final Scheduler scheduler;
@@ -25,8 +30,8 @@ public class TimeWindowOperator<T> implements Observable2.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
-        return new Subscriber2<T>(child) {
+    public Subscriber<? super T> call(final Subscriber<? super T> child) {
+        return new Subscriber<T>(child) {
 
             public Deque<Timestamped<T>> queue = new ArrayDeque<Timestamped<T>>();
 

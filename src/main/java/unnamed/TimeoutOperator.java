@@ -1,5 +1,13 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func3;
+import rx.functions.Func4;
+import rx.observers.SerializedSubscriber;
+
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -10,11 +18,11 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * @param <T>
  *            the upstream and downstream value type
  */
-public class TimeoutOperator<T> implements Observable2.Operator<T, T> {
+public class TimeoutOperator<T> implements Observable.Operator<T, T> {
 
     public final FirstTimeoutSelector<T> firstTimeoutSelector;
     public final FallbackTimeoutSelector<T> timeoutSelector;
-    public final Observable2<? extends T> fallback;
+    public final Observable<? extends T> fallback;
     public final Scheduler scheduler;
 
     /**
@@ -27,7 +35,7 @@ public class TimeoutOperator<T> implements Observable2.Operator<T, T> {
      */
     public TimeoutOperator(
             FirstTimeoutSelector<T> firstTimeoutSelector,
-            FallbackTimeoutSelector<T> timeoutSelector, Observable2<? extends T> fallback,
+            FallbackTimeoutSelector<T> timeoutSelector, Observable<? extends T> fallback,
             Scheduler scheduler) {
         super();
         this.firstTimeoutSelector = firstTimeoutSelector;
@@ -37,7 +45,7 @@ public class TimeoutOperator<T> implements Observable2.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> subscriber) {
+    public Subscriber<? super T> call(Subscriber<? super T> subscriber) {
         // One worker per subscription. Adding it to the subscriber cancels pending timeouts when
         // downstream unsubscribes.
         final Scheduler.Worker inner = scheduler.createWorker();
@@ -70,7 +78,7 @@ public class TimeoutOperator<T> implements Observable2.Operator<T, T> {
      *
      * @param <T> the value type
      */
-    public static final class TimeoutSubscriber<T> extends Subscriber2<T> {
+    public static final class TimeoutSubscriber<T> extends Subscriber<T> {
 
         /** Guarded by lock and updated via DONE_UPDATER. */
         public volatile int g;
@@ -95,13 +103,13 @@ public class TimeoutOperator<T> implements Observable2.Operator<T, T> {
         public final Object lock = new Object();
         public final FallbackTimeoutSelector<T> timeoutSelector;
         public final SerialSubscription timeoutSubscription;
-        public final Observable2<? extends T> fallback;
+        public final Observable<? extends T> fallback;
 
         public TimeoutSubscriber(
                 SerializedSubscriber<T> child,
                 FallbackTimeoutSelector<T> timeoutSelector,
                 SerialSubscription timeoutSubscription,
-                Observable2<? extends T> fallback,
+                Observable<? extends T> fallback,
                 Scheduler.Worker worker) {
             // Shares the child's subscription list, so downstream unsubscription also reaches
             // upstream.

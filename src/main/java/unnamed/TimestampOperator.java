@@ -1,5 +1,10 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.schedulers.TimeInterval;
+
 /**
  * Emits each value together with the time elapsed since the previous emission
  * (or since subscription for the first value), measured by the given Scheduler.
@@ -13,8 +18,8 @@ public final class TimestampOperator<T> implements Observable.Operator<TimeInter
 	}
 	
 	@Override
-	public Subscriber2<? super T> call(final Subscriber2<? super TimeInterval<T>> subscriber) {
-		return new Subscriber2<T>(subscriber) {
+	public Subscriber<? super T> call(final Subscriber<? super TimeInterval<T>> subscriber) {
+		return new Subscriber<T>(subscriber) {
 			public long lastTimestamp;
 			{
 				// The starting time is taken when the subscriber is built, so the first interval
