@@ -1,29 +1,35 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnErrorThrowable;
+
 /**
  * Operator that performs the actions of the specified observer
  * when {@code onNext}, {@code onError} or {@code onCompleted}
  * notifications are emitted.
  * @param <T> the type of elements.
  */
-public class DoOnEachOperator<T> implements Observable2.Operator<T, T> {
+public class DoOnEachOperator<T> implements Observable.Operator<T, T> {
 
     /** The observer. */
-    public final Observer2<? super T> observer;
+    public final Observer<? super T> observer;
 
     /**
      * Creates an instance.
      * @param observer the observer.
      */
-    public DoOnEachOperator(final Observer2<? super T> observer) {
+    public DoOnEachOperator(final Observer<? super T> observer) {
         this.observer = observer;
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> child) {
+    public Subscriber<? super T> call(final Subscriber<? super T> child) {
         // done makes a terminal event final; later notifications are dropped. It is a plain field
         // with no synchronization.
-        return new Subscriber2<T>(child) {
+        return new Subscriber<T>(child) {
             /** The terminal flag. */
             public boolean done = false;
             @Override
@@ -45,7 +51,7 @@ public class DoOnEachOperator<T> implements Observable2.Operator<T, T> {
             }
             @Override
             public void onError(Throwable e) {
-                ErrorChecks.check(e);
+                Exceptions.throwIfFatal(e);
                 if (done) {
                     return;
                 }
@@ -71,7 +77,7 @@ public class DoOnEachOperator<T> implements Observable2.Operator<T, T> {
                     observer.onNext(t);
                 } catch (Throwable e) {
                     // The failing value is attached to the error, and the child never receives t.
-                    onError(ErrorValues.attachValue(e, t));
+                    onError(OnErrorThrowable.addValueAsLastCause(e, t));
                     return;
                 }
 

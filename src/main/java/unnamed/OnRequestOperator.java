@@ -1,25 +1,30 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Producer;
+import rx.Subscriber;
+import rx.functions.Action1;
+
 /**
  * Passes each requested amount to a consumer before forwarding the request.
  * 
  * @param <T>
  *            the value type
  */
-public class OnRequestOperator<T> implements Observable2.Operator<T, T> {
+public class OnRequestOperator<T> implements Observable.Operator<T, T> {
 
-    public final ItemConsumer<Long> scheduler;
+    public final Action1<Long> scheduler;
 
     /**
      * Constructor.
      * @param scheduler notified of each requested amount
      */
-    public OnRequestOperator(ItemConsumer<Long> scheduler) {
+    public OnRequestOperator(Action1<Long> scheduler) {
         this.scheduler = scheduler;
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> subscriber) {
+    public Subscriber<? super T> call(Subscriber<? super T> subscriber) {
         final RequestForwardingSubscriber<T> sub = new RequestForwardingSubscriber<T>(subscriber);
         // Replaces the downstream producer, so each request amount reaches the consumer before it
         // is forwarded upstream through sub.
@@ -36,11 +41,11 @@ public class OnRequestOperator<T> implements Observable2.Operator<T, T> {
         return sub;
     }
 
-    public static final class RequestForwardingSubscriber<T> extends Subscriber2<T> {
+    public static final class RequestForwardingSubscriber<T> extends Subscriber<T> {
 
-        public final Subscriber2<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public RequestForwardingSubscriber(Subscriber2<? super T> downstream) {
+        public RequestForwardingSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

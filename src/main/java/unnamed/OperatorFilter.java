@@ -1,5 +1,12 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Producer;
+import rx.Subscriber;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnErrorThrowable;
+import rx.functions.Func1;
+
 import rx.annotations.Experimental;
 
 /**
@@ -9,7 +16,7 @@ import rx.annotations.Experimental;
  * @param <T> the value type of the observable and result
  */
 @Experimental
-public final class OperatorFilter<T> implements Observable2.Operator<T, T> {
+public final class OperatorFilter<T> implements Observable.Operator<T, T> {
     public final Func1<? super T, Boolean> predicate;
 
     public OperatorFilter(Func1<? super T, Boolean> predicate) {
@@ -17,7 +24,7 @@ public final class OperatorFilter<T> implements Observable2.Operator<T, T> {
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> downstream) {
+    public Subscriber<? super T> call(final Subscriber<? super T> downstream) {
         final FilterSubscriber fsub = new FilterSubscriber(downstream);
         downstream.add(fsub);
 
@@ -33,13 +40,13 @@ public final class OperatorFilter<T> implements Observable2.Operator<T, T> {
         return fsub;
     }
 
-    public final class FilterSubscriber extends Subscriber2<T> {
+    public final class FilterSubscriber extends Subscriber<T> {
 
-        public final Subscriber2<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public boolean done = false;
 
-        public FilterSubscriber(Subscriber2<? super T> downstream) {
+        public FilterSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -57,7 +64,7 @@ public final class OperatorFilter<T> implements Observable2.Operator<T, T> {
             } catch (Throwable ex) {
                 done = true;
                 Exceptions.throwIfFatal(ex);
-                downstream.onError(ErrorValues.attach(ex, t));
+                downstream.onError(OnErrorThrowable.addValueAsLastCause(ex, t));
                 unsubscribe();
                 return;
             }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class OperatorFilter2<T> implements Observable2.Operator<T, T> {
+import rx.Observable;
+import rx.Subscriber;
+import rx.exceptions.OnErrorThrowable;
+import rx.functions.Func1;
 
-    public final Mapper<? super T, Boolean> predicate;
+public final class OperatorFilter2<T> implements Observable.Operator<T, T> {
 
-    public OperatorFilter2(Mapper<? super T, Boolean> predicate) {
+    public final Func1<? super T, Boolean> predicate;
+
+    public OperatorFilter2(Func1<? super T, Boolean> predicate) {
         this.predicate = predicate;
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> subscriber) {
+    public Subscriber<? super T> call(final Subscriber<? super T> subscriber) {
 
-        return new Subscriber2<T>(subscriber) {
+        return new Subscriber<T>(subscriber) {
 
             @Override
             public void onCompleted() {
@@ -38,8 +43,8 @@ public final class OperatorFilter2<T> implements Observable2.Operator<T, T> {
                     }
                 } catch (Throwable e) {
                     // A predicate failure ends the stream with an error, and
-                    // ErrorValues.attachValue is passed the item that caused it.
-                    subscriber.onError(ErrorValues.attachValue(e, t));
+                    // OnErrorThrowable.addValueAsLastCause is passed the item that caused it.
+                    subscriber.onError(OnErrorThrowable.addValueAsLastCause(e, t));
                 }
             }
 

@@ -1,12 +1,20 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Producer;
+import rx.Subscriber;
+import rx.exceptions.CompositeException;
+import rx.exceptions.Exceptions;
+import rx.functions.Func1;
+import rx.plugins.RxJavaPlugins;
+
 import java.util.Arrays;
 
 /**
  * On error, emits the value returned by the fallback function to the subscriber and then completes.
- * If the fallback function fails, both errors are passed on as a {@link CompositeError}.
+ * If the fallback function fails, both errors are passed on as a {@link CompositeException}.
  */
-public final class OperatorOnErrorReturn<T> implements Observable2.Operator<T, T> {
+public final class OperatorOnErrorReturn<T> implements Observable.Operator<T, T> {
 
     public final Func1<Throwable, ? extends T> fallbackFunction;
 
@@ -15,8 +23,8 @@ public final class OperatorOnErrorReturn<T> implements Observable2.Operator<T, T
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super T> subscriber) {
-        Subscriber2<T> parent = new Subscriber2<T>() {
+    public Subscriber<? super T> call(final Subscriber<? super T> subscriber) {
+        Subscriber<T> parent = new Subscriber<T>() {
             public boolean done = false;
 
             @Override
@@ -31,7 +39,7 @@ public final class OperatorOnErrorReturn<T> implements Observable2.Operator<T, T
 
             // The first error is reported to the global error handler and unsubscribes upstream.
             // The fallback value is then emitted and the stream completes. If the handler or the
-            // fallback throws, both errors go downstream as a CompositeError and onCompleted is
+            // fallback throws, both errors go downstream as a CompositeException and onCompleted is
             // skipped. Errors after done are only checked with throwIfFatal and then dropped.
             @Override
             public void onError(Throwable e) {
@@ -41,12 +49,12 @@ public final class OperatorOnErrorReturn<T> implements Observable2.Operator<T, T
                 }
                 done = true;
                 try {
-                    RxHooks.getInstance().getErrorHandler().handle(e);
+                    RxJavaPlugins.getInstance().getErrorHandler().handleError(e);
                     unsubscribe();
                     T result = fallbackFunction.call(e);
                     subscriber.onNext(result);
                 } catch (Throwable t) {
-                    subscriber.onError(new CompositeError(Arrays.asList(e, t))); // NOPMD
+                    subscriber.onError(new CompositeException(Arrays.asList(e, t))); // NOPMD
                     return;
                 }
                 subscriber.onCompleted();

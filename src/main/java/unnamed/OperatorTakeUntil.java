@@ -1,27 +1,31 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.observers.SerializedSubscriber;
+
 /**
- * Returns an {@link Observable2} that emits the items emitted by the source
- * {@link Observable2} until a second {@link Observable2} emits an item or
+ * Returns an {@link Observable} that emits the items emitted by the source
+ * {@link Observable} until a second {@link Observable} emits an item or
  * issues a terminal event
  *
  * @param <T> the first source's value type
  * @param <E> the second Observable's value type
  */
-public final class OperatorTakeUntil<T, E> implements Observable2.Operator<T, T> {
-    public final Observable2<? extends E> other;
+public final class OperatorTakeUntil<T, E> implements Observable.Operator<T, T> {
+    public final Observable<? extends E> other;
 
-    public OperatorTakeUntil(Observable2<? extends E> other) {
+    public OperatorTakeUntil(Observable<? extends E> other) {
         this.other = other;
     }
 
     @Override
-    public Subscriber2<? super T> call(Subscriber2<? super T> child) {
+    public Subscriber<? super T> call(Subscriber<? super T> child) {
         // Both the source subscriber and the other-stream subscriber deliver to child through this
         // one serializer.
-        final Serializer serializer = new Serializer(child, false);
+        final SerializedSubscriber serializer = new SerializedSubscriber(child, false);
 
-        final Subscriber2<T> result = new Subscriber2<T>(serializer, false) {
+        final Subscriber<T> result = new Subscriber<T>(serializer, false) {
             @Override
             public void onNext(T t) {
                 serializer.onNext(t);
@@ -48,7 +52,7 @@ public final class OperatorTakeUntil<T, E> implements Observable2.Operator<T, T>
             }
         };
 
-        Subscriber2<E> filter = new Subscriber2<E>() {
+        Subscriber<E> filter = new Subscriber<E>() {
 
             @Override
             public void onNext(E t) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.schedulers.Timestamped;
+
 /**
- * Modifies the items passing through by wrapping them into a {@link TimestampedValue} instance
+ * Modifies the items passing through by wrapping them into a {@link Timestamped} instance
  * holding the original item and a timestamp value.
  *
  * @param <T> the value type
  */
-public final class TimestampOperator2<T> implements Observable2.Operator<TimestampedValue<T>, T> {
+public final class TimestampOperator2<T> implements Observable.Operator<Timestamped<T>, T> {
 
 	public final Scheduler source;
 
@@ -15,8 +20,8 @@ public final class TimestampOperator2<T> implements Observable2.Operator<Timesta
 	}
 
 	@Override
-	public Subscriber2<? super T> call(final Subscriber2<? super TimestampedValue<T>> subscriber) {
-		return new Subscriber2<T>(subscriber) {
+	public Subscriber<? super T> call(final Subscriber<? super Timestamped<T>> subscriber) {
+		return new Subscriber<T>(subscriber) {
 
 				@Override
 				public void onCompleted() {
@@ -33,7 +38,7 @@ public final class TimestampOperator2<T> implements Observable2.Operator<Timesta
 					// The timestamp is read from the scheduler's now() when each item reaches
 					// onNext, so it is the time of delivery through this operator. Completion and
 					// errors pass through without a timestamp.
-					subscriber.onNext(new TimestampedValue<>(source.now(), t));
+					subscriber.onNext(new Timestamped<>(source.now(), t));
 				}
 		};
 	}

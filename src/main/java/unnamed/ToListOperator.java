@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.internal.producers.SingleDelayedProducer;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 /**
  * 将rx流中的内容收集到一个集合中，并且不再进行传递，取而代之的是只传递一个集合。
  */
-public final class ToListOperator<T> implements Observable2.Operator<List<T>, T> {
+public final class ToListOperator<T> implements Observable.Operator<List<T>, T> {
 
     /**
      * Stateless, so one shared instance serves every element type. All per-subscription state
@@ -37,10 +41,10 @@ public final class ToListOperator<T> implements Observable2.Operator<List<T>, T>
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super List<T>> subscriber) {
+    public Subscriber<? super T> call(final Subscriber<? super List<T>> subscriber) {
         // The single list reaches downstream through this producer, not through onNext.
-        final SingleValueProducer<List<T>> producer = new SingleValueProducer<>(subscriber);
-        final Subscriber2<T> result = new Subscriber2<T>() {
+        final SingleDelayedProducer<List<T>> producer = new SingleDelayedProducer<>(subscriber);
+        final Subscriber<T> result = new Subscriber<T>() {
 
             private boolean completed = false;
 
