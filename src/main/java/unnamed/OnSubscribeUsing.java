@@ -1,5 +1,14 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.exceptions.CompositeException;
+import rx.functions.Action1;
+import rx.functions.Func0;
+import rx.functions.Func1;
+import rx.observers.Subscribers;
+
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,11 +20,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @param <Resource>
  *            the type of the resource associated with the observable sequence
  */
-public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscribe<T> {
+public final class OnSubscribeUsing<T, Resource> implements Observable.OnSubscribe<T> {
 
-    public final Producer<Resource> resourceFactory;
-    public final Mapper<? super Resource, ? extends Observable2<? extends T>> observableFactory;
-    public final ItemConsumer<? super Resource> disposer;
+    public final Func0<Resource> resourceFactory;
+    public final Func1<? super Resource, ? extends Observable<? extends T>> observableFactory;
+    public final Action1<? super Resource> disposer;
     public final boolean eager;
 
     /**
@@ -31,9 +40,9 @@ public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscr
      *            if true then disposal will happen either on unsubscription or just before emission of
      *            a terminal event (onComplete or onError).
      */
-    public OnSubscribeUsing(Producer<Resource> resourceFactory,
-            Mapper<? super Resource, ? extends Observable2<? extends T>> observableFactory,
-            ItemConsumer<? super Resource> disposer,
+    public OnSubscribeUsing(Func0<Resource> resourceFactory,
+            Func1<? super Resource, ? extends Observable<? extends T>> observableFactory,
+            Action1<? super Resource> disposer,
             boolean eager) {
         this.resourceFactory = resourceFactory;
         this.observableFactory = observableFactory;
@@ -42,7 +51,7 @@ public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscr
     }
 
     @Override
-    public void call(Subscriber2<? super T> subscriber) {
+    public void call(Subscriber<? super T> subscriber) {
         // A failure in the resource factory lands in the outer catch before any resource exists,
         // so nothing is disposed on that path.
         try {
@@ -54,7 +63,7 @@ public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscr
             subscriber.add(subscription);
 
             @SuppressWarnings("unchecked")
-            Observable2<T> source = (Observable2<T>) observableFactory.call(resource);
+            Observable<T> source = (Observable<T>) observableFactory.call(resource);
             // now we have a connected subscription we can handle eager unsubscription
             if (eager) {
                 // In eager mode the resource is disposed when the source terminates, just before
@@ -63,13 +72,13 @@ public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscr
             }
 
             try {
-                source.unsafeSubscribe(Subscribers2.wrap(subscriber));
+                source.unsafeSubscribe(Subscribers.wrap(subscriber));
             } catch (Throwable e) {
                 // If subscribing throws, disposal runs here only in eager mode. A disposal failure
-                // is combined with the subscribe failure into one CompositeException2.
+                // is combined with the subscribe failure into one CompositeException.
                 Throwable disposeError = disposeAndGetError(subscription);
                 if (disposeError != null) {
-                    subscriber.onError(new CompositeException2(Arrays.asList(e, disposeError)));
+                    subscriber.onError(new CompositeException(Arrays.asList(e, disposeError)));
                 } else {
                     subscriber.onError(e);
                 }
@@ -104,10 +113,10 @@ public final class OnSubscribeUsing<T, Resource> implements Observable2.OnSubscr
     public static final class ResourceSubscription<Resource> extends AtomicBoolean implements Trigger, Subscription {
         private static final long serialVersionUID = 4262875056400218316L;
 
-        private ItemConsumer<? super Resource> dispose;
+        private Action1<? super Resource> dispose;
         private Resource resource;
 
-        public ResourceSubscription(ItemConsumer<? super Resource> dispose, Resource resource) {
+        public ResourceSubscription(Action1<? super Resource> dispose, Resource resource) {
             super();
             this.dispose = dispose;
             this.resource = resource;

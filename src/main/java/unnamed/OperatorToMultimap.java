@@ -1,5 +1,10 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func0;
+import rx.functions.Func1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,26 +21,26 @@ import java.util.Map;
  * @param <V>
  *            the value type of the elements in the resulting Map
  */
-public final class OperatorToMultimap<T, K, V> implements Observable2.Operator<Map<K, Collection<V>>, T> {
+public final class OperatorToMultimap<T, K, V> implements Observable.Operator<Map<K, Collection<V>>, T> {
 
-    public final Mapper<? super T, ? extends K> keySelector;
-    public final Mapper<? super T, ? extends V> valueSelector;
-    public final Producer<? extends Map<K, Collection<V>>> mapFactory;
-    public final Mapper<? super K, ? extends Collection<V>> collectionFactory;
+    public final Func1<? super T, ? extends K> keySelector;
+    public final Func1<? super T, ? extends V> valueSelector;
+    public final Func0<? extends Map<K, Collection<V>>> mapFactory;
+    public final Func1<? super K, ? extends Collection<V>> collectionFactory;
 
-    public OperatorToMultimap(Mapper<? super T, ? extends K> keySelector, Mapper<? super T, ? extends V> valueSelector) {
+    public OperatorToMultimap(Func1<? super T, ? extends K> keySelector, Func1<? super T, ? extends V> valueSelector) {
         this(keySelector, valueSelector, new MapFactory<K, V>(), new ListFactory<K, V>());
     }
 
-    public OperatorToMultimap(Mapper<? super T, ? extends K> keySelector, Mapper<? super T, ? extends V> valueSelector,
-            Producer<? extends Map<K, Collection<V>>> mapFactory) {
+    public OperatorToMultimap(Func1<? super T, ? extends K> keySelector, Func1<? super T, ? extends V> valueSelector,
+            Func0<? extends Map<K, Collection<V>>> mapFactory) {
         this(keySelector, valueSelector, mapFactory, new ListFactory<K, V>());
     }
 
-    public OperatorToMultimap(final Mapper<? super T, ? extends K> keySelector,
-            final Mapper<? super T, ? extends V> valueSelector,
-            Producer<? extends Map<K, Collection<V>>> mapFactory,
-            final Mapper<? super K, ? extends Collection<V>> collectionFactory) {
+    public OperatorToMultimap(final Func1<? super T, ? extends K> keySelector,
+            final Func1<? super T, ? extends V> valueSelector,
+            Func0<? extends Map<K, Collection<V>>> mapFactory,
+            final Func1<? super K, ? extends Collection<V>> collectionFactory) {
         this.keySelector = keySelector;
         this.valueSelector = valueSelector;
         this.mapFactory = mapFactory;
@@ -43,8 +48,8 @@ public final class OperatorToMultimap<T, K, V> implements Observable2.Operator<M
     }
 
     @Override
-    public Subscriber2<? super T> call(final Subscriber2<? super Map<K, Collection<V>>> child) {
-        return new Subscriber2<T>(child) {
+    public Subscriber<? super T> call(final Subscriber<? super Map<K, Collection<V>>> child) {
+        return new Subscriber<T>(child) {
 
             // The map is created in call(), so each subscriber collects into its own map.
             public Map<K, Collection<V>> map = mapFactory.call();
@@ -93,7 +98,7 @@ public final class OperatorToMultimap<T, K, V> implements Observable2.Operator<M
         };
     }
 
-    public static final class MapFactory<K, V> implements Producer<Map<K, Collection<V>>> {
+    public static final class MapFactory<K, V> implements Func0<Map<K, Collection<V>>> {
         @Override
         public Map<K, Collection<V>> call() {
             return new HashMap<K, Collection<V>>();
@@ -103,7 +108,7 @@ public final class OperatorToMultimap<T, K, V> implements Observable2.Operator<M
     /**
      * Ignores the key, so every key gets a new empty ArrayList.
      */
-    public static final class ListFactory<K, V> implements Mapper<K, Collection<V>> {
+    public static final class ListFactory<K, V> implements Func1<K, Collection<V>> {
         @Override
         public Collection<V> call(K k) {
             return new ArrayList<V>();

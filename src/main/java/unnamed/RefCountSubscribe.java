@@ -1,5 +1,13 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.observables.ConnectableObservable;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
@@ -9,8 +17,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * and disconnects when all subscribers have unsubscribed.
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
-public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
-    public final ConnectableObservable2<? extends T> source;
+public final class RefCountSubscribe<T> implements Observable.OnSubscribe<T> {
+    public final ConnectableObservable<? extends T> source;
     // how many Subscribers are subscribed to 'source'
     public final AtomicInteger subscriptionCount =  new AtomicInteger(0);
     public final ReentrantLock lock = new ReentrantLock();
@@ -19,14 +27,14 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
      *
      * Only accessed/updated inside the lock()/unlock() block.
      */
-    public volatile CompositeSubscription2 connection = new CompositeSubscription2();
+    public volatile CompositeSubscription connection = new CompositeSubscription();
 
-    public RefCountSubscribe(ConnectableObservable2<? extends T> source) {
+    public RefCountSubscribe(ConnectableObservable<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public void call(final Subscriber2<? super T> subscriber) {
+    public void call(final Subscriber<? super T> subscriber) {
         lock.lock();
         // Only the subscriber that raises the count from 0 to 1 connects the source; later ones
         // join the current connection. The lock stays held until the connection is populated, so
@@ -40,7 +48,7 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
             try {
                 // need to use this overload of subscribe since we need
                 // a reference to the Subscription so we can unsubscribe
-                source.subscribe(newConnectAction(subscriber, writeLocked));
+                source.connect(newConnectAction(subscriber, writeLocked));
             } finally {
                 // need to guarantee that the lock is unlocked
                 // even if call doesn't actually happen
@@ -60,12 +68,12 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
         }
     }
 
-    public final ItemConsumer<Subscription2> newConnectAction(final Subscriber2<? super T> subscriber,
+    public final Action1<Subscription> newConnectAction(final Subscriber<? super T> subscriber,
                                                         final AtomicBoolean writeLocked) {
-        return new ItemConsumer<Subscription2>() {
+        return new Action1<Subscription>() {
 
             @Override
-            public void call(Subscription2 subscription) {
+            public void call(Subscription subscription) {
                 try {
                     // Adding the source's connection here lets the last unsubscriber, or a
                     // terminal event, disconnect it.
@@ -86,11 +94,11 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
 
     // currentConnection is captured per subscriber. Cleanup and unsubscribe act only while it is
     // still the live connection.
-    public void doSubscribe(final Subscriber2<? super T> subscriber, final CompositeSubscription2 currentConnection) {
+    public void doSubscribe(final Subscriber<? super T> subscriber, final CompositeSubscription currentConnection) {
         // subscribe to the source
         subscriber.add(newUnsubscriber(currentConnection));
 
-        source.unsafeSubscribe(new Subscriber2<T>(subscriber) {
+        source.unsafeSubscribe(new Subscriber<T>(subscriber) {
 
             @Override
             public void onCompleted() {
@@ -120,7 +128,7 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
                         // cleanup the connection
                         connection.unsubscribe();
                         // reset the connection
-                        connection = new CompositeSubscription2();
+                        connection = new CompositeSubscription();
                         // reset the counter
                         subscriptionCount.set(0);
                     }
@@ -132,8 +140,8 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
         });
     }
 
-    public final Subscription2 newUnsubscriber(final CompositeSubscription2 currentConnection) {
-        return Subscriptions2.create(new Trigger() {
+    public final Subscription newUnsubscriber(final CompositeSubscription currentConnection) {
+        return Subscriptions.create(new Trigger() {
 
             @Override
             public void call() {
@@ -145,7 +153,7 @@ public final class RefCountSubscribe<T> implements Observable2.OnSubscribe<T> {
                         if (subscriptionCount.decrementAndGet() == 0) {
                             connection.unsubscribe();
                             // need a new connection
-                            connection = new CompositeSubscription2();
+                            connection = new CompositeSubscription();
                         }
                     }
                 } finally {
