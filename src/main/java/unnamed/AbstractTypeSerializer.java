@@ -1,27 +1,32 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.TreeNode;
+
 import java.io.IOException;
 
 public abstract class AbstractTypeSerializer
 {
-    abstract public <T extends TreeNode2> T deserialize(JsonParser2 jp) throws IOException, BaseException;
+    abstract public <T extends TreeNode> T deserialize(JsonParser jp) throws IOException, JsonProcessingException;
 
-    abstract public void writeTo(JsonGenerator2 jgen, TreeNode2 object) throws IOException, BaseException;
+    abstract public void writeTo(JsonGenerator jgen, TreeNode object) throws IOException, JsonProcessingException;
 
-    abstract public TreeNode2 getWriteType();
+    abstract public TreeNode getWriteType();
 
-    abstract public TreeNode2 getReadType();
+    abstract public TreeNode getReadType();
 
     /**
      * Both default types are null unless a subclass overrides them.
      */
-    public TreeNode2 getDefaultWriteType() {
+    public TreeNode getDefaultWriteType() {
         return null;
     }
 
-    public TreeNode2 getDefaultReadType() {
+    public TreeNode getDefaultReadType() {
         return null;
     }
 
-    abstract public JsonParser2 toNode(TreeNode2 object);
+    abstract public JsonParser toNode(TreeNode object);
 }

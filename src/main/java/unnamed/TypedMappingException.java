@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonMappingException;
+
 /**
  * {@link JsonMappingException} sub-class that also carries the target type.
  */
@@ -11,12 +15,12 @@ public class TypedMappingException extends JsonMappingException {
      */
     public final JavaType _type;
 
-    public TypedMappingException(JsonParser2 p, String msg, JavaType type) {
+    public TypedMappingException(JsonParser p, String msg, JavaType type) {
         super(p, msg);
         _type = type;
     }
 
-    public TypedMappingException(JsonParser2 p, String msg, JavaType type, Throwable rootCause) {
+    public TypedMappingException(JsonParser p, String msg, JavaType type, Throwable rootCause) {
         super(p, msg, rootCause);
         _type = type;
     }
@@ -24,7 +28,7 @@ public class TypedMappingException extends JsonMappingException {
     /**
      * Same as the four-argument constructor; the cause becomes the root cause.
      */
-    public static TypedMappingException createWithCause(JsonParser2 jp, String message, JavaType type, Throwable cause) {
+    public static TypedMappingException createWithCause(JsonParser jp, String message, JavaType type, Throwable cause) {
             return new TypedMappingException(jp, message, type, cause);
     }
 
@@ -35,7 +39,7 @@ public class TypedMappingException extends JsonMappingException {
      * @param msg Base exception message to use
      * @param type Target type
      */
-    public static TypedMappingException create(JsonParser2 p, String msg, JavaType type) {
+    public static TypedMappingException create(JsonParser p, String msg, JavaType type) {
         return new TypedMappingException(p, msg, type);
     }
 
