@@ -58,8 +58,9 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         return binding.root
     }
 
-    override val currentPageId: String
-        get() = "search_page"
+    override fun getCurrentPageId(): String {
+        return "search_page"
+    }
 
     /**
      * Falls back to 0 when no context is attached.
@@ -71,7 +72,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         // holder is stored and given the current drawer listener.
         FxSearchWeatherAdapter(activity,lifecycle ,{
             myCityHolder = it
-            it.setLeftDrawerListener(leftDrawerListener)
+            it.leftDrawerListener = leftDrawerListener
         },false ,this)
     }
     var myCityHolder: FxSearchWeatherMyCityHolder? = null
@@ -97,7 +98,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
     val dataList = ArrayList<CityItemBean>()
     var nearbyBean = FxNearByItemBean()
     fun updateAttentionCityUI(list: List<AttentionCity>){
-        myCityHolder?.updateAttentionCityUI(list)
+        myCityHolder?.updateAttentionCityUI(list.toMutableList())
         // Kept so the first setListData call can apply it to a holder created later.
         this.attentionlist = list
     }
@@ -214,7 +215,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         if(isInit){
             isInit = false
             attentionlist?.also {
-                myCityHolder?.updateAttentionCityUI(it)
+                myCityHolder?.updateAttentionCityUI(it.toMutableList())
             }
         }
     }
@@ -282,7 +283,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
     override fun onResume() {
         super.onResume()
         isResume = true
-        FxPageId.getInstance().pageId = currentPageId
+        FxPageId.instance.setPageId(currentPageId)
         FxStatistic.onViewPageStart("page_start_search_page")
         dataList.forEach {
             it.refresh = true

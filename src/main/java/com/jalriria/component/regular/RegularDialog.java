@@ -201,6 +201,10 @@ public class RegularDialog extends Dialog {
         mDialogListener = listener;
     }
 
+    public OsDialogListener getDialogListener() {
+        return mDialogListener;
+    }
+
     /**
      * Passes color as the first highlight argument. setHighLightForContent passes it as the
      * second.
@@ -413,5 +417,11 @@ public class RegularDialog extends Dialog {
          * @param view 点击view
          */
         void onClick(View view);
+    }
+
+    /**
+     * The same click listener under the name some dialogs use.
+     */
+    public interface OnViewClickListener extends OnDialogClickListener {
     }
 }

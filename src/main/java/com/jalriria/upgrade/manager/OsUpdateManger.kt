@@ -39,11 +39,12 @@ import java.io.File
 import kotlin.jvm.JvmField
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import retrofit2.Retrofit
 
-import unnamed.NativeLibraryLoader
+import unnamed.NativeLibLoader
 import unnamed.UpdateServiceRequests
 
 /**
@@ -99,8 +100,8 @@ class OsUpdateManger private constructor() : OsCallback {
         var rootDir = filesDir.absolutePath + "/mmkv"
         try {
             // MMKV stores its data under filesDir/mmkv and loads its native library through
-            // NativeLibraryLoader. A failure here is swallowed so the rest of init still runs.
-            MMKV.initialize(rootDir,MMKV.LibLoader { libName: String? -> NativeLibraryLoader.loadLibrary(context, libName) })
+            // NativeLibLoader. A failure here is swallowed so the rest of init still runs.
+            MMKV.initialize(rootDir,MMKV.LibLoader { libName: String? -> NativeLibLoader.loadLibrary(context, libName) })
         } catch (e: Exception) {
             // ignore
         }
@@ -108,7 +109,7 @@ class OsUpdateManger private constructor() : OsCallback {
         // This is assigned after mContext, so it holds the application context. directUploadImages
         // reads it.
         OsConstants.mContext=mContext
-        var osInitBaseConfig: OsInitBaseConfig =OsInitBaseConfig.getInstance()!!
+        var osInitBaseConfig: OsInitBaseConfig =OsInitBaseConfig.instance!!
         osInitBaseConfig.init(debugMode)
     }
 
@@ -120,12 +121,12 @@ class OsUpdateManger private constructor() : OsCallback {
     fun checkAppUpdate(upgradeRequestEntity: OsUpgradeRequestEntity, isUserManualCheck: Boolean) {
         getLastVersion(upgradeRequestEntity)
         OsConfigHelper.get().appCode = upgradeRequestEntity.appId
-        OsConfigHelper.get().userManualCheck = isUserManualCheck
+        OsConfigHelper.get().isUserManualCheck = isUserManualCheck
     }
 
     private fun getLastVersion(upgradeRequestEntity: OsUpgradeRequestEntity) {
         val json8Str: String = Gson().toJson(upgradeRequestEntity)
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json8Str)
+        val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json8Str)
         val retrofit: Retrofit = OsOkHttpWrapper.getInstance().setApplicationContext(mContext?.applicationContext).setIsOpenDoor(mIsOpenDoor).getRetrofit()!!
         // default-argument call: mask 2 leaves the second parameter at its default
         UpdateServiceRequests.getLastVersion(retrofit.create(OsTsUpdateService::class.java), requestBody, null, 2, null).subscribeOn(Schedulers.io())
@@ -158,7 +159,7 @@ class OsUpdateManger private constructor() : OsCallback {
                                     }else{
                                         mOsUpdateStatisticBean.updateType="2"
                                     }
-                                    val oConfig= OsConfigHelper.get().upgradeResponseDataEntity
+                                    val oConfig= OsConfigHelper.get().getUpgradeResponseDataEntity()
                                     // isOnlyWifi must be exactly 1 for the WiFi-only label. Any
                                     // other value, or a null config, gets the mixed-network label.
                                     if(oConfig != null && 1 == oConfig.isOnlyWifi){
@@ -228,7 +229,7 @@ class OsUpdateManger private constructor() : OsCallback {
     override fun onCloseButton() {
             // The key has the form appCode_newVersionCode; for example "app1" with version "105"
             // gives "app1_105", which is set to 1. With no stored entity, the key ends in "null".
-            OsSpUtils.putInt(OsConfigHelper.get().appCode + "_" + OsConfigHelper.get().upgradeResponseDataEntity?.newVersionCode, 1)
+            OsSpUtils.putInt(OsConfigHelper.get().appCode + "_" + OsConfigHelper.get().getUpgradeResponseDataEntity()?.newVersionCode, 1)
             OsVersionUpdateHelper.getInstance().saveNextHintTime(mContext)
 
 
@@ -259,7 +260,7 @@ class OsUpdateManger private constructor() : OsCallback {
     override fun onClickImmediatelyUpdateButton(frontDownload: String?) {
         OsConstants.slient_download_result=0
         if(OsConstants.FRONT_DOWNLOAD==frontDownload){
-            OsConfigHelper.get().setDynamicNetBeforeState(11)
+            OsConfigHelper.get().dynamicNetBeforeState = 11
         }else{
             onStartDownloading()
         }
@@ -356,7 +357,7 @@ class OsUpdateManger private constructor() : OsCallback {
         // ".png", so it does not depend on the local file name.
         var objectName: String = OsOssUtil.ossFilePath() + System.currentTimeMillis() + ".png"
         val ossManager: OsOssManager = OsOssManager.getInstance(OsConstants.mContext)!!
-        ossManager.asyncUploadImage(objectName, imgPathName, ossUpdateFileCallback)
+        ossManager.asyncUploadImage(objectName, imgPathName.orEmpty(), ossUpdateFileCallback)
     }
 
     /**

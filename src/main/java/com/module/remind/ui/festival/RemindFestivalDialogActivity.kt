@@ -169,12 +169,12 @@ class RemindFestivalDialogActivity : BaseRemindActivity<ActivityRemindFestivalDi
         // keep their defaults.
         RemindRequest.getWeatherData(remindCity, "d45_weather,h24_weather,realTime") {
             if (it != null) {
-                it.day2List?.firstOrNull { day ->
-                    TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateToday)
+                it.getDay2List()?.firstOrNull { day ->
+                    TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())
                 }.also { todayItem ->
                     if (todayItem != null) {
-                        it.day2List?.firstOrNull { day ->
-                            TsTimeUtils.isSameDate(day.curDate, TsTimeUtils.dateTomorrow)
+                        it.getDay2List()?.firstOrNull { day ->
+                            TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateTomorrow())
                         }.also { tomorrowItem ->
                             if (tomorrowItem != null) {
                                 binding.ivTodaySkycon.setImageDrawable(todayItem.getSkyconAll(this))

@@ -187,12 +187,12 @@ class RemindWarningDialogActivity : BaseRemindActivity<ActivityRemindWarningDial
         RemindRequest.getWeatherData(remindCity,
             "d45_weather,h24_weather,realTime") { sixteenWeatherData ->
             sixteenWeatherData ?: return@getWeatherData
-            val day2List = sixteenWeatherData.day2List ?: return@getWeatherData
+            val day2List = sixteenWeatherData.getDay2List() ?: return@getWeatherData
             val todayWeather =
-                day2List.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday()) }
+                day2List.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday()) }
                     ?: return@getWeatherData
             val tomorrowWeather =
-                day2List.firstOrNull { TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow()) }
+                day2List.firstOrNull { TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow()) }
                     ?: return@getWeatherData
 
             binding.ivTodaySkycon.setImageDrawable(todayWeather.getSkyconAll(this))

@@ -226,9 +226,9 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
                         // screen has already been opened and this screen still finishes.
                         weatherServerDelegate?.startAirQualityActivity(
                             this@RemindWarningFullActivity,
-                            entry = 0,
-                            warnWeatherPushEntities = warningList,
-                            areaCode = remindCity.areaCode,
+                            airQualityPosition = 0,
+                            pushEntities = warningList,
+                            nowArea = remindCity.areaCode,
                         )
                         finish()
                     }
@@ -247,17 +247,17 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
 
     private fun showWeather() {
         RemindRequest.getWeatherData(
-            remindCity = remindCity,
-            type = "d45_weather,h24_weather,realTime",
-            callback = { weatherData: WeatherData? ->
+            weatherCity = remindCity,
+            key = "d45_weather,h24_weather,realTime",
+            block = { weatherData: WeatherData? ->
                 weatherData?.run {
                     // Today and tomorrow must both be found. If either is missing, nothing on the
                     // weather row is updated.
-                    val today = day2List?.firstOrNull {
-                        TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateToday())
+                    val today = getDay2List()?.firstOrNull {
+                        TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateToday())
                     } ?: return@getWeatherData
-                    val tomorrow = day2List?.firstOrNull {
-                        TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.getDateTomorrow())
+                    val tomorrow = getDay2List()?.firstOrNull {
+                        TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.getDateTomorrow())
                     } ?: return@getWeatherData
                     binding.ivTodaySkycon.setImageDrawable(today.getSkyconAll(this@RemindWarningFullActivity))
                     binding.tvTodayTemp.text =
