@@ -1,0 +1,5 @@
+package com.torledex.weather.main.event;
+
+/** EventBus message: the home page shows or hides its information (news) part. */
+public class FxHomeIsShowInfoEvent {
+}
