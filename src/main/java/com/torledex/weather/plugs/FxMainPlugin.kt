@@ -66,11 +66,11 @@ object FxMainPlugin {
     }
 
     fun getMainDrawerLayout(): DrawerLayout? {
-        return mainServiceDelegate?.mainDrawerLayout
+        return mainServiceDelegate?.getMainDrawerLayout()
     }
 
     fun getOaid(): String {
-        return mainServiceDelegate?.oaid ?: ""
+        return mainServiceDelegate?.getOaid() ?: ""
     }
 
     /**
