@@ -11,7 +11,7 @@ import unnamed.Day15ForecastCallback
 internal class CacheDay15Callback(val days15Bean: FxHome15DayBean
 ) :
     Day15ForecastCallback {
-    override fun day15Data(day15List: ArrayList<D45WeatherX?>?, bean: FxDays16Bean?) {
+    override fun day15Data(day15List: ArrayList<D45WeatherX>?, bean: FxDays16Bean?) {
         // A null list also replaces whatever the bean held before.
         days15Bean.day15List=day15List
     }
@@ -19,5 +19,5 @@ internal class CacheDay15Callback(val days15Bean: FxHome15DayBean
     /**
      * The two-day data is ignored, and only the 15-day list is cached.
      */
-    override fun day2Day(day2List: ArrayList<D45WeatherX?>?, bean: FxDays16Bean?) {}
+    override fun day2Day(day2List: ArrayList<D45WeatherX>?, bean: FxDays16Bean?) {}
 }

@@ -9,7 +9,7 @@ import unnamed.Day3ForecastCallback
 
 internal class CacheDay3Callback(val day3Bean: FxHome2DayBean) :
     Day3ForecastCallback{
-    override fun day3Data(day3List: ArrayList<D45WeatherX?>?)
+    override fun day3Data(day3List: ArrayList<D45WeatherX>?)
     {
         // The list is stored exactly as given, and a null list replaces the previous value.
         day3Bean.day3List= day3List

@@ -30,7 +30,7 @@ internal class CacheDaysCallback(
      * The 16-day list becomes both day45List and day15List, and both beans hold the same list
      * instance.
      */
-    override fun day16Data(day16List: ArrayList<D45WeatherX?>?, bean: FxDays16Bean?) {
+    override fun day16Data(day16List: ArrayList<D45WeatherX>?, bean: FxDays16Bean?) {
         if (days45Bean != null) {
             days45Bean.day45List = day16List
         }
@@ -41,12 +41,12 @@ internal class CacheDaysCallback(
 
 
 
-    override fun day2Day(day2List: ArrayList<D45WeatherX?>?, bean: FxDays16Bean?) {
+    override fun day2Day(day2List: ArrayList<D45WeatherX>?, bean: FxDays16Bean?) {
         if (homeBean != null) {
             homeBean.day2List = day2List
         }
         if (days3Bean != null){
-            days3Bean.setThreeDays(day2List)
+            days3Bean.threeDays = day2List
         }
         if (hour72Bean != null){
             hour72Bean.day2List=day2List

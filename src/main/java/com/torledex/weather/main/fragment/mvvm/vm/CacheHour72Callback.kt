@@ -19,7 +19,7 @@ internal class CacheHour72Callback(
     val hour72Bean: FxHome24HourBean,
 ) :
     FxHour72Callback {
-    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity?>?) {
+    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity>?) {
         if (homeBean != null) {
             homeBean.hour24Data = hour24Data
         }

@@ -40,7 +40,7 @@ internal class WeatherDays16Callback(
         bean: FxDays16Bean?
     ) {
         homeBean?.day2List = day2List
-        days3Bean?.setThreeDays(day2List)
+        days3Bean?.threeDays = day2List
         hour72Bean?.day2List = day2List
         videoTodayBean?.day2List = day2List
     }
