@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once each time a watched view comes into sight. */
+public interface OnExposureListener {
+    void onExposure();
+}
