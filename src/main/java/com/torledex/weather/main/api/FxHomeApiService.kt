@@ -55,6 +55,19 @@ interface FxHomeApiService {
         @Query("areaCode") areaCode: String?
     ): TsBaseResponse<TsAttentionResponse?>?
 
+    /**
+     * The day's weather of one followed city, as getTodayWeather, with the position and whether
+     * the city is the located one (1) so the server answers for that place.
+     */
+    @Headers("Domain-Name: weather")
+    @GET("/weatapi/data/today")
+    suspend fun requestCityWeather(
+        @Query("areaCode") areaCode: String?,
+        @Query("lon") longitude: String?,
+        @Query("lat") latitude: String?,
+        @Query("isGps") isPosition: Int
+    ): TsBaseResponse<TsAttentionResponse?>?
+
     @POST("/weatapi/pos/ud")
     @Headers("Domain-Name: weather")
     suspend fun posUdData(@Body requestBody: RequestBody): TsBaseResponse<String>

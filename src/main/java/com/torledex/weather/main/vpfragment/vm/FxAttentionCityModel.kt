@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import unnamed.AttentionCity
 import unnamed.AttentionCityCache
 import unnamed.CityMapUtils
-import unnamed.requestCityWeather
 import java.util.Collections
 import java.util.LinkedHashSet
 
