@@ -364,10 +364,10 @@ class FxWeatherBean : Parcelable {
      */
     private fun assembleBean(bean: ForecastResponse, imgUrl: String): TsMinutelyShowerImages.ImagesBean {
         val imageBean = TsMinutelyShowerImages.ImagesBean()
-        imageBean.lat1 = bean.lat1.toDouble()
-        imageBean.lat2 = bean.lat2.toDouble()
-        imageBean.lng1 = bean.lng1.toDouble()
-        imageBean.lng2 = bean.lng2.toDouble()
+        imageBean.lat1 = bean.minLat.toDouble()
+        imageBean.lat2 = bean.maxLat.toDouble()
+        imageBean.lng1 = bean.minLng.toDouble()
+        imageBean.lng2 = bean.maxLng.toDouble()
         imageBean.url = imgUrl
         return imageBean
     }
