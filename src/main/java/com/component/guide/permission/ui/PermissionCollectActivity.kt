@@ -22,12 +22,12 @@ import com.component.guide.permission.key.PermissionType
 import com.component.guide.permission.mmkv.PMmkvUtil
 import com.component.guide.permission.port.PermissionPort
 import com.component.guide.permission.service.PermissionCallBackService
-import com.component.guide.permission.statusbar.NewStatusBarUtil
-import com.component.guide.permission.statusbar.StatusBarUtil
 import com.component.guide.permission.utils.PermissionUtils
 import com.component.guide.permission.utils.RomUtils
 import com.torledex.rdkj.R
 import unnamed.DialogCallbackUtil
+import unnamed.StatusBarColorUtils as StatusBarUtil
+import unnamed.StatusBarHelper as NewStatusBarUtil
 
 // 手机权限开启页面
 class PermissionCollectActivity : AppCompatActivity() {
@@ -330,7 +330,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -354,7 +354,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -378,7 +378,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -402,7 +402,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -426,7 +426,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -450,7 +450,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     )
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             })
@@ -522,7 +522,7 @@ class PermissionCollectActivity : AppCompatActivity() {
                     PMmkvUtil.getInstance().putBoolean(permissionType, true)
                 }
 
-                override fun onClose(dialog: Dialog) {
+                override fun onClose(dialog: Dialog?) {
                     DialogCallbackUtil.close(this, dialog)
                 }
             },
