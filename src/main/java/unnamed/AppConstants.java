@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pages of the app's own website: its agreements.
+ */
+public class AppConstants {
+
+    public static final String USER_AGREEMENT_URL = ServerUrls.getWebsiteUrl() + "/agreement/user";
+    public static final String PRIVACY_AGREEMENT_URL = ServerUrls.getWebsiteUrl() + "/agreement/privacy";
+}
