@@ -42,7 +42,7 @@ import java.util.Date
  * 开屏管家、开屏天气界面
  */
 @Route(path = "/main/MasterHotActivity")
-class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
+class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
     private var mTimerHelper: TimerHelper? = null
     var loadZyyAdPojo: FxAbsAdHelper.LoadZyyAdPojo? = null
@@ -56,11 +56,11 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
     private var adCallback: FxAdCallback? = null
 
     private fun initNext() {
-        getBinding().masterNextImg1.clearAnimation()
+        binding.masterNextImg1.clearAnimation()
         val animRotation = AnimationUtils.loadAnimation(this, com.torledex.rdkj.R.anim.fx_master_button)
         val interpolator = AccelerateDecelerateInterpolator()
         animRotation.interpolator = interpolator
-        getBinding().masterNextImg1.startAnimation(animRotation)
+        binding.masterNextImg1.startAnimation(animRotation)
     }
 
     private fun initPermissions() {
@@ -131,9 +131,9 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
                     if (isThird) {
                         // The countdown text is shown only for the timer started after the
                         // permission flow.
-                        getBinding().masterNextTimer.text = "( $time )"
+                        binding.masterNextTimer.text = "( $time )"
                     }
-                    getBinding().masterTime.text = TimeUtil.getSimpleDateFormat("HH:mm:ss")
+                    binding.masterTime.text = TimeUtil.getSimpleDateFormat("HH:mm:ss")
                         .format(Date())
                 }
             })
@@ -161,7 +161,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
         }
         // Refreshed on every open, so the day comparison is always against the previous open.
         OsCurrentCache.putLong(OsCurrentCache.KEY_LAST_TIME, System.currentTimeMillis())
-        getBinding().masterNextClyt.setOnClickListener {
+        binding.masterNextClyt.setOnClickListener {
             FxStatisticHelper.nextClick("steward_page", "下一页")
             // Stops the countdown so onComplete does not call startMainActivity a second time.
             mTimerHelper?.stop()
@@ -218,31 +218,31 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = calendarInfo.startTime
 
-                    getBinding().masterDate.text =
+                    binding.masterDate.text =
                         calendar[Calendar.YEAR].toString() + "." + (calendar[Calendar.MONTH] + 1) + "." + calendar[Calendar.DAY_OF_MONTH]
-                    getBinding().masterWeek.text = TimeUtil.getWeekString(calendar)
+                    binding.masterWeek.text = TimeUtil.getWeekString(calendar)
                     // A day count of 0 means the holiday is today, so the holiday name replaces
                     // the countdown.
                     if (calendarInfo.nextHolidayDay == 0) { //当天
-                        getBinding().masterFestival.text = "今天是"
-                        getBinding().masterDay.visibility = View.GONE
-                        getBinding().masterCount.visibility = View.GONE
-                        getBinding().masterHoliday.visibility = View.VISIBLE
-                        getBinding().masterHoliday.text = calendarInfo.nextHoliday.toString()
+                        binding.masterFestival.text = "今天是"
+                        binding.masterDay.visibility = View.GONE
+                        binding.masterCount.visibility = View.GONE
+                        binding.masterHoliday.visibility = View.VISIBLE
+                        binding.masterHoliday.text = calendarInfo.nextHoliday.toString()
                     } else {
-                        getBinding().masterFestival.text = "离" + calendarInfo.nextHoliday + "还有"
-                        getBinding().masterDay.text = calendarInfo.nextHolidayDay.toString()
-                        getBinding().masterCount.visibility = View.VISIBLE
-                        getBinding().masterCount.visibility = View.VISIBLE
-                        getBinding().masterHoliday.visibility = View.GONE
+                        binding.masterFestival.text = "离" + calendarInfo.nextHoliday + "还有"
+                        binding.masterDay.text = calendarInfo.nextHolidayDay.toString()
+                        binding.masterCount.visibility = View.VISIBLE
+                        binding.masterCount.visibility = View.VISIBLE
+                        binding.masterHoliday.visibility = View.GONE
                     }
-                    getBinding().masterLunar.text =
+                    binding.masterLunar.text =
                         TimeUtil.getLunarYear(Date(calendarInfo.startTime)) + "年 " + DateFormatUtil.getLunarDate(
                             calendarInfo.startTime
                         )
                     // An empty list shows "无" rather than an empty line.
                     if (calendarInfo.suitList.isEmpty() || calendarInfo.suitList.size == 0) {
-                        getBinding().masterYiTextview.text = "无"
+                        binding.masterYiTextview.text = "无"
                     } else {
                         val buffer = StringBuilder()
                         for (info in calendarInfo.suitList) {
@@ -257,10 +257,10 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
                             buffer.append(info).append(" ")
                         }
                         // Drops the trailing space left by the last append.
-                        getBinding().masterYiTextview.text = buffer.substring(0, buffer.length - 1)
+                        binding.masterYiTextview.text = buffer.substring(0, buffer.length - 1)
                     }
                     if (calendarInfo.avoid.isEmpty() || calendarInfo.avoid.size == 0) {
-                        getBinding().masterJiTextview.text = "无"
+                        binding.masterJiTextview.text = "无"
                     } else {
                         val buffer = StringBuilder()
                         for (info in calendarInfo.avoid) {
@@ -270,7 +270,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
                             }
                             buffer.append(info).append(" ")
                         }
-                        getBinding().masterJiTextview.text = buffer.substring(0, buffer.length - 1)
+                        binding.masterJiTextview.text = buffer.substring(0, buffer.length - 1)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -283,7 +283,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
         ServiceManager.getInstance()
             .requestHourFocus(this, true, object : MasterFocusCallback {
                 override fun onSuccess(focusText: String?) {
-                    getBinding().masterFocus.text = focusText
+                    binding.masterFocus.text = focusText
                 }
 
                 override fun onFailed() {
@@ -295,18 +295,18 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
         ServiceManager.getInstance().requestRealtimeData(this, object : MasterCallback {
             override fun onSuccess(@NonNull weatherInfo: RealtimeModel) {
                 try {
-                    getBinding()?.masterWeatherClyt?.visibility = View.VISIBLE
-                    getBinding()?.masterWelcome?.visibility = View.GONE
-                    getBinding().masterWeatherAddress.text = weatherInfo.cityName
-                    getBinding().masterWeatherSkycon.setImageDrawable(
+                    binding?.masterWeatherClyt?.visibility = View.VISIBLE
+                    binding?.masterWelcome?.visibility = View.GONE
+                    binding.masterWeatherAddress.text = weatherInfo.cityName
+                    binding.masterWeatherSkycon.setImageDrawable(
                         weatherInfo.skyconDrawable
                     )
-                    getBinding().masterWeatherDesc.text =
+                    binding.masterWeatherDesc.text =
                         weatherInfo.skyconDesc + " " + weatherInfo.temper + "°"
                     if (weatherInfo.isPosition) {
-                        getBinding().masterWeatherLocation.visibility = View.VISIBLE
+                        binding.masterWeatherLocation.visibility = View.VISIBLE
                     } else {
-                        getBinding().masterWeatherLocation.visibility = View.GONE
+                        binding.masterWeatherLocation.visibility = View.GONE
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -315,8 +315,8 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
 
             override fun onFailed() {
                 // On failure the welcome view takes the place of the weather block.
-                getBinding()?.masterWeatherClyt?.visibility = View.GONE
-                getBinding()?.masterWelcome?.visibility = View.VISIBLE
+                binding?.masterWeatherClyt?.visibility = View.GONE
+                binding?.masterWelcome?.visibility = View.VISIBLE
             }
         })
     }
@@ -325,8 +325,8 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding?>() {
         // destroy can run before the binding exists, and every step below reads it.
         if (!bindingIsInitialized()) return
 
-        if (getBinding().masterContainer != null) {
-            getBinding().masterContainer.removeAllViews()
+        if (binding.masterContainer != null) {
+            binding.masterContainer.removeAllViews()
         }
 
         // A null token clears every pending callback and message on mHandler, including
