@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.torledex.main.utils.FxQuickBackHomeHelper
+import unnamed.ActivityTracker
 
 /**
- * Watches every activity of the app and hands it to the floating back-home button.
+ * Watches every activity of the app: hands it to the floating back-home button and keeps the one
+ * in the foreground for the widgets.
  */
 object FxActivityUtils {
 
@@ -19,10 +21,15 @@ object FxActivityUtils {
             override fun onActivityStarted(activity: Activity) {}
 
             override fun onActivityResumed(activity: Activity) {
+                ActivityTracker.getInstance().mActivity = activity
                 FxQuickBackHomeHelper.onActivityResume(activity)
             }
 
-            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {
+                if (ActivityTracker.getInstance().mActivity === activity) {
+                    ActivityTracker.getInstance().mActivity = null
+                }
+            }
 
             override fun onActivityStopped(activity: Activity) {}
 
