@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.torledex.main.app.FxMainApp;
+import com.zalrilor.libary.TsCommonLibrary;
 
 /**
  * Retrofit services of the app's own backend, from the app's repository manager, whose Retrofit
@@ -10,7 +10,7 @@ import com.torledex.main.app.FxMainApp;
 public class ApiFactory {
 
     public static <T> T create(Class<T> service) {
-        return ArmsUtils.obtainAppComponentFromContext(FxMainApp.getContext())
+        return ArmsUtils.obtainAppComponentFromContext(TsCommonLibrary.getInstance().getContext())
                 .repositoryManager()
                 .obtainRetrofitService(service);
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public class AppConstants {
 
-    public static final String USER_AGREEMENT_URL = ServerUrls.getWebsiteUrl() + "/agreement/user";
-    public static final String PRIVACY_AGREEMENT_URL = ServerUrls.getWebsiteUrl() + "/agreement/privacy";
+    public static final String USER_AGREEMENT_URL = "https://www.appserver.example/agreement/user";
+    public static final String PRIVACY_AGREEMENT_URL = "https://www.appserver.example/agreement/privacy";
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Process;
 
-import com.torledex.main.app.FxMainApp;
+import com.zalrilor.libary.TsCommonLibrary;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class ProcessUtils {
 
     public static String getCurrentProcessName() {
         if (processName == null) {
-            processName = readProcessName(FxMainApp.sApplication);
+            processName = readProcessName(TsCommonLibrary.getInstance().getContext());
         }
         return processName;
     }

@@ -12,7 +12,7 @@ import com.service.weather.listener.MasterAreaCodeCallback;
 import com.service.weather.listener.MasterCallback;
 import com.service.weather.listener.MasterFocusCallback;
 import com.service.weather.service.WeatherServerDelegate;
-import com.torledex.main.app.FxMainApp;
+import com.zalrilor.libary.TsCommonLibrary;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 
 import java.lang.ref.WeakReference;
@@ -86,7 +86,7 @@ public class ServiceManager {
         }
         RemindService remindService = getRemindService();
         if (remindService != null) {
-            remindService.startRemindService(FxMainApp.getContext());
+            remindService.startRemindService(TsCommonLibrary.getInstance().getContext());
             servicesStarted = true;
         }
     }
