@@ -12,7 +12,7 @@ import com.comm.widget.customer.SettingCommonItemView
 import com.comm.widget.title.CommonTitleLayout
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
-import com.torledex.main.app.FxMainApp
+import com.zalrilor.libary.utils.TsAppInfoUtils
 import com.torledex.rdkj.R
 import unnamed.AppConstants
 import unnamed.NavigationUtil
@@ -43,7 +43,7 @@ class FxAboutUsActivity : TsBaseSettingActivity<IPresenter>() {
         val version = TextView(this)
         version.gravity = Gravity.CENTER
         version.setTextColor(resources.getColor(R.color.app_theme_text_first_level))
-        version.text = getString(R.string.app_name) + " V" + FxMainApp.getVersionName()
+        version.text = getString(R.string.app_name) + " V" + TsAppInfoUtils.getVersionName()
         val versionParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         versionParams.topMargin = size / 4
         versionParams.bottomMargin = size / 2
