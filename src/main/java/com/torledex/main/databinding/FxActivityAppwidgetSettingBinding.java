@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.comm.widget.title.CommonTitleLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,14 +26,14 @@ public abstract class FxActivityAppwidgetSettingBinding extends ViewDataBinding 
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   /**
    * Parameters come in field order, not layout order. The subclass passes its views by position,
    * so any reordering here must be mirrored in its super call.
    */
   public FxActivityAppwidgetSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTitleLayout commonTitleLayout, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+      int _localFieldCount, CommonTitleLayout commonTitleLayout, MagicIndicator magicIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTitleLayout = commonTitleLayout;
     this.magicIndicator = magicIndicator;

@@ -31,7 +31,7 @@ public class FxActivityAppwidgetSettingBindingImpl extends FxActivityAppwidgetSe
         super(bindingComponent, root, 0
             , (com.comm.widget.title.CommonTitleLayout) bindings[3]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         // Clears the root's layout tag before this binding is recorded on it.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

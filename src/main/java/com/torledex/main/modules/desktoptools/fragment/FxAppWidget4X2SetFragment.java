@@ -1,0 +1,115 @@
+package com.torledex.main.modules.desktoptools.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.zalrilor.libary.utils.TsDoubleClickUtils;
+import com.zalrilor.libary.utils.TsToastUtils;
+import com.torledex.main.databinding.FxFragmentAppwidget4x2Binding;
+import com.torledex.main.modules.appwidget.AppWidget4x2Receiver;
+import com.torledex.main.modules.desktoptools.FxAppWidgetSettingUtils;
+import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity;
+
+import unnamed.AppLaunchPolicy;
+import unnamed.AppWidgetUpdater;
+import unnamed.SpHelper;
+
+/**
+ * Settings tab for the 4x2 widget: background transparency (a percentage in "widget_bg_alpha")
+ * and whether the forecast row shows ("widget4x2_future_key").
+ */
+public class FxAppWidget4X2SetFragment extends Fragment {
+
+    private FxFragmentAppwidget4x2Binding binding;
+    private int currentFloat;
+    private int skipType = 0;
+    public boolean isHasWidget;
+
+    public static FxAppWidget4X2SetFragment newInstance(int skipType) {
+        FxAppWidget4X2SetFragment fragment = new FxAppWidget4X2SetFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("skipType", skipType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FxFragmentAppwidget4x2Binding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            skipType = getArguments().getInt("skipType", 0);
+        }
+        currentFloat = SpHelper.getInt("widget_bg_alpha", 40);
+        binding.seekBar.setProgress(currentFloat);
+        binding.currentProgress.setText(currentFloat + "%");
+        binding.effectRl.getBackground().setAlpha((int) (((float) (100 - currentFloat) / 100) * 255));
+        isHasWidget = AppWidgetUpdater.getInstance().hasWidget(getContext(), AppWidget4x2Receiver.class);
+
+        binding.plugInSwitch.getRoot().setChecked(SpHelper.getBoolean("widget4x2_future_key", true));
+        binding.plugInSwitch.getRoot().setOnCheckedChangeListener((buttonView, isChecked) -> {
+            SpHelper.putBoolean("widget4x2_future_key", isChecked);
+            AppWidgetUpdater.getInstance().updateWidget4x2(getContext());
+        });
+
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                currentFloat = progress;
+                SpHelper.putInt("widget_bg_alpha", progress);
+                binding.currentProgress.setText(progress + "%");
+                binding.effectRl.getBackground().setAlpha((int) (((float) (100 - progress) / 100) * 255));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (skipType == 1 && !isHasWidget) {
+                    TsToastUtils.setToastStrShort("您还未添加桌面小插件哦");
+                } else {
+                    AppWidgetUpdater.getInstance().updateAlphaWidget(getContext(), 100 - currentFloat, AppWidget4x2Receiver.class);
+                }
+            }
+        });
+
+        binding.tvAddWidget.setVisibility(AppLaunchPolicy.canAddWidget() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? View.VISIBLE : View.GONE);
+        binding.dealOne.setOnClickListener(v -> {
+            if (!TsDoubleClickUtils.isFastDoubleClick()) {
+                FxAppWidgetSettingUtils.INSTANCE.jumpHowAddAppWidget(getContext());
+            }
+        });
+        binding.dealTwo.setOnClickListener(v -> {
+            if (!TsDoubleClickUtils.isFastDoubleClick()) {
+                FxAppWidgetSettingUtils.INSTANCE.jumpAppWidgetQuestion(getContext());
+            }
+        });
+        binding.tvAddWidget.setOnClickListener(v -> {
+            if (!TsDoubleClickUtils.isFastDoubleClick()) {
+                FxAppWidgetSettingUtils.INSTANCE.requestAddAppWidget(getActivity(), AppWidget4x2Receiver.class);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FxDispatcherActivity.isFromDispatcherActivity = false;
+    }
+}
