@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the photo picker closes, so its screens all finish.
+ */
+public class FinishEvent {
+}

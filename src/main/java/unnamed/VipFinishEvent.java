@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a VIP purchase page is done, so the screens behind it can close.
+ */
+public class VipFinishEvent {
+}
