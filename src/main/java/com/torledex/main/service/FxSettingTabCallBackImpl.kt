@@ -63,7 +63,7 @@ class FxSettingTabCallBackImpl: SettingTabCallBackDelegate {
                     // restarts the app by its package name.
                     override fun onLogoff(logoff: Boolean) {
                         FxStatisticHelper.signOutSuccess()
-                        AppRestartUtil.restartApp(FxMainApp.application.packageName)
+                        AppRestartUtil.restartApp(FxMainApp.sApplication.packageName)
                     }
                 })
 
