@@ -85,9 +85,8 @@ public abstract class BasePopupWindow {
         return mPopupGravity;
     }
 
-    public BasePopupWindow setPopupGravity(int popupGravity) {
+    public void setPopupGravity(int popupGravity) {
         mPopupGravity = popupGravity;
-        return this;
     }
 
     public BasePopupWindow setPopupGravityMode(GravityMode horizontalMode, GravityMode verticalMode) {
