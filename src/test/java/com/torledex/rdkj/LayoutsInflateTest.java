@@ -30,7 +30,9 @@ public class LayoutsInflateTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        Path classes = new File(ViewBinding.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toPath();
+        // the folder that holds the compiled classes (the sandbox's class loader gives no code source)
+        Path classes = new File(ViewBinding.class.getClassLoader()
+                .getResource("androidx/viewbinding/ViewBinding.class").toURI()).toPath().getParent().getParent().getParent();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         try (Stream<Path> files = Files.walk(classes)) {
