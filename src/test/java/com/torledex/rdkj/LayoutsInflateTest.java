@@ -33,6 +33,9 @@ public class LayoutsInflateTest {
         // the folder that holds the compiled classes (the sandbox's class loader gives no code source)
         Path classes = new File(ViewBinding.class.getClassLoader()
                 .getResource("androidx/viewbinding/ViewBinding.class").toURI()).toPath().getParent().getParent().getParent();
+        // data bindings inflate through the app's root mapper, once it is in the compile
+        boolean rootMapper = ViewBinding.class.getClassLoader()
+                .getResource("androidx/databinding/DataBinderMapperImpl.class") != null;
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         try (Stream<Path> files = Files.walk(classes)) {
@@ -41,6 +44,7 @@ public class LayoutsInflateTest {
                 if (!name.contains(".databinding.")) continue;
                 Class<?> type = Class.forName(name);
                 if (!ViewBinding.class.isAssignableFrom(type)) continue;
+                if (!rootMapper && androidx.databinding.ViewDataBinding.class.isAssignableFrom(type)) continue;
                 Method inflate;
                 try {
                     inflate = type.getMethod("inflate", LayoutInflater.class);
