@@ -17,7 +17,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,31 +31,25 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -q test-compile exec:exec@run-launcher -Dlauncher.png=target/launcher.png
  * (Not a *Test class, so Surefire leaves it alone.)
  */
-@RunWith(RunLauncher.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunLauncher {
-    /** The manifest's Application, or a plain one while the app's own is not in the compile yet. */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected Config buildGlobalConfig() {
-            try {
-                Class.forName("com.torledex.main.app.FxMainApp");
-                return super.buildGlobalConfig();
-            } catch (ClassNotFoundException e) {
-                System.out.println("application com.torledex.main.app.FxMainApp is not compiled yet: a plain Application hosts");
-                return new Config.Builder().setApplication(Application.class).build();
-            }
-        }
+    /** Hosts a plain Application while the app's own is not in the compile yet. */
+    @Config(application = Application.class)
+    public static class PlainApplication extends RunLauncher {
     }
 
     public static void main(String[] args) {
         // a system property, not a static field: Robolectric loads this class again in its sandbox
         if (args.length > 0) System.setProperty("launcher.png", args[0]);
-        Result result = new JUnitCore().run(RunLauncher.class);
+        Class<?> run = RunLauncher.class;
+        try {
+            Class.forName("com.torledex.main.app.FxMainApp");
+        } catch (ClassNotFoundException e) {
+            System.out.println("application com.torledex.main.app.FxMainApp is not compiled yet: a plain Application hosts");
+            run = PlainApplication.class;
+        }
+        Result result = new JUnitCore().run(run);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
