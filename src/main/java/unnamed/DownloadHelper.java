@@ -33,7 +33,7 @@ public class DownloadHelper {
      */
     @Nullable
     public static DownloadTask getDownloadInfo(@NonNull Request3 request) {
-        DownloadStore store = DownloadCore.getInstance().getStore();
+        DownloadInfoStore store = DownloadCore.getInstance().getStore();
         DownloadTask retrievedInfo = store.get(store.indexOf(request));
         return retrievedInfo == null ? null : retrievedInfo.copy();
     }
@@ -112,7 +112,7 @@ public class DownloadHelper {
      * Gets resolved task status (file system + store)
      */
     public static DownloadStatus resolveStatus(@NonNull Request3 request) {
-        DownloadStore store = DownloadCore.getInstance().getStore();
+        DownloadInfoStore store = DownloadCore.getInstance().getStore();
         DownloadTask dbTrack = store.get(request.getId());
         String msg = request.getFilename();
         File parentFile = request.getParentFile();

@@ -206,7 +206,7 @@ public class DownloadStore2 implements DownloadInfoStore {
         if (info != storeInfo) {
             throw new IOException("Info not on store!");
         }
-        storeInfo.getBlock(block).increaseCurrentOffset(increaseBytes);
+        storeInfo.getBlock(block).advance(increaseBytes);
     }
 
     @Override

@@ -1,0 +1,36 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The download engine: its store of download records, its queue and the HTTP client it fetches
+ * with.
+ */
+public class DownloadCore {
+    private static volatile DownloadCore instance;
+
+    private final DownloadStore2 store = new DownloadStore2();
+    private final DownloadQueue queue = new DownloadQueue(this);
+    private final OkHttpClient client = new OkHttpClient();
+
+    public static DownloadCore getInstance() {
+        if (instance == null) {
+            synchronized (DownloadCore.class) {
+                if (instance == null) instance = new DownloadCore();
+            }
+        }
+        return instance;
+    }
+
+    public DownloadInfoStore getStore() {
+        return store;
+    }
+
+    public DownloadQueue getQueue() {
+        return queue;
+    }
+
+    OkHttpClient getClient() {
+        return client;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * Where the download engine keeps the ids of its tasks and the record ({@link DownloadTask}) of
+ * each download: its file, length and the bytes already fetched, so that a download can resume.
+ */
+public interface DownloadInfoStore {
+
+    @Nullable
+    DownloadTask findOtherInfo(@NonNull Request3 request, @NonNull DownloadTask excludeInfo);
+
+    boolean isRunning(int id);
+
+    @Nullable
+    DownloadTask get(int id);
+
+    @Nullable
+    String getRedirectUrl(String url);
+
+    boolean markRunning(int id);
+
+    boolean unmarkRunning(int id);
+
+    boolean supportsResume();
+
+    void onTaskStart(int id);
+
+    @Nullable
+    DownloadTask getCompletedInfo(int id);
+
+    void onTaskFinished(int id, @NonNull TaskEndCause status, @Nullable Exception e);
+
+    void setBlockProgress(@NonNull DownloadTask info, int block, long increaseBytes) throws IOException;
+
+    int findOrCreateId(@NonNull Request3 request);
+
+    @NonNull
+    DownloadTask createInfo(@NonNull Request3 request);
+
+    void remove(int id);
+
+    boolean update(@NonNull DownloadTask info);
+
+    /** The request's id: the one it was given, or a new one. */
+    default int indexOf(@NonNull Request3 request) {
+        return findOrCreateId(request);
+    }
+
+    /** A store kept in memory can always be read. */
+    default boolean isUnavailable() {
+        return false;
+    }
+
+    /** A store kept in memory holds no half-written record. */
+    default boolean isDirty(int id) {
+        return false;
+    }
+
+    /** The file name a server gave for the url; the engine's callers always name the file. */
+    @Nullable
+    default String getResponseFilename(String url) {
+        return null;
+    }
+}

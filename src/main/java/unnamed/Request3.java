@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.File;
+
+import okhttp3.Call;
+
+/**
+ * One download of the download engine: a url fetched into a file in a folder. Tasks with the same
+ * url, folder and file name share one id. {@link #enqueue} runs it on the engine's threads and
+ * tells the listener its start, connection, progress and end.
+ */
+public class Request3 {
+    private final int id;
+    private final String url;
+    private final File parentFile;
+    @Nullable
+    private final String filename;
+    private final int connectionCount;
+    private final boolean passIfAlreadyCompleted;
+    private final boolean autoCallbackToUIThread;
+    volatile boolean canceled;
+    volatile Call call;
+
+    Request3(Builder builder) {
+        this.url = builder.url;
+        this.parentFile = builder.parentFile;
+        this.filename = builder.filename;
+        this.connectionCount = builder.connectionCount;
+        this.passIfAlreadyCompleted = builder.passIfAlreadyCompleted;
+        this.autoCallbackToUIThread = builder.autoCallbackToUIThread;
+        this.id = DownloadCore.getInstance().getStore().findOrCreateId(this);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public File getParentFile() {
+        return parentFile;
+    }
+
+    @Nullable
+    public String getFilename() {
+        return filename;
+    }
+
+    @Nullable
+    public File getFile() {
+        return filename == null ? null : new File(parentFile, filename);
+    }
+
+    public int getConnectionCount() {
+        return connectionCount;
+    }
+
+    public boolean isPassIfAlreadyCompleted() {
+        return passIfAlreadyCompleted;
+    }
+
+    public boolean isAutoCallbackToUIThread() {
+        return autoCallbackToUIThread;
+    }
+
+    public PendingTask createPendingTask(int id) {
+        return new PendingTask(id, this);
+    }
+
+    /** Queues the download; the listener hears of it on the main thread unless told otherwise. */
+    public void enqueue(@NonNull DownloadListener2 listener) {
+        DownloadCore.getInstance().getQueue().enqueue(this, listener);
+    }
+
+    /** Stops the download: a queued one ends at once, a running one at its next read. */
+    public void cancel() {
+        DownloadCore.getInstance().getQueue().cancel(this);
+    }
+
+    public static class Builder {
+        final String url;
+        final File parentFile;
+        String filename;
+        int connectionCount = 1;
+        boolean passIfAlreadyCompleted = true;
+        boolean autoCallbackToUIThread = true;
+
+        public Builder(@NonNull String url, @NonNull File parentFile) {
+            this.url = url;
+            this.parentFile = parentFile;
+        }
+
+        public Builder(@NonNull String url, @NonNull String parentPath, @Nullable String filename) {
+            this(url, new File(parentPath));
+            this.filename = filename;
+        }
+
+        public Builder setFilename(@Nullable String filename) {
+            this.filename = filename;
+            return this;
+        }
+
+        /** Kept for the record: the engine fetches each file over one connection. */
+        public Builder setConnectionCount(int connectionCount) {
+            this.connectionCount = connectionCount;
+            return this;
+        }
+
+        public Builder setPassIfAlreadyCompleted(boolean passIfAlreadyCompleted) {
+            this.passIfAlreadyCompleted = passIfAlreadyCompleted;
+            return this;
+        }
+
+        public Builder setAutoCallbackToUIThread(boolean autoCallbackToUIThread) {
+            this.autoCallbackToUIThread = autoCallbackToUIThread;
+            return this;
+        }
+
+        public Request3 build() {
+            return new Request3(this);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Remembers which id each request (url, folder and file name) was given.
+ */
+public class TaskIdMapper {
+    private final Map<String, Integer> ids = new HashMap<>();
+
+    private static String key(@NonNull Request3 request) {
+        return request.getUrl() + "\n" + request.getParentFile() + "\n" + request.getFilename();
+    }
+
+    @Nullable
+    public synchronized Integer get(@NonNull Request3 request) {
+        return ids.get(key(request));
+    }
+
+    public synchronized void add(@NonNull Request3 request, int id) {
+        ids.put(key(request), id);
+    }
+
+    public synchronized void remove(int id) {
+        ids.values().remove(id);
+    }
+}
