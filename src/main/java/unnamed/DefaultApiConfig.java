@@ -9,7 +9,7 @@ public final class DefaultApiConfig implements HttpBodyInfo {
 
     /**
      * Stateless shared instance. Every getter returns library defaults except the host, which is
-     * read from ServerUrls on each call.
+     * read from UrlConfig on each call.
      */
     public static final DefaultApiConfig INSTANCE = new DefaultApiConfig();
 
@@ -35,6 +35,6 @@ public final class DefaultApiConfig implements HttpBodyInfo {
 
     @Override
     public final String getHost() {
-        return ServerUrls.getApiV1Url();
+        return UrlConfig.getApiV1Url();
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+import okhttp3.Response;
+
+/**
+ * The usual handling of a {@link BaseHttpHandler}: no cache, the result's own type, errors as the
+ * handler maps them, and a response that counts when its HTTP status is a success.
+ */
+public final class BaseHttpHandlerDefaults {
+
+    private BaseHttpHandlerDefaults() {
+    }
+
+    public static Object readCache(BaseHttpHandler handler, Request2 request, Type type, long time) throws Throwable {
+        return null;
+    }
+
+    public static Type getResultType(BaseHttpHandler handler, Object result) {
+        return result == null ? null : result.getClass();
+    }
+
+    public static void onFinish(BaseHttpHandler handler) {
+    }
+
+    public static Throwable transformError(BaseHttpHandler handler, Request2 request, Throwable throwable) {
+        return handler.handleError(request, throwable);
+    }
+
+    public static boolean checkResponse(BaseHttpHandler handler, Request2 request, Response response, Object result)
+            throws Throwable {
+        return response.isSuccessful();
+    }
+}

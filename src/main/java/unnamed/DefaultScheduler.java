@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
+
+/**
+ * The default body of a request: its parameters as a form.
+ */
+public final class DefaultScheduler implements RequestBodyFactory {
+
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+
+    private DefaultScheduler() {
+    }
+
+    @Override
+    public RequestBody buildRequestBody(Request2<?> request, ExtraParams params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, Object> entry : params.getValues().entrySet()) {
+            form.add(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return form.build();
+    }
+
+    @Override
+    public void applyParam(ExtraParams params, String key, Object param) {
+        params.put(key, param);
+    }
+}
