@@ -11,7 +11,7 @@ import java.util.List;
  * What is known of one download: its url and file, the redirect it took and its blocks (each a
  * byte range with the part already fetched).
  */
-public class DownloadTask {
+public class DownloadTask implements DownloadInfo {
     public final int id;
     private final String url;
     private final File parentFile;
@@ -83,6 +83,7 @@ public class DownloadTask {
     }
 
     /** The file's length: the sum of its blocks (0 before the server told it). */
+    @Override
     public long getTotalLength() {
         long total = 0;
         for (ChunkRange block : blocks) total += block.getLength();

@@ -18,7 +18,6 @@ public class Request3 {
     private final File parentFile;
     @Nullable
     private final String filename;
-    private final int connectionCount;
     private final boolean passIfAlreadyCompleted;
     private final boolean autoCallbackToUIThread;
     volatile boolean canceled;
@@ -28,7 +27,6 @@ public class Request3 {
         this.url = builder.url;
         this.parentFile = builder.parentFile;
         this.filename = builder.filename;
-        this.connectionCount = builder.connectionCount;
         this.passIfAlreadyCompleted = builder.passIfAlreadyCompleted;
         this.autoCallbackToUIThread = builder.autoCallbackToUIThread;
         this.id = DownloadCore.getInstance().getStore().findOrCreateId(this);
@@ -56,10 +54,6 @@ public class Request3 {
         return filename == null ? null : new File(parentFile, filename);
     }
 
-    public int getConnectionCount() {
-        return connectionCount;
-    }
-
     public boolean isPassIfAlreadyCompleted() {
         return passIfAlreadyCompleted;
     }
@@ -77,6 +71,11 @@ public class Request3 {
         DownloadCore.getInstance().getQueue().enqueue(this, listener);
     }
 
+    /** Queues the download for a {@link DownloadListener}. */
+    public void enqueue(@NonNull DownloadListener listener) {
+        enqueue(new DownloadListenerAdapter(listener));
+    }
+
     /** Stops the download: a queued one ends at once, a running one at its next read. */
     public void cancel() {
         DownloadCore.getInstance().getQueue().cancel(this);
@@ -86,7 +85,6 @@ public class Request3 {
         final String url;
         final File parentFile;
         String filename;
-        int connectionCount = 1;
         boolean passIfAlreadyCompleted = true;
         boolean autoCallbackToUIThread = true;
 
@@ -105,9 +103,26 @@ public class Request3 {
             return this;
         }
 
-        /** Kept for the record: the engine fetches each file over one connection. */
+        public Builder setFileName(@Nullable String fileName) {
+            return setFilename(fileName);
+        }
+
+        /** The engine tells the progress of each read as it comes, whatever the interval. */
+        public Builder setMinIntervalMillis(int minIntervalMillis) {
+            return this;
+        }
+
+        /** The engine lets the file grow as it is fetched, whether or not asked to allocate it first. */
+        public Builder setPreAllocate(boolean preAllocate) {
+            return this;
+        }
+
+        public Builder setPassIfCompleted(boolean passIfCompleted) {
+            return setPassIfAlreadyCompleted(passIfCompleted);
+        }
+
+        /** The engine fetches each file over one connection, whatever the count. */
         public Builder setConnectionCount(int connectionCount) {
-            this.connectionCount = connectionCount;
             return this;
         }
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Download speed: the bytes fetched since the start and how long that took.
  */
-public class SpeedInfo {
+public class SpeedInfo implements ProgressTracker {
     private long startTime;
     private long totalBytes;
 
@@ -20,6 +20,7 @@ public class SpeedInfo {
         return startTime == 0 || elapsed <= 0 ? 0 : totalBytes * 1000 / elapsed;
     }
 
+    @Override
     public String speed() {
         return getBytesPerSecond() / 1024 + "KB/s";
     }

@@ -7,7 +7,7 @@ import android.util.SparseArray;
  */
 public class SpeedListenerAssist {
 
-    public static class DownloadModel {
+    public static class DownloadModel implements ListenerAssist.ListenerModel {
         public final DownloadTask info;
         public final SpeedInfo taskSpeed = new SpeedInfo();
         final SparseArray<SpeedInfo> blockSpeeds = new SparseArray<>();
@@ -16,6 +16,7 @@ public class SpeedListenerAssist {
             this.info = info;
         }
 
+        @Override
         public SpeedInfo getBlockSpeed(int blockIndex) {
             SpeedInfo speed = blockSpeeds.get(blockIndex);
             if (speed == null) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What a download listener is told of a download once it is known ({@link DownloadTask}).
+ */
+public interface DownloadInfo {
+
+    /** The file's length, 0 before the server told it. */
+    long getTotalLength();
+}
