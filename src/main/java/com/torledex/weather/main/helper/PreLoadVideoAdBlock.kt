@@ -5,7 +5,7 @@ import com.comm.common_sdk.config.TsAppConfigMgr
 import com.component.money.helper.RedHelper
 import com.service.user.bean.CommodityBean
 import com.torledex.weather.helper.FxNoAdVipHelper
-import unnamed.AdPreloadManager
+import unnamed.AdManager2
 
 internal object PreLoadVideoAdBlock:(CommodityBean?)->Unit{
     override fun invoke(p1: CommodityBean?) {
@@ -22,7 +22,7 @@ internal object PreLoadVideoAdBlock:(CommodityBean?)->Unit{
         // With no activity, nothing is preloaded, though adPosition has already been updated.
         FxHomeAiProcessHelper.activity?.run {
             val requestParams = osAdRequestParams.setActivity(this).setAdPosition(FxHomeAiProcessHelper.adPosition)
-            AdPreloadManager.getInstance().preloadAd(requestParams)
+            AdManager2.getInstance().preLoadAd3(requestParams)
         }
     }
 }
