@@ -50,4 +50,21 @@ public interface ConfigApi {
     @Headers("Domain-Name: weather")
     Observable<TsBaseResponse<FxSplashEntity>> getStartPageConfig();
 
+    /**
+     * 请求配置信息: the remote switches, encrypted.
+     */
+    @POST("/config/base")
+    @Headers("Domain-Name: weather")
+    Observable<TsBaseResponse<String>> requestConfig(@Body RequestBody body);
+
+    /**
+     * Whether the app's server answers.
+     */
+    @GET("/")
+    @Headers("Domain-Name: weather")
+    Observable<TsBaseResponse<String>> checkNetwork();
+
+    @GET("/")
+    @Headers("Domain-Name: weather")
+    Observable<TsBaseResponse<String>> checkServer();
 }

@@ -83,7 +83,7 @@ public class ConfigLoader {
      * leaves the current TsAppConfig values as they were.
      */
     public final void loadCachedConfig() {
-        String cachedConfig = ConfigCache.getInstance().getCachedConfig();
+        String cachedConfig = ConfigCache.getInstance().getGlobalSwitchConfig();
         try {
             parseAndSaveConfig(cachedConfig);
         } catch (Exception e) {
@@ -119,7 +119,7 @@ public class ConfigLoader {
 
         // Stored still encrypted, because loadCachedConfig sends it back through the same decode
         // and decrypt path.
-        ConfigCache.getInstance().saveConfig(encryptedData);
+        ConfigCache.getInstance().setGlobalSwitchConfig(encryptedData);
         TsAppConfig.getInstance().setGlobalEntity(configResponse.gp);
         TsAppConfig.getInstance().setSwitchEntity(configResponse.sp);
     }
@@ -255,16 +255,16 @@ public class ConfigLoader {
                     public void onNext(TsBaseResponse<String> response) {
                         if (response == null) {
                             if (callback != null) {
-                                callback.onResult(false, 4321, "response == null");
+                                callback.onCheckResult(false, 4321, "response == null");
                             }
                         } else {
                             if (response.isSuccess()) {
                                 if (callback != null) {
-                                    callback.onResult(true, 200, "成功");
+                                    callback.onCheckResult(true, 200, "成功");
                                 }
                             } else {
                                 if (callback != null) {
-                                    callback.onResult(false, 4324, "服务端返回错误码：" + response.getCode());
+                                    callback.onCheckResult(false, 4324, "服务端返回错误码：" + response.getCode());
                                 }
                             }
                         }
@@ -273,7 +273,7 @@ public class ConfigLoader {
                     @Override
                     public void onError(Throwable e) {
                         if (callback != null) {
-                            callback.onResult(false, 4325, "接口访问失败：" + e.getMessage());
+                            callback.onCheckResult(false, 4325, "接口访问失败：" + e.getMessage());
                         }
                     }
 
@@ -333,7 +333,7 @@ public class ConfigLoader {
         if (provider == null) {
             return;
         }
-        getApiService().getSplash()
+        getApiService().getStartPageConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(provider))

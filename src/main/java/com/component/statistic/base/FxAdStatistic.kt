@@ -49,15 +49,15 @@ class FxAdStatistic {
          * Returns null for a null bean; otherwise builds a new map on each call, and its keys are
          * the field names that get reported.
          */
-        fun getAdMapFromBean(dataBean: OsAdStatisticBean?): HashMap<String, Any>? {
+        fun getAdMapFromBean(dataBean: OsAdStatisticBean?): HashMap<String, Any?>? {
             if (dataBean == null) return null
             // TextUtils.isEmpty covers both null and "", so page_title always holds a string and
             // is never null.
             var pageTitle = ""
             if (!TextUtils.isEmpty(dataBean.pageTitle)) {
-                pageTitle = dataBean.pageTitle
+                pageTitle = dataBean.pageTitle!!
             }
-            val dataMap = HashMap<String, Any>()
+            val dataMap = HashMap<String, Any?>()
             dataMap["page_id"] = dataBean.pageId
             dataMap["page_title"] = pageTitle
             // ad_position is set to a fixed value here rather than taken from the bean.

@@ -17,30 +17,30 @@ class FxStatisticServiceImpl : StatisticService {
     override fun init(context: Context?) {
     }
 
-    override fun getActivationType(): String? {
+    override val activationType: String? get() {
         return FxStatisticCacheUtil.getActivationType()
     }
 
-    override fun getActivationTypeY(): String? {
+    override val activationTypeY: String? get() {
         return FxStatisticCacheUtil.getActivationTypeY()
     }
 
-    override fun getBddid(): String {
+    override val bddid: String get() {
         return FxAppLogUtil.getBddid()
     }
 
     /**
      * The gid value is the did from AppLogFixUtil.
      */
-    override fun getGid(): String? {
+    override val gid: String? get() {
         return AppLogFixUtil.getDid()
     }
 
-    override fun getSsid(): String {
+    override val ssid: String get() {
         return FxAppLogUtil.getSsid()
     }
 
-    override fun getStartTimes(): String? {
+    override val startTimes: String? get() {
         // Concatenation turns the count into text, so this never returns null.
         return "" + FxStatisticCacheUtil.getStartTimes()
     }

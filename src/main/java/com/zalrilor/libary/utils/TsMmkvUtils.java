@@ -8,19 +8,36 @@ import com.tencent.mmkv.MMKV;
 public final class TsMmkvUtils {
     private static final String MMAP_ID = "ts_mmkv_data";
     public static final TsMmkvUtils instance = new TsMmkvUtils();
+    private static final java.util.Map<String, TsMmkvUtils> stores = new java.util.HashMap<>();
+    private final String mId;
     private MMKV mMmkv;
 
     private TsMmkvUtils() {
+        this(MMAP_ID);
+    }
+
+    private TsMmkvUtils(String id) {
+        mId = id;
     }
 
     public static TsMmkvUtils getInstance() {
         return instance;
     }
 
+    /** A separate store under its own id, such as the tab config's "tab_conf". */
+    public static synchronized TsMmkvUtils getInstance(String id) {
+        TsMmkvUtils store = stores.get(id);
+        if (store == null) {
+            store = new TsMmkvUtils(id);
+            stores.put(id, store);
+        }
+        return store;
+    }
+
     /** Opened on first use, after TsCommonLibrary.init has initialised MMKV. */
     private synchronized MMKV mmkv() {
         if (mMmkv == null) {
-            mMmkv = MMKV.mmkvWithID(MMAP_ID, MMKV.MULTI_PROCESS_MODE);
+            mMmkv = MMKV.mmkvWithID(mId, MMKV.MULTI_PROCESS_MODE);
         }
         return mMmkv;
     }

@@ -10,7 +10,7 @@ import com.service.user.UserService
 import com.torledex.main.main.view.FxCouponsAdTipExitView
 import com.torledex.rdkj.R
 import unnamed.AdManager2
-import unnamed.IconToast
+import unnamed.ToastHelper
 
 class FxCouponsExitAdHelper {
     companion object {
@@ -141,8 +141,8 @@ class FxCouponsExitAdHelper {
                                     override fun keepOn() {
                                         FxStatisticHelper.huaFeiEntryClick("退出弹窗", "开心收下")
                                         closeDialog()
-                                        IconToast.getInstance()
-                                            .show(mActivity, R.mipmap.ts_icon_toast_huafei_get)
+                                        ToastHelper.getInstance()
+                                            .showIcon(mActivity, R.mipmap.ts_icon_toast_huafei_get)
                                         loadVideoAd()
                                     }
                                 })

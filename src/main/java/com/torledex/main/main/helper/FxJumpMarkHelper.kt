@@ -113,7 +113,7 @@ object FxJumpMarkHelper {
         tvYes.setOnClickListener { view: View? ->
             FxStatisticHelper.reportScoreClickEvent("五星好评")
             val jumpMarketRating =
-                FxMarketJumpRatingHelper.getInstance().jumpMarketRating(activity)
+                FxMarketJumpRatingHelper.instance.jumpMarketRating(activity)
             TsLog.i("jump-mark", "是否跳转成功=$jumpMarketRating")
             if (jumpMarketRating) {
                 tsBaseCenterDialogLife.dismiss()
@@ -126,7 +126,7 @@ object FxJumpMarkHelper {
         tvNo.setOnClickListener { view: View? ->
             FxStatisticHelper.reportScoreClickEvent("我要反馈")
             val jumpMarketRating =
-                FxMarketJumpRatingHelper.getInstance().jumpMarketRating(activity)
+                FxMarketJumpRatingHelper.instance.jumpMarketRating(activity)
             TsLog.i("jump-mark", "是否跳转成功=$jumpMarketRating")
             if (jumpMarketRating) {
                 tsBaseCenterDialogLife.dismiss()

@@ -74,7 +74,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
         if (intent != null) {
             if (!TextUtils.isEmpty(
                     intent.getStringExtra(
-                        NotificationHelper.getInstance().NOTIFICATION_JUMP
+                        NotificationHelper.instance.NOTIFICATION_JUMP
                     )
                 )
             ) {
@@ -97,8 +97,8 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             remindService.getRemindState(RemindType.AIR_QUALITY),
             remindService.getRemindState(RemindType.WARNING),
             remindService.getRemindState(RemindType.FESTIVAL),
-            remindService.getAlarmClockOpenCount(),
-            remindService.getAlarmClockCloseCount()
+            remindService.alarmClockOpenCount,
+            remindService.alarmClockCloseCount
         )
     }
 

@@ -104,8 +104,8 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             remindService.getRemindState(RemindType.AIR_QUALITY),
             remindService.getRemindState(RemindType.WARNING),
             remindService.getRemindState(RemindType.FESTIVAL),
-            remindService.getAlarmClockOpenCount(),
-            remindService.getAlarmClockCloseCount(),
+            remindService.alarmClockOpenCount,
+            remindService.alarmClockCloseCount,
         )
     }
 
@@ -278,7 +278,7 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
                         .load(entity.imageUrl)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
-                                e: GlideException?, model: Any?, target: Target<Drawable>?,
+                                e: GlideException?, model: Any?, target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false lets Glide go on to show the error image set
@@ -287,8 +287,8 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?, model: Any?, target: Target<Drawable>?,
-                                dataSource: DataSource?, isFirstResource: Boolean
+                                resource: Drawable, model: Any, target: Target<Drawable>?,
+                                dataSource: DataSource, isFirstResource: Boolean
                             ): Boolean {
                                 // The background is shown only once the remote image has actually
                                 // loaded.

@@ -101,7 +101,7 @@ class FxLauncherActivity : TsBaseBusinessActivity<FxActivityLauncherLayoutBindin
 
 
     override fun preInit() {
-        setEnalbeTranslation(false)
+        enalbeTranslation = false
         initTheme()
     }
 

@@ -112,7 +112,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
     }
 
     private fun initTimerAndStart(showCountDown: Boolean) {
-        val lcloseTime: Long = TsAppConfigMgr.getStartStewardCloseTime()
+        val lcloseTime: Long = TsAppConfigMgr.getStartStewardCloseTime().toLong()
         mTimerHelper = CountDownHelper("")
         // initMaster starts this without the countdown text and a fixed 10000 first argument;
         // after the permission step it is started again with showCountDown true, and mTimerHelper
@@ -307,8 +307,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
         })
     }
 
-    override val isRequestPartConfig: Boolean
-        get() = false
+    override fun isRequestPartConfig() = false
 
     override fun currentPageId(): String? {
         return "steward_page"

@@ -99,7 +99,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
             }
         }
 
-        adHelper = FxAdHelper(this, "fx_start_fullscreen_hotinsert_change", adCallback)
+        adHelper = FxAdHelper(this, "fx_start_fullscreen_hotinsert_change", adCallback!!)
 
         // The preload is skipped only when the hot 3.0 position is open and the ad is configured
         // to show once, because loadAd then jumps away right after that ad.
@@ -114,7 +114,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
      */
     private fun initTimerAndStart(isThird: Boolean) {
 
-        val closeTimeMs = TsAppConfigMgr.getStartStewardCloseTime()
+        val closeTimeMs = TsAppConfigMgr.getStartStewardCloseTime().toLong()
         mTimerHelper = TimerHelper("")
         // Each call creates a new TimerHelper and replaces the reference. Only the call with
         // isThird = true uses the configured close time as the total; otherwise the total is 10 s.

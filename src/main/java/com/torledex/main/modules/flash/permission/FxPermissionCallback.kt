@@ -7,5 +7,5 @@ import com.zalrilor.locationservice.bean.OsLocationCityInfo
  */
 interface FxPermissionCallback {
     /** hasLocation是否有定位权限, locationCityInfo为定位城市信息 */
-    fun next(hasLocation: Boolean, locationCityInfo: OsLocationCityInfo?)
+    fun next(hasLocation: Boolean, locationCityInfo: OsLocationCityInfo? = null)
 }

@@ -248,7 +248,7 @@ class FxPermissionHelper {
                             TsLog.i(TAG, "onLocationSuccess")
                             // If info is null, the cache and OsCurrentCity receive nulls, but
                             // next(true, info) is still called.
-                            info?.reset = true
+                            info?.isReset = true
 
                             TsMmkvUtils.getInstance().putLong("last_location_success_time", System.currentTimeMillis())
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.jalriria.component.regular.RegularDialog
 import com.torledex.rdkj.R
 import unnamed.DialogBean
-import unnamed.ImageLoadUtils
+import unnamed.ImageLoader
 
 /**
  * Dialog with a top image, title, description, optional tips and two buttons, filled from a
@@ -47,7 +47,7 @@ open class FxProtocolImgBigDialog : RegularDialog {
                 setBackground(R.id.iv_dialog_top, dialogBean.topBackground)
             }
             setText(R.id.tv_dialog_title, dialogBean.title)
-            ImageLoadUtils.loadImage(context, findViewById<ImageView>(R.id.iv_dialog_top), dialogBean.topImage)
+            ImageLoader.loadImage(context, findViewById<ImageView>(R.id.iv_dialog_top), dialogBean.topImage)
             setText(R.id.tv_dialog_describe, dialogBean.describe)
             // The tips view is looked up first because a layout from an overriding getLayoutId may
             // not contain tv_dialog_tips.
