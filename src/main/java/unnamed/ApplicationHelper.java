@@ -484,7 +484,7 @@ public class ApplicationHelper {
     }
 
     public void initShare() {
-        FxShareHelper.init(FxMainApp.application, FxMainApp.getChannelName());
+        FxShareHelper.init(FxMainApp.sApplication, FxMainApp.getChannelName());
     }
 
     /**

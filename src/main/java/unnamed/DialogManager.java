@@ -114,11 +114,11 @@ public class DialogManager {
      * The upgrade writes the package to storage, so it asks for storage first.
      */
     public void showUpgradePermissionDialog(FragmentActivity activity, OsDialogCallback callback) {
-        FxRegularHelper.showStoragePermissionDialog(activity, callback);
+        FxRegularHelper.Companion.showStoragePermissionDialog(activity, callback);
     }
 
     public void showLocationPermissionDialog(FragmentActivity activity, OsDialogCallback callback) {
-        FxRegularHelper.showLocationPermissionDialog(activity, callback);
+        FxRegularHelper.Companion.showLocationPermissionDialog(activity, callback);
     }
 
     /**

@@ -129,6 +129,11 @@ public interface UserService extends IProvider {
     void openMemberCenter(Context context);
 
     /**
+     * Run at app start: prepares the delayed tasks and the WeChat API.
+     */
+    void openRechargeCenter(Context context);
+
+    /**
      * url and title may be null, so implementations must handle a dialog opened with neither
      * value.
      */

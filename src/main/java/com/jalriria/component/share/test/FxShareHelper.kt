@@ -113,7 +113,7 @@ class FxShareHelper {
          */
         @JvmStatic
         public fun shareToShareActivity(context: Context) {
-            shareServerDelegate?.shareToShareActivity(context, null)
+            shareServerDelegate?.shareToShareActivity(context)
         }
 
         /**

@@ -750,7 +750,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onOsLoginEvent(LoginEvent event) {
-        if (event.isLogin) {
+        if (event.isSuccess) {
             // Services start only on login. Logout only refreshes the ad config.
             ServiceManager.getInstance().startServices();
             AdManager2.getInstance().requestAdConfig3(this);
@@ -867,7 +867,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
      * 初始化底部tab
      */
     private void processBottomTab() {
-        mBaseFragmentPagerAdapter = new FxBaseFragmentPagerAdapter<TsBaseBusinessPresenterActivity>(this);
+        mBaseFragmentPagerAdapter = new FxBaseFragmentPagerAdapter<TsAppBaseFragment>(this);
         mBinding.viewPager.setAdapter(mBaseFragmentPagerAdapter);
         // A limit this large keeps every tab page once created instead of letting distant pages be
         // destroyed, so switching tabs does not rebuild fragments.

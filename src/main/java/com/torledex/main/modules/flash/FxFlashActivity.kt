@@ -97,8 +97,8 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             remindService.getRemindState(RemindType.AIR_QUALITY),
             remindService.getRemindState(RemindType.WARNING),
             remindService.getRemindState(RemindType.FESTIVAL),
-            remindService.alarmClockOpenCount,
-            remindService.alarmClockCloseCount
+            remindService.getAlarmClockOpenCount(),
+            remindService.getAlarmClockCloseCount()
         )
     }
 

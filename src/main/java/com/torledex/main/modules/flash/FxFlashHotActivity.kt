@@ -104,8 +104,8 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             remindService.getRemindState(RemindType.AIR_QUALITY),
             remindService.getRemindState(RemindType.WARNING),
             remindService.getRemindState(RemindType.FESTIVAL),
-            remindService.alarmClockOpenCount,
-            remindService.alarmClockCloseCount,
+            remindService.getAlarmClockOpenCount(),
+            remindService.getAlarmClockCloseCount(),
         )
     }
 
