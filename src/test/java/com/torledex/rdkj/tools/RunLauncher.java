@@ -2,6 +2,7 @@ package com.torledex.rdkj.tools;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,10 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app's launcher Activity outside the test suite: Robolectric is the host, JUnit only
- * its entry point. Prints the view tree and, given a path, writes a PNG of the screen.
+ * its entry point. Agrees to the privacy dialog ("同意") and follows each screen the app starts next,
+ * as far as those are compiled; prints each screen's view tree and, given a path, writes a PNG of
+ * the last one.
  *
  * mvn -q test-compile exec:exec@run-launcher -Dlauncher.png=target/launcher.png
  * (Not a *Test class, so Surefire leaves it alone.)
@@ -71,10 +76,43 @@ public class RunLauncher {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        print(activity);
+        for (int screen = 0; screen < 4; screen++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View yes = findText(dialog.getWindow().getDecorView(), "同意");
+                if (yes != null) {
+                    System.out.println("dialog:");
+                    dump(dialog.getWindow().getDecorView(), "  ");
+                    System.out.println("privacy consent: \"同意\"");
+                    yes.performClick();
+                }
+            }
+            Intent next = null;
+            // the screens wait (splash time, requests that find no server) before they move on
+            for (int i = 0; i < 60 && next == null; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null) Thread.sleep(100);
+            }
+            if (next == null || next.getComponent() == null) {
+                System.out.println("no next screen started");
+                break;
+            }
+            System.out.println("next screen: " + next.getComponent().getClassName());
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not compiled yet: the run stops here");
+                break;
+            }
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            print(activity);
+        }
 
         View root = activity.getWindow().getDecorView();
         String png = System.getProperty("launcher.png");
-        dump(root, "");
         if (png != null && !png.isEmpty()) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -83,6 +121,23 @@ public class RunLauncher {
             }
             System.out.println("screen " + root.getWidth() + "x" + root.getHeight() + " written to " + png);
         }
+    }
+
+    static void print(Activity activity) {
+        System.out.println("screen: " + activity.getClass().getName());
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void dump(View v, String indent) {
