@@ -74,7 +74,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
         if (intent != null) {
             if (!TextUtils.isEmpty(
                     intent.getStringExtra(
-                        NotificationHelper.getInstance().NOTIFICATION_JUMP
+                        NotificationHelper.instance.NOTIFICATION_JUMP
                     )
                 )
             ) {
