@@ -1,4 +1,4 @@
-// Stand-in for Booster instrument (toast): the byte-code-rewrite target for Toast.show(); here it shows the toast as Toast.show() does.
+// Stand-in for Booster instrument (toast): on a device it guards Toast.show against a dead window token; here it shows the toast.
 package com.didiglobal.booster.instrument;
 
 import android.widget.Toast;
