@@ -121,6 +121,11 @@ interface OsAppJsActionService : IProvider {
     fun getRecommendPayType(activity: ComponentActivity?): JsonObject
 
     /**
+     * 刷新去广告状态
+     */
+    fun refreshNoAd(activity: ComponentActivity?)
+
+    /**
      * 去闹钟
      */
     fun startAlarmClock(activity: ComponentActivity?, fromSource: String?)

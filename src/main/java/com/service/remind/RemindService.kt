@@ -24,12 +24,12 @@ interface RemindService : IProvider {
     /**
      * 获取闹钟开关打开的个数
      */
-    val alarmClockOpenCount: Int
+    fun getAlarmClockOpenCount(): Int
 
     /**
      * 获取闹钟开关关闭的个数
      */
-    val alarmClockCloseCount: Int
+    fun getAlarmClockCloseCount(): Int
 
 
     /**
@@ -63,9 +63,12 @@ interface RemindService : IProvider {
     fun openAlarmClockTestMode()
 
     /**
-     * Mutable, unlike the other properties here, so any caller holding the service can change it.
+     * Whether the app sent the user to a system screen (permission settings), so that coming back
+     * is no hot start.
      */
-    var isRequestSystemUi: Boolean
+    fun isRequestSystemUi(): Boolean
+
+    fun setRequestSystemUi(state: Boolean)
 
     /**
      * 移除城市

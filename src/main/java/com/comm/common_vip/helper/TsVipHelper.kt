@@ -9,7 +9,8 @@ import android.widget.Toast
 import com.comm.common_res.resUtils.drawable
 import com.comm.common_vip.utils.TsVipUrl
 import com.zalrilor.libary.utils.TsDisplayUtils
-import com.zalrilor.libary.utils.TsMmkvUtils
+import com.comm.ads.config.OsAdConstant
+import com.comm.ads.core.commbean.utils.OsAdMmkv
 import com.zalrilor.libary.utils.log.TsLog
 import com.torledex.rdkj.R
 
@@ -110,7 +111,7 @@ class TsVipHelper {
         fun isAdVipState(): Boolean {
             // 会员到期时间
             val serviceTime =
-                TsMmkvUtils.getInstance().getLong("service_time", -1L)
+                OsAdMmkv.getInstance().getLong(OsAdConstant.App.KEY_SERVICE_TIME, -1L)
             // 当前时间
             val currentTime = LoginManager.getInstance().serverTime
             //判断会员是否到期
@@ -123,7 +124,7 @@ class TsVipHelper {
          */
         fun isFunctionVip(): Boolean {
             val serverVip =
-                TsMmkvUtils.getInstance().getLong("service_time", -1L)
+                OsAdMmkv.getInstance().getLong(OsAdConstant.App.KEY_SERVICE_TIME, -1L)
             TsLog.i("viptag currentTime=$serverVip  time=${LoginManager.getInstance().vipTime}  vip=${LoginManager.getInstance().vipFlag}")
             // This is the same rule as isAdVipState, but it compares vipTime with service_time and
             // defers to vipFlag.

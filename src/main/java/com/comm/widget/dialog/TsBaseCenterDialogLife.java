@@ -1,15 +1,32 @@
 package com.comm.widget.dialog;
 
 import android.content.Context;
-import android.view.Gravity;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-/** A dialog in the middle of the screen, sized by its layout. */
-public class TsBaseCenterDialogLife extends TsBaseDialogLife {
+import unnamed.BaseCenterDialog;
+
+/**
+ * A dialog in the middle of the screen (the app's center dialog) that closes itself when the
+ * activity it belongs to is destroyed.
+ */
+public class TsBaseCenterDialogLife extends BaseCenterDialog {
 
     public TsBaseCenterDialogLife(@NonNull Context context, @LayoutRes int layoutId) {
-        super(context, layoutId, Gravity.CENTER, false);
+        super(context, layoutId);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    owner.getLifecycle().removeObserver(this);
+                    if (isShowing()) {
+                        dismiss();
+                    }
+                }
+            });
+        }
     }
 }

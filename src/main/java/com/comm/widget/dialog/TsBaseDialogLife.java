@@ -23,6 +23,8 @@ public class TsBaseDialogLife extends Dialog {
 
     private final View dialogView;
     private boolean cancel = true;
+    /** While true, touches on the content that no view takes don't reach the page behind it. */
+    private boolean interceptTouch = true;
 
     public TsBaseDialogLife(@NonNull Context context, int layoutId, int gravity, boolean fullWidth) {
         this(context, LayoutInflater.from(context).inflate(layoutId, null), gravity, fullWidth);
@@ -32,6 +34,7 @@ public class TsBaseDialogLife extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogView = view;
+        view.setOnTouchListener((v, event) -> interceptTouch);
         setContentView(view);
         Window window = getWindow();
         if (window != null) {
@@ -67,6 +70,10 @@ public class TsBaseDialogLife extends Dialog {
         if (view != null) {
             view.setOnClickListener(listener);
         }
+    }
+
+    public void setInterceptTouch(boolean interceptTouch) {
+        this.interceptTouch = interceptTouch;
     }
 
     /** Whether a touch outside the dialog closes it. */

@@ -58,11 +58,13 @@ class RemindServiceImpl : RemindService {
     /**
      * Both alarm clock counts always report zero.
      */
-    override val alarmClockOpenCount: Int
-        get() = 0
+    override fun getAlarmClockOpenCount(): Int {
+        return 0
+    }
 
-    override val alarmClockCloseCount: Int
-        get() = 0
+    override fun getAlarmClockCloseCount(): Int {
+        return 0
+    }
 
     override fun getRemindState(remindType: RemindType): Boolean {
         return RemindCache.getRemindState(remindType)
@@ -116,9 +118,11 @@ class RemindServiceImpl : RemindService {
         ToastHelper.showCenterToastLong(context, R.layout.toast_location_success)
     }
 
-    override var isRequestSystemUi: Boolean
-        get() = PermissionHelper.getInstance().isRequestSystemUi()
-        set(state) {
-            PermissionHelper.getInstance().setRequestSystemUi(state)
-        }
+    override fun isRequestSystemUi(): Boolean {
+        return PermissionHelper.getInstance().isRequestSystemUi
+    }
+
+    override fun setRequestSystemUi(state: Boolean) {
+        PermissionHelper.getInstance().isRequestSystemUi = state
+    }
 }

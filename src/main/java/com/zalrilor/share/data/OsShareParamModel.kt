@@ -18,7 +18,7 @@ class OsShareParamModel() {
     var path: String? = null
     var bitmap: Bitmap? = null
     var filePath: String? = null
-    var imgUrls: List<String>? = null
+    var imgUrls: String? = null
     var osShareListener: OsShareResultListener? = null
 
     constructor(

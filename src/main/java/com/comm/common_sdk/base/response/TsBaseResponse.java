@@ -9,10 +9,14 @@ import java.io.Serializable;
 public class TsBaseResponse<T> implements Serializable {
 
     public static final int CODE_SUCCESS = 200;
+    /** The order's coupon can no longer be used (the same code as OrderResult's). */
+    public static final int CODE_COUPON_INVALID = 4002;
 
     public int code = -1;
     public String msg;
     public T data;
+    /** The server's time of the answer, in milliseconds. */
+    public long timestamp;
 
     public int getCode() {
         return code;
@@ -26,7 +30,15 @@ public class TsBaseResponse<T> implements Serializable {
         return data;
     }
 
+    public long getTimestamp() {
+        return timestamp;
+    }
+
     public boolean isSuccess() {
         return code == CODE_SUCCESS;
+    }
+
+    public boolean isCouponInvalid() {
+        return code == CODE_COUPON_INVALID;
     }
 }
