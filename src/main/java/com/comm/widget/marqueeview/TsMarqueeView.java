@@ -105,7 +105,7 @@ public class TsMarqueeView extends LinearLayout {
         arr.recycle();
     }
 
-    public void setText2(String text, boolean isAutoScroll) {
+    public void setContentText(String text, boolean isAutoScroll) {
         updateText(text, isAutoScroll, -1, 0,null);
     }
 
@@ -150,7 +150,7 @@ public class TsMarqueeView extends LinearLayout {
         return text;
     }
 
-    public void setTextStyle(int textColor, boolean bold) {
+    public void setContentTextColor(int textColor, boolean bold) {
         this.textColor = textColor;
         this.bold = bold;
         if (textView != null)

@@ -3,6 +3,8 @@ package com.comm.widget.title;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -34,6 +36,7 @@ public class CommonTitleLayout extends FrameLayout {
     private final ImageView backView;
     private final TextView titleView;
     private final TextView rightView;
+    private final View rightRedPoint;
     private LeftFinishListener leftFinishListener;
 
     public CommonTitleLayout(Context context) {
@@ -66,6 +69,17 @@ public class CommonTitleLayout extends FrameLayout {
         rightView.setPadding(padding, 0, padding, 0);
         rightView.setVisibility(View.GONE);
         addView(rightView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        rightRedPoint = new View(context);
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(Color.RED);
+        rightRedPoint.setBackground(dot);
+        rightRedPoint.setVisibility(View.GONE);
+        int dotSize = (int) (6 * density);
+        LayoutParams dotParams = new LayoutParams(dotSize, dotSize, Gravity.END | Gravity.TOP);
+        dotParams.setMargins(0, padding, padding / 2, 0);
+        addView(rightRedPoint, dotParams);
 
         setTitleColor(R.color.app_theme_text_first_level);
     }
@@ -165,6 +179,11 @@ public class CommonTitleLayout extends FrameLayout {
 
     public ImageView getBackImageView() {
         return backView;
+    }
+
+    /** The red dot beside the right action (something new behind it). */
+    public void setRightRedPointVisible(boolean visible) {
+        rightRedPoint.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** The text action on the right; it shows once it has text. */
