@@ -99,6 +99,8 @@ class OsAdConfigRequest private constructor() {
         OsAdConfig.getInstance().getHeaders(path)?.let { builder.headers(it) }
         client.newCall(builder.build()).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
+            // The server's clock, against which the VIP end time is checked (TsVipHelper).
+            response.headers.getDate("Date")?.let { OsAdMmkvHelper.putLongServerTime(it.time) }
             val root = JsonParser.parseString(response.body?.string() ?: "").asJsonObject
             val code = root.get("code")?.asInt ?: -1
             if (code != 0) throw IllegalStateException("code $code: ${root.get("msg")}")

@@ -4,5 +4,16 @@ import java.io.Serializable
 
 /** 多日降水/气温趋势：逐日信息 */
 data class D45RainTrend(
-    var dayInfos: ArrayList<TsD45RainDayInfo>? = null
+    var dayInfos: ArrayList<TsD45RainDayInfo>? = null,
+    /** 升温：次数、日期（毫秒）与最高气温 */
+    var heatDays: Int = 0,
+    var heatDate: Long = 0,
+    var headTemp: Int = 0,
+    /** 降温：次数、日期（毫秒）与最低气温 */
+    var coolDays: Int = 0,
+    var coolDate: Long = 0,
+    var coolTemp: Int = 0,
+    /** 温差最大的一天（毫秒）与温差 */
+    var diffDay: Long = 0,
+    var diffTemp: Int = 0
 ) : Serializable

@@ -24,6 +24,11 @@ data class TsD45RainDayInfo(
         parcel.readParcelable(Temp::class.java.classLoader)
     )
 
+    /** getWeatherDesc() read as a property by Kotlin callers; the JVM name keeps it apart. */
+    @get:JvmName("weatherDescProperty")
+    val weatherDesc: String?
+        get() = getWeatherDesc()
+
     fun getDateDesc(): String {
         return TsTimeUtils.getMmDd3ByDate(Date(date))
     }

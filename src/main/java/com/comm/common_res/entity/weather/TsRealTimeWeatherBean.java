@@ -60,6 +60,11 @@ public class TsRealTimeWeatherBean implements Serializable {
         return aqiDesc;
     }
 
+    /** The temperature in whole degrees, e.g. "8°". */
+    public String getTemperatureDesc() {
+        return Math.round(temperature) + "°";
+    }
+
     public String getWeatherDesc() {
         return SkyconUtils.getWeather(skycon);
     }

@@ -24,6 +24,8 @@ public class TsWarnWeatherPushEntity implements Serializable {
     public String publishDate;
     public String source;
     public boolean overdue;
+    /** Set once the reminder has shown this warning. */
+    public boolean hasShow;
     public String blueSliceUrl;
     public String yellowSliceUrl;
     public String orangeSliceUrl;

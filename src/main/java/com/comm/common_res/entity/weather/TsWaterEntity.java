@@ -14,6 +14,16 @@ public class TsWaterEntity implements Serializable {
     public List<Double> location;
     public List<Double> precipitation_2h;
     public long serverTime;
+    /** The kind of precipitation the chart draws (rain or snow skycon). */
+    public String weatherType;
+
+    public List<Double> getPrecipitation_2h() {
+        return precipitation_2h;
+    }
+
+    public String getWeatherType() {
+        return weatherType;
+    }
 
     public String getDescription() {
         return description;

@@ -17,6 +17,8 @@ public class TsWeatherBean implements Serializable {
 
     public TsRealTimeWeatherBean realTime;
     public TsDays16Bean sixteenDay;
+    /** The 15 days that the home page and the rain map show. */
+    public TsDays15Bean d45HomePage15;
     public ArrayList<TsHours72Bean.HoursEntity> seventyTwoHours;
     public ArrayList<TsWarnWeatherPushEntity> alertInfo;
     public TsHourRainTrendBean hourRainTrend;
