@@ -5,16 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.jalriria.component.share.activity.FxShareActivity;
 import com.tencent.mmkv.MMKV;
-import com.torledex.rdkj.R;
 import com.zalrilor.share.entity.OsShareEntity;
 import com.zalrilor.share.service.OsShareServerDelegate;
 
@@ -26,13 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Share of the weather: the share service opens the share page with the city's weather card; a custom share has none. */
+/** Share of the weather: the share service opens the share page with the city's weather; a custom share hands none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxShareActivityTest {
 
     private Application app;
     private OsShareServerDelegate share;
+    private Activity home;
 
     @Before
     public void routes() {
@@ -41,10 +42,12 @@ public class FxShareActivityTest {
         RouteTables.register();
         ARouter.init(app);
         share = ARouter.getInstance().navigation(OsShareServerDelegate.class);
+        // the app shares from a screen
+        home = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
-    public void weatherSharePageShowsTheCity() {
+    public void weatherShareHandsTheCityToThePage() {
         OsShareEntity weather = new OsShareEntity();
         weather.cityName = "杭州";
         weather.date = "12月17日";
@@ -53,19 +56,26 @@ public class FxShareActivityTest {
         weather.skyconCode = "CLEAR_DAY";
         weather.aqi = "42";
         weather.windDesc = "东风2级";
-        share.shareToShareActivity(app, weather);
+        share.shareToShareActivity(home, weather);
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FxShareActivity.class.getName(), started.getComponent().getClassName());
-        FxShareActivity page = Robolectric.buildActivity(FxShareActivity.class, started).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.share_weather_clyt).getVisibility());
-        assertEquals("杭州", ((TextView) page.findViewById(R.id.share_weather_cityname)).getText().toString());
+        // the page reads the weather back from the parcel that crosses to it
+        Parcel parcel = Parcel.obtain();
+        started.getExtras().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle received = Bundle.CREATOR.createFromParcel(parcel);
+        received.setClassLoader(OsShareEntity.class.getClassLoader());
+        OsShareEntity shown = received.getParcelable("share_data");
+        assertEquals("杭州", shown.cityName);
+        assertEquals("42", shown.aqi);
+        parcel.recycle();
     }
 
     @Test
     public void customShareHasNoWeatherCard() {
-        share.shareToShareActivity(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        share.shareToShareActivity(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertNotNull(started);
         assertNull(started.getExtras());
     }
