@@ -22,11 +22,18 @@ class TsWeatherDataHelper private constructor() {
     private val delegate: WeatherServerDelegate?
         get() = ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
 
+    // Read both as properties and as getters by the Kotlin callers; the JVM names keep them apart.
+    @get:JvmName("currentSelectCityInfoProperty")
     val currentSelectCityInfo: WeatherCityParamModel?
         get() = delegate?.getCurrentSelectInfo()
 
+    fun getCurrentSelectCityInfo(): WeatherCityParamModel? = currentSelectCityInfo
+
+    @get:JvmName("currentWeatherInfoProperty")
     val currentWeatherInfo: RealTimeWeatherModel?
         get() = delegate?.getCurrentWeatherInfo()
+
+    fun getCurrentWeatherInfo(): RealTimeWeatherModel? = currentWeatherInfo
 
     val currentIsNight: Boolean
         get() = currentWeatherInfo?.isNight ?: false
