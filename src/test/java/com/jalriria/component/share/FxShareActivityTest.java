@@ -1,0 +1,82 @@
+package com.jalriria.component.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
+import com.jalriria.component.share.activity.FxShareActivity;
+import com.tencent.mmkv.MMKV;
+import com.zalrilor.share.entity.OsShareEntity;
+import com.zalrilor.share.service.OsShareServerDelegate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Share of the weather: the share service opens the share page with the city's weather; a custom share hands none. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FxShareActivityTest {
+
+    private Application app;
+    private OsShareServerDelegate share;
+    private Activity home;
+
+    @Before
+    public void routes() {
+        app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        RouteTables.register();
+        ARouter.init(app);
+        share = ARouter.getInstance().navigation(OsShareServerDelegate.class);
+        // the app shares from a screen
+        home = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void weatherShareHandsTheCityToThePage() {
+        OsShareEntity weather = new OsShareEntity();
+        weather.cityName = "杭州";
+        weather.date = "12月17日";
+        weather.temperature = "8°";
+        weather.skycon = "晴";
+        weather.skyconCode = "CLEAR_DAY";
+        weather.aqi = "42";
+        weather.windDesc = "东风2级";
+        share.shareToShareActivity(home, weather);
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FxShareActivity.class.getName(), started.getComponent().getClassName());
+        // the page reads the weather back from the parcel that crosses to it
+        Parcel parcel = Parcel.obtain();
+        started.getExtras().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle received = Bundle.CREATOR.createFromParcel(parcel);
+        received.setClassLoader(OsShareEntity.class.getClassLoader());
+        OsShareEntity shown = received.getParcelable("share_data");
+        assertEquals("杭州", shown.cityName);
+        assertEquals("42", shown.aqi);
+        parcel.recycle();
+    }
+
+    @Test
+    public void customShareHasNoWeatherCard() {
+        share.shareToShareActivity(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertNotNull(started);
+        assertNull(started.getExtras());
+    }
+}
