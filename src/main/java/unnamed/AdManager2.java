@@ -164,8 +164,8 @@ public class AdManager2 {
     public void initAdConfig() {
         // The config service is pointed at the API v1 host, not the rich host that init3 gives the
         // ad library.
-        TsLog.w("comm_config", "初始化广告配置接口地址: " + ServerUrls.getApiV1Url());
-        getAdConfigService().initConfig(FxMainApp.getContext(), ServerUrls.getApiV1Url(), null);
+        TsLog.w("comm_config", "初始化广告配置接口地址: " + UrlConfig.getApiV1Url());
+        getAdConfigService().initConfig(FxMainApp.getContext(), UrlConfig.getApiV1Url(), null);
     }
 
     /**

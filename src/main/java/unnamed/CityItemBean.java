@@ -6,6 +6,9 @@ package unnamed;
  */
 public abstract class CityItemBean extends CommItemData {
 
+    /** Set when the row is to be drawn again with fresh data. */
+    public boolean refresh;
+
     public String getAdPosition() {
         return "";
     }

@@ -121,4 +121,22 @@ public class SearchCityEntity implements Serializable {
     public int getItemType() {
         return cityType;
     }
+
+    /**
+     * The map search's type text; "Suggestion" when nothing matched and a city is proposed.
+     */
+    public String resultType() {
+        return type;
+    }
+
+    /**
+     * For a "Suggestion", the proposed city's name, put before the query to search again.
+     */
+    public String suggestionText() {
+        return name;
+    }
+
+    public String getPrefix() {
+        return suggestionText();
+    }
 }

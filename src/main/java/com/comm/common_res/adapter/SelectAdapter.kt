@@ -12,9 +12,10 @@ abstract class SelectAdapter<T : SelectInterface, K : BaseViewHolder> : BaseQuic
 
     private val isMultiple: Boolean
 
-    /** Position of the (first) selected item, -1 when none. */
-    val selectIndex: Int
+    /** Position of the (first) selected item, -1 when none; setting it selects that item alone. */
+    var selectIndex: Int
         get() = data.indexOfFirst { it.selected }
+        set(value) = data.forEachIndexed { index, item -> item.selected = index == value }
 
     constructor(isMultiple: Boolean) : super(null as MutableList<T>?) {
         this.isMultiple = isMultiple
@@ -48,5 +49,6 @@ abstract class SelectAdapter<T : SelectInterface, K : BaseViewHolder> : BaseQuic
     }
 
     /** The selected item in single choice, null when none. */
-    fun getSelectSingle(): T? = data.getOrNull(selectIndex)
+    val selectSingle: T?
+        get() = data.getOrNull(selectIndex)
 }

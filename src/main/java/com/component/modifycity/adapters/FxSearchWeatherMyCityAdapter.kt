@@ -84,10 +84,10 @@ class FxSearchWeatherMyCityAdapter(dataList: MutableList<AttentionCity>?) :
             .setText(
                 R.id.tvWeatherNight, SkyconUtils.getSkyText(item.skyNight)
             )
-            .setImageDrawable(
+            .setImageResource(
                 R.id.ivWeatherDay, SkyconUtils.getSkyIcon(mContext, item.skyDay, false)
             )
-            .setImageDrawable(
+            .setImageResource(
                 R.id.ivWeatherNight, SkyconUtils.getSkyIcon(mContext, item.skyNight, true)
             )
             .addOnClickListener(R.id.rlRoot)

@@ -90,7 +90,7 @@ class FxSettingTabDelegateImpl : SettingTabDelegate {
         return FxLocationDialogHelper.showLocationGuideDialog(activity,elementContent)
     }
 
-    override fun updateLeftDrawerUI(mAttentionList: MutableList<out AttentionCity>) {
+    override fun updateLeftDrawerUI(mAttentionList: List<AttentionCity>) {
         // Each fragment gets its own new list, so changes made by one reach neither the other nor
         // the caller's list.
         xtSettingTabFragment?.updateAttentionCityUI(mAttentionList.toMutableList())

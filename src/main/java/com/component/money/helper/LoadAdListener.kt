@@ -21,36 +21,36 @@ internal class LoadAdListener(
 
     }
 
-    override fun onAdVideoComplete(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdVideoComplete(adInfoModel: OsAdCommModel<*>?) {
         super.onAdVideoComplete(adInfoModel)
     }
 
-    override fun onBeforeAdShow(adInfoModel: OsAdCommModel<*>) {
+    override fun onBeforeAdShow(adInfoModel: OsAdCommModel<*>?) {
         super.onBeforeAdShow(adInfoModel)
     }
 
-    override fun onAdAnimShowNext(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdAnimShowNext(adInfoModel: OsAdCommModel<*>?) {
         super.onAdAnimShowNext(adInfoModel)
     }
 
-    override fun onAdComplete(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdComplete(adInfoModel: OsAdCommModel<*>?) {
         super.onAdComplete(adInfoModel)
     }
 
-    override fun onAdStatusChanged(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdStatusChanged(adInfoModel: OsAdCommModel<*>?) {
         super.onAdStatusChanged(adInfoModel)
     }
 
-    override fun onAdNext(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdNext(adInfoModel: OsAdCommModel<*>?) {
         super.onAdNext(adInfoModel)
     }
 
-    override fun onAdSkipped(adInfoModel: OsAdCommModel<*>) {
+    override fun onAdSkipped(adInfoModel: OsAdCommModel<*>?) {
         super.onAdSkipped(adInfoModel)
     }
 
     override fun onStartActivity(
-        adInfoModel: OsAdCommModel<*>,
+        adInfoModel: OsAdCommModel<*>?,
         variable: String?,
         requestBaseDataBean: String?,
         agentBridge: String?
@@ -58,7 +58,7 @@ internal class LoadAdListener(
         super.onStartActivity(adInfoModel, variable, requestBaseDataBean, agentBridge)
     }
 
-    override fun onRewardArrived(rewardStatus: Boolean, adInfoModel: OsAdCommModel<*>) {
+    override fun onRewardArrived(rewardStatus: Boolean, adInfoModel: OsAdCommModel<*>?) {
         super.onRewardArrived(rewardStatus, adInfoModel)
     }
 
@@ -112,7 +112,7 @@ internal class LoadAdListener(
         TsToastUtils.setToastStrShortCenter("浏览不足" + RcGlobalConstants.ct / 1000 + "秒，任务未完成")
     }
 
-    override fun onImageLoadEnd(adInfoModel: OsAdCommModel<*>) {
+    override fun onImageLoadEnd(adInfoModel: OsAdCommModel<*>?) {
         super.onImageLoadEnd(adInfoModel)
     }
 

@@ -108,7 +108,7 @@ class VoiceLayout @JvmOverloads constructor(
                 oldMusicInfo = it
                 val imgUrl = it?.avatar
                 ImageLoader3.load(
-                    weatherMainService?.getContext(),
+                    context,
                     mBinding.voiceIcon, imgUrl, 16, R.mipmap.ic_voice_weather
                 )
             }

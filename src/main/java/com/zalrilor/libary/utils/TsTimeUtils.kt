@@ -43,8 +43,9 @@ object TsTimeUtils {
     @JvmStatic
     fun parseYyyyMmDd(date: String?): Date? = parse(date, "yyyy-MM-dd")
 
+    /** A date text as "yyyy-MM-dd HH:mm", "" when it does not parse. */
     @JvmStatic
-    fun parseYyyyMmDdHhMm(date: String?): Date? = parse(date, "yyyy-MM-dd HH:mm")
+    fun parseYyyyMmDdHhMm(date: String?): String = format(dealDate(date), "yyyy-MM-dd HH:mm")
 
     /** "yyyy-MM-dd HH:mm:ss" of a date text, "" when it does not parse. */
     @JvmStatic

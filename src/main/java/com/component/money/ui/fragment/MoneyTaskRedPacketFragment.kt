@@ -23,7 +23,7 @@ import org.simple.eventbus.ThreadMode
 import unnamed.LoginManager
 import unnamed.NoAdEvent
 import unnamed.RouteNavigator
-import unnamed.ServerUrls
+import unnamed.UrlConfig
 import unnamed.StatusBarColorUtils
 
 class MoneyTaskRedPacketFragment : TsAppBaseFragment<IPresenter>(), View.OnClickListener {
@@ -34,7 +34,7 @@ class MoneyTaskRedPacketFragment : TsAppBaseFragment<IPresenter>(), View.OnClick
     /**
      * Computed once per instance; it is the page the receive entry opens.
      */
-    private val freeEquity=ServerUrls.getGoodsUrlFallback()+"/transfer?f=/activity/vipFree"
+    private val freeEquity=UrlConfig.getGoodsUrlFallback()+"/transfer?f=/activity/vipFree"
 
     private val userService: UserService? by lazy {
         ARouter.getInstance().navigation(UserService::class.java)

@@ -35,7 +35,7 @@ import unnamed.AdEngineManager;
 import unnamed.ContractManager;
 import unnamed.MainAdHelper;
 import unnamed.OrderItemActionListener;
-import unnamed.ServerUrls;
+import unnamed.UrlConfig;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusBarHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -148,7 +148,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
                     WeatherServerDelegate service =  ARouter.getInstance().navigation(WeatherServerDelegate.class);
                     if (service != null) {
                         service.gotoWebpageWithoutTitleActivity(
-                                ServerUrls.getGoodsUrlFallback()
+                                UrlConfig.getGoodsUrlFallback()
                                         + "/transfer?"
                                         + "f=order/"+ id + "/address");
                     }
