@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Result of a payment, posted on EventBus and handed to {@link PayCallback}. A result from the
- * pay SDK carries the request code of the order (read as payType, requestCode, resultType or
- * scene); one from a web or mini-program page carries its jump type and whether to show a toast.
+ * pay SDK carries the request code of the order (read as payType, requestCode, resultType,
+ * scene or from); one from a web or mini-program page carries its jump type and whether to show a toast.
  */
 public class PayResultEvent {
 
@@ -13,6 +13,7 @@ public class PayResultEvent {
     public final int requestCode;
     public final int resultType;
     public final int scene;
+    public final int from;
     public final String url;
     public final boolean isShowToast;
 
@@ -23,6 +24,7 @@ public class PayResultEvent {
         this.requestCode = requestCode;
         this.resultType = requestCode;
         this.scene = requestCode;
+        this.from = requestCode;
         this.url = null;
         this.isShowToast = false;
     }
@@ -34,6 +36,7 @@ public class PayResultEvent {
         this.requestCode = -1;
         this.resultType = -1;
         this.scene = -1;
+        this.from = -1;
         this.url = url;
         this.isShowToast = isShowToast;
     }

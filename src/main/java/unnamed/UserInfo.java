@@ -49,6 +49,8 @@ public class UserInfo {
     public String lastDeviceId;
     @SerializedName("lastLoginTime")
     public String lastLoginTime;
+    @SerializedName("isNewUser")
+    public boolean isNewUser;
 
     // 注销原因
     @SerializedName("logoffDesc")

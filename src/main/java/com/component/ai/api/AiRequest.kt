@@ -20,10 +20,10 @@ import unnamed.PayloadCodec
 class AiRequest private constructor() {
 
     companion object {
-        private val instance by lazy { AiRequest() }
+        private val sInstance by lazy { AiRequest() }
 
         @JvmStatic
-        fun getInstance(): AiRequest = instance
+        fun getInstance(): AiRequest = sInstance
     }
 
     fun commodityAiList(commodityType: String, block: (CommodityBean?) -> Unit) {

@@ -39,7 +39,7 @@ class FxCityDialogHelper {
         ): BaseCenterDialog? {
             // With no activity, nothing is shown and the caller gets null.
             context?:return null
-            val deleteDefaultCityConfirmDialog = BaseCenterDialog(context, R.layout.fx_dialog_add_city_has_attention)
+            val deleteDefaultCityConfirmDialog = TsBaseCenterDialogLife(context, R.layout.fx_dialog_add_city_has_attention)
             deleteDefaultCityConfirmDialog.setWindow(context.getWindow())
             // Without a callback, neither button gets a listener, so yes and no do nothing.
             callbackXt?.let {

@@ -11,6 +11,8 @@ import io.reactivex.disposables.Disposable;
  * disposes the requests it was given when it is destroyed.
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    /** The log tag: the presenter's class name. */
+    protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     protected M mModel;
     protected V mRootView;

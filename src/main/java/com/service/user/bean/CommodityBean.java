@@ -85,6 +85,9 @@ public class CommodityBean implements Parcelable, SelectInterface {
     @SerializedName("luckDrawZone")
     public int luckDrawZone;
 
+    /** The ticket (coupon) picture of the recharge centre; not parcelled. */
+    public String ticketIcon;
+
     /**
      * Local UI state only. It is never written to the parcel, so an unparcelled copy always starts
      * unselected.

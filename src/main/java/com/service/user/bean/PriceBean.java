@@ -110,6 +110,22 @@ public class PriceBean implements SelectInterface,Parcelable {
     @SerializedName("vipPrice")
     public String vipPrice;
 
+    /**
+     * Fields of the recharge centre's price list; like rank and level they are not parcelled.
+     */
+    public String title;
+    public String price; // 售价
+    public String convertedPrice; // 折合价
+    public String labelIcon;
+    public String limitedTimeIcon;
+    public String stockType; // 库存状态：0 抢购中，1 已抢空，2 不显示，3 敬请期待
+    public String commodityId;
+    public int goodsId;
+    public String ticketPrice; // 用券后的价格
+    public String ticketPriceText;
+    /** Set by the page while a ticket (coupon) is applied to this price. */
+    public boolean ticketChecked;
+
 
     /**
      * Duplicates the Parcel constructor. Both must match writeToParcel's order field for field, or

@@ -24,4 +24,12 @@ public class TsFontTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         FontUtils.setTextFont(this, FontUtils.FontType.Regular);
     }
+
+    /**
+     * The face by weight step: 10 and above is bold (a selected price), lower steps the regular
+     * face.
+     */
+    public void setFontType(int fontType) {
+        FontUtils.setTextFont(this, fontType >= 10 ? FontUtils.FontType.Bold : FontUtils.FontType.Regular);
+    }
 }

@@ -28,11 +28,6 @@ public interface OsShareServerDelegate extends IProvider {
     void shareToPreviewPage(Context context, Bitmap bitmap, String filePath,
                             OsSharePreviewParamModel sharePreviewParamModel, OsShareResultListener shareResultListener);
 
-    /** The share page for a custom share (no weather). */
-    default void shareToShareActivity(Context context) {
-        shareToShareActivity(context, null);
-    }
-
     void shareToShareActivity(Context context, OsShareEntity entity);
 
     void shareWeiXinApplets(OsShareParamModel shareParamModel, String weixinAppletId);

@@ -9,7 +9,6 @@ import java.io.Serializable;
 public class TsBaseResponse<T> implements Serializable {
 
     public static final int CODE_SUCCESS = 200;
-    public static final int CODE_COUPON_INVALID = 4002;
 
     public int code = -1;
     public String msg;
@@ -29,9 +28,5 @@ public class TsBaseResponse<T> implements Serializable {
 
     public boolean isSuccess() {
         return code == CODE_SUCCESS;
-    }
-
-    public boolean isCouponInvalid() {
-        return code == CODE_COUPON_INVALID;
     }
 }

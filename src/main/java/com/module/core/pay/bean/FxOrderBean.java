@@ -70,11 +70,11 @@ public class FxOrderBean {
         FLAG4("4", "已退款"),
         FLAG5("5", "充值中");
 
-        public String value;
+        public String code;
         public String label;
 
-        OrderFlag(String value, String label) {
-            this.value = value;
+        OrderFlag(String code, String label) {
+            this.code = code;
             this.label = label;
         }
     }

@@ -356,7 +356,7 @@ public class FxPhonePayTicketPayView2 extends RelativeLayout implements Lifecycl
         }
     }
 
-    private CountdownTimer.CountdownCallback mCountDownCallback = new CountdownTimer.CountdownCallback() {
+    private CountdownTimer.Callback mCountDownCallback = new CountdownTimer.Callback() {
 
 
         @Override
