@@ -234,7 +234,7 @@ public class FxCityRequestAdHelper {
 
                     if(isPlayAnim){
                         // Same arguments, 0 and 2dp in pixels, as hideAnimated receives on close.
-                        AdViewAnimator.showAnimated(adParentLayout, 0, TsDisplayUtils.dip2px(loadActivity, 2));
+                        AdViewAnimator.showWithAnimation(adParentLayout, 0, TsDisplayUtils.dip2px(loadActivity, 2));
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class FxCityRequestAdHelper {
                 if (adParentLayout != null) {
                     // Hides with animation but keeps the child, so the next success sees a
                     // non-empty container and skips the show animation.
-                    AdViewAnimator.hideAnimated(adParentLayout, 0, TsDisplayUtils.dip2px(loadActivity, 2));
+                    AdViewAnimator.hideWithAnimation(adParentLayout, 0, TsDisplayUtils.dip2px(loadActivity, 2));
                 }
             }
         });

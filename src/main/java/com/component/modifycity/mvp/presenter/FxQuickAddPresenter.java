@@ -287,7 +287,7 @@ public class FxQuickAddPresenter extends BasePresenter<FxQuickAddContract.Model,
         } else {
             // The limit is 9 and the count is read before inserting. With 8 stored the insert
             // makes 9. With 9 stored the toast shows and the activity stays open.
-            int count = FxDBSubDelegateService.getInstance().queryAttentionCityCounts();
+            int count = (int) FxDBSubDelegateService.getInstance().queryAttentionCityCounts();
             if (count >= 9) {
                 // The message is built as prefix + 9 + suffix from string resources, and needs
                 // mApplication to be non-null.
