@@ -12,10 +12,10 @@ data class MoneyWithdrawBean(
     var cashOutFlag: Int = 0
 ) : SelectInterface {
     /**
-     * True only for cashOutFlag 0; any other value gives false.
+     * True once the amount has been withdrawn (cashOutFlag 1).
      */
     val isReceived: Boolean
-        get() = cashOutFlag == 0
+        get() = cashOutFlag == 1
 
     override var selected: Boolean = false
 }
