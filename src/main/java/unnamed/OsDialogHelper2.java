@@ -105,7 +105,7 @@ public class OsDialogHelper2 {
 
 
     /**
-     * With a null callback, both buttons get no listener, but the links set by gr0.a still work.
+     * With a null callback, both buttons get no listener, but the links set by TextClickHelper still work.
      */
     public static BaseCenterDialog showProtocolDialog(final Context context, final FxDialogCallback callback){
         dismissCurrentDialog();
@@ -113,7 +113,7 @@ public class OsDialogHelper2 {
         currentDialog = dialog;
         try {
             TextView target = (TextView) dialog.getChildView(R.id.os_dialog_desc);
-            gr0.a(target, new FxTextClickListener() {
+            TextClickHelper.bindClickListener(target, new FxTextClickListener() {
                 @Override
                 public void onProtocalClick() {
                     if (callback != null){
@@ -229,12 +229,12 @@ public class OsDialogHelper2 {
 
     public static void logOffOnNoClick(final Context context, BaseCenterDialog dialog, View view) {
         UserService userService = ARouter.getInstance().navigation(UserService.class);
-        // The listener ignores status. rq0.a is called with the package name whichever value is
+        // The listener ignores status. AppRestartUtil.restartApp is called with the package name whichever value is
         // reported.
         userService.registerPayListener(new LogoffCallback() {
             @Override
             public void onLogoff(boolean status) {
-                rq0.a(context.getApplicationContext().getPackageName());
+                AppRestartUtil.restartApp(context.getApplicationContext().getPackageName());
             }
         });
         // The dialog is dismissed right after registering, without waiting for the logoff result.

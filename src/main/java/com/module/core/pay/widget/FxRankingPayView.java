@@ -261,7 +261,7 @@ public class FxRankingPayView extends RelativeLayout implements LifecycleObserve
                 bundle.putBoolean("isShowTitleBar", true);
                 bundle.putBoolean("isDarkFont", true);
                 bundle.putBoolean("isBlueStyle", true);
-                RouteNavigator.navigate(mActivity, "/webPage/webpagenew/webpageactivity", bundle);
+                RouteNavigator.navigateWithBundle(mActivity, "/webPage/webpagenew/webpageactivity", bundle);
             });
         } else {
             binding.ivCommodityHelpUrl.setVisibility(View.GONE);
