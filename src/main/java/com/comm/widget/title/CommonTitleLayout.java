@@ -191,4 +191,29 @@ public class CommonTitleLayout extends FrameLayout {
         rightView.setVisibility(View.VISIBLE);
         return rightView;
     }
+
+    public CommonTitleLayout setBgColorRes(int colorRes) {
+        return setBgColor(colorRes);
+    }
+
+    /** Colours the back arrow alone. */
+    public CommonTitleLayout setBackColor(int colorRes) {
+        return setLeftIconColorRes(colorRes);
+    }
+
+    /** Shows [text] as the action on the right. */
+    public CommonTitleLayout setRightText(String text) {
+        getRightTv().setText(text);
+        return this;
+    }
+
+    public CommonTitleLayout setRightTextColor(int colorRes) {
+        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** The tappable right action. */
+    public View getRightLayout() {
+        return getRightTv();
+    }
 }

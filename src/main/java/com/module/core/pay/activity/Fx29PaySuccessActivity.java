@@ -43,10 +43,10 @@ public class Fx29PaySuccessActivity extends TsBaseBusinessActivity<FxActivity29P
     }
 
     private void initTitle() {
-        binding.vTitle.m(R.color.transparent)
-                .y(R.color.app_theme_text_first_level)
-                .p("")
-                .v("完成");
+        binding.vTitle.setBackgroundColorRes(R.color.transparent)
+                .setTitleColorRes(R.color.app_theme_text_first_level)
+                .setTitle("")
+                .setRightText("完成");
         binding.vTitle.getBackImageView().setVisibility(View.GONE);
         binding.vTitle.getRightLayout().setOnClickListener(view -> {
             FxUserPayStatisticHelper.huafeiPaidSuccessClick("点击完成");

@@ -71,7 +71,7 @@ public class FxPayPaidCardActivity extends TsBaseBusinessActivity<FxActivityPayP
         /**
          * 导航栏设置为透明
          */
-        binding.ctl.m(R.color.app_theme_transparent).getBackImageView().setImageResource(R.mipmap.ts_common_icon_back_white);
+        binding.ctl.setBackgroundColorRes(R.color.app_theme_transparent).getBackImageView().setImageResource(R.mipmap.ts_common_icon_back_white);
         // The back arrow goes through onBackPressed, so the retain dialog shows instead of the
         // page closing at once.
         binding.ctl.setSpecialLeftFinish(() -> {
