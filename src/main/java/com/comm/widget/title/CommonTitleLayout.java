@@ -192,6 +192,27 @@ public class CommonTitleLayout extends FrameLayout {
         return rightView;
     }
 
+    public CommonTitleLayout setMiddleTitleColor(int colorRes) {
+        titleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleText(String text) {
+        getRightTv().setText(text);
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleColor(int colorRes) {
+        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** The right text's size in sp. */
+    public CommonTitleLayout setRightTitleSize(int sizeSp) {
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
     public CommonTitleLayout setBgColorRes(int colorRes) {
         return setBgColor(colorRes);
     }
@@ -203,13 +224,11 @@ public class CommonTitleLayout extends FrameLayout {
 
     /** Shows [text] as the action on the right. */
     public CommonTitleLayout setRightText(String text) {
-        getRightTv().setText(text);
-        return this;
+        return setRightTitleText(text);
     }
 
     public CommonTitleLayout setRightTextColor(int colorRes) {
-        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
-        return this;
+        return setRightTitleColor(colorRes);
     }
 
     /** The tappable right action. */
