@@ -191,4 +191,48 @@ public class CommonTitleLayout extends FrameLayout {
         rightView.setVisibility(View.VISIBLE);
         return rightView;
     }
+
+    public CommonTitleLayout setMiddleTitleColor(int colorRes) {
+        titleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleText(String text) {
+        getRightTv().setText(text);
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleColor(int colorRes) {
+        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** The right text's size in sp. */
+    public CommonTitleLayout setRightTitleSize(int sizeSp) {
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
+    public CommonTitleLayout setBgColorRes(int colorRes) {
+        return setBgColor(colorRes);
+    }
+
+    /** Colours the back arrow alone. */
+    public CommonTitleLayout setBackColor(int colorRes) {
+        return setLeftIconColorRes(colorRes);
+    }
+
+    /** Shows [text] as the action on the right. */
+    public CommonTitleLayout setRightText(String text) {
+        return setRightTitleText(text);
+    }
+
+    public CommonTitleLayout setRightTextColor(int colorRes) {
+        return setRightTitleColor(colorRes);
+    }
+
+    /** The tappable right action. */
+    public View getRightLayout() {
+        return getRightTv();
+    }
 }
