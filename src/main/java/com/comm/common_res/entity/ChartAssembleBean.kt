@@ -1,9 +1,9 @@
 package com.comm.common_res.entity
 
-/** 首页图表卡片的四组图层：降水、温度、风、湿度 */
+/** 首页图表卡片的四组图层：风、湿度、温度、降水（降水可无） */
 class ChartAssembleBean(
-    val minutesEntity: TsMinutelyShowerImages,
-    val tempEntity: TsMinutelyShowerImages,
     val windEntity: TsMinutelyShowerImages,
-    val humidityEntity: TsMinutelyShowerImages
+    val humidityEntity: TsMinutelyShowerImages,
+    val tempEntity: TsMinutelyShowerImages,
+    val minutesEntity: TsMinutelyShowerImages?
 )

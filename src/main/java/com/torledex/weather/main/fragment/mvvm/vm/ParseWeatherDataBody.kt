@@ -201,7 +201,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
     if (weatherBean.days15RainTrendInfo != null) {
         ForecastCacheUtils.saveDays15RainTrend(
             areaCode, TsGsonUtils.toJson(
-                weatherBean.days15TempTrendInfo
+                weatherBean.days15RainTrendInfo
             )
         )
     }
