@@ -173,7 +173,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getMinutesRainInfo(): TsWaterEntity? {
+    val minutesRainInfo: TsWaterEntity? get() {
         var result: TsWaterEntity? = null
         if (!TextUtils.isEmpty(minutesRain)) {
             val responseStr = PayloadCodec.decode(minutesRain)
@@ -189,7 +189,7 @@ class FxWeatherBean : Parcelable {
     /**
      * The temperature trend is parsed into the same D45RainTrend type as the rain trends.
      */
-    fun getDays45TempTrendInfo(): D45RainTrend? {
+    val days45TempTrendInfo: D45RainTrend? get() {
         var result: D45RainTrend? = null
         if (!TextUtils.isEmpty(days45TempTrend)) {
             val responseStr = PayloadCodec.decode(days45TempTrend)
@@ -202,7 +202,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getDays45RainTrendInfo(): D45RainTrend? {
+    val days45RainTrendInfo: D45RainTrend? get() {
         var result: D45RainTrend? = null
         if (!TextUtils.isEmpty(days45RainTrend)) {
             val responseStr = PayloadCodec.decode(days45RainTrend)
@@ -215,7 +215,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getDays15TempTrendInfo(): D45RainTrend? {
+    val days15TempTrendInfo: D45RainTrend? get() {
         var result: D45RainTrend? = null
         if (!TextUtils.isEmpty(days15TempTrend)) {
             val responseStr = PayloadCodec.decode(days15TempTrend)
@@ -228,7 +228,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getDays15RainTrendInfo(): D45RainTrend? {
+    val days15RainTrendInfo: D45RainTrend? get() {
         var result: D45RainTrend? = null
         if (!TextUtils.isEmpty(days15RainTrend)) {
             val responseStr = PayloadCodec.decode(days15RainTrend)
@@ -255,7 +255,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getD45Weather(): List<D45WeatherX>? {
+    val d45Weather: List<D45WeatherX>? get() {
         var result: List<D45WeatherX>? = null
         if (!TextUtils.isEmpty(weatherData)) {
             val responseStr = PayloadCodec.decode(weatherData!!)
@@ -275,7 +275,7 @@ class FxWeatherBean : Parcelable {
         return result
     }
 
-    fun getDay3Compare(): TsDay3Compare? {
+    val day3Compare: TsDay3Compare? get() {
         var result: TsDay3Compare? = null
         if (!TextUtils.isEmpty(day3CompareData)) {
             val responseStr = PayloadCodec.decode(day3CompareData!!)
@@ -295,7 +295,7 @@ class FxWeatherBean : Parcelable {
     /**
      * 获取风、湿度、温度图层数据
      */
-    fun getWeatherChartData(): ChartAssembleBean? {
+    val weatherChartData: ChartAssembleBean? get() {
         // This local shadows the field of the same name, so the field is read as
         // this.minutesImage. It is parsed on its own, and a failure leaves it null without
         // stopping the chart data.
