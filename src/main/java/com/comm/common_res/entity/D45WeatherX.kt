@@ -123,7 +123,7 @@ data class D45WeatherX(
         Date(date)
     }
 
-    fun getCurrentDateForNormal(): String {
+    val currentDateForNormal: String get() {
         if (date == 0L) {
             date = System.currentTimeMillis()
         }
@@ -152,7 +152,7 @@ data class D45WeatherX(
         return mWeekDay
     }
 
-    fun getDateStr(): String {
+    val dateStr: String get() {
         return date.toString()
     }
 
@@ -177,7 +177,7 @@ data class D45WeatherX(
                 TYPE_DATE_FORMAT_WEEK->{
                     getCurrentDateForWeek()
                 }
-                else -> getCurrentDateForNormal()
+                else -> currentDateForNormal
             }
         }
 
@@ -200,7 +200,7 @@ data class D45WeatherX(
     fun getAvgTemp(): Int = if (temp == null) 0 else temp.avg.roundToInt()
     fun isAqiValidate(): Boolean = (aqi?.avg ?: 0) == 0
 
-    fun getAqiValue(): Int = if (aqi != null) {
+    val aqiValue: Int get() = if (aqi != null) {
         var v = aqi!!.avg
 
         // Fractional values below 1 are rounded up so a small reading does not truncate to 0, e.g.
@@ -213,7 +213,7 @@ data class D45WeatherX(
         0
     }
 
-    fun getTempScopeValue(): String {
+    val tempScopeValue: String get() {
         return if (temp == null) {
             ""
         } else {
@@ -238,7 +238,7 @@ data class D45WeatherX(
     /**
      * 最低温/最高温的格式
      */
-    fun getTempScopeValue2(): String {
+    val tempScopeValue2: String get() {
         return if (temp == null) {
             ""
         } else {
@@ -280,6 +280,25 @@ data class D45WeatherX(
             temp.max.roundToInt()
         }
     }
+
+    /** Day values as properties for Kotlin readers; Java and older readers call the functions. */
+    val curDate: Date @JvmName("curDateProp") get() = getCurDate()
+    val humidityValue: String @JvmName("humidityValueProp") get() = getHumidityValue()
+    val pressureValue: String @JvmName("pressureValueProp") get() = getPressureValue()
+    val skyDayValue: String @JvmName("skyDayValueProp") get() = getSkyDayValue()
+    val skyNightValue: String @JvmName("skyNightValueProp") get() = getSkyNightValue()
+    val sunriseLong: String @JvmName("sunriseLongProp") get() = getSunriseLong()
+    val sunsetLong: String? @JvmName("sunsetLongProp") get() = getSunsetLong()
+    val ultravioletValue: String @JvmName("ultravioletValueProp") get() = getUltravioletValue()
+    val windDirection: String @JvmName("windDirectionProp") get() = getWindDirection()
+    val windValue: String @JvmName("windValueProp") get() = getWindValue()
+    val aqiDesc: String @JvmName("aqiDescProp") get() = getAqiDesc()
+    val isToday: Boolean @JvmName("isTodayProp") get() = isToday()
+    val isNight: Boolean @JvmName("isNightProp") get() = isNight()
+    val isTomorrow: Boolean @JvmName("isTomorrowProp") get() = isTomorrow()
+    val isDayAfterTomorrow: Boolean @JvmName("isDayAfterTomorrowProp") get() = isDayAfterTomorrow()
+    val maxTemp: Int @JvmName("maxTempValue") get() = getMaxTemp()
+    val minTemp: Int @JvmName("minTempValue") get() = getMinTemp()
 
     fun getMinTemp(): Int {
         return if (temp == null) 0 else {
@@ -336,7 +355,7 @@ data class D45WeatherX(
         }
     }
 
-    fun getHumidityFloat(): Float?{
+    val humidityFloat: Float? get() {
         return humidity?.avg
     }
     /**
@@ -662,7 +681,7 @@ data class D45WeatherX(
     }
 
     fun getAqiDesc(): String {
-        return SkyconUtils.getWeatherAqi(getAqiValue())
+        return SkyconUtils.getWeatherAqi(aqiValue)
     }
 
     fun isToday(): Boolean {

@@ -6,7 +6,8 @@ package com.comm.common_sdk.instance;
  */
 public class OsCurrentCity {
 
-    private static volatile OsCurrentCity instance;
+    /** The one instance; Kotlin callers read it as {@code OsCurrentCity.instance}. */
+    public static final OsCurrentCity instance = new OsCurrentCity();
 
     private String areaCode;
     private String parentAreaCode;
@@ -21,13 +22,6 @@ public class OsCurrentCity {
     }
 
     public static OsCurrentCity getInstance() {
-        if (instance == null) {
-            synchronized (OsCurrentCity.class) {
-                if (instance == null) {
-                    instance = new OsCurrentCity();
-                }
-            }
-        }
         return instance;
     }
 

@@ -26,7 +26,7 @@ import unnamed.WeatherViewUtils
  * scale.
  */
 class FxHome15DayAdapter(
-    day15List: ArrayList<D45WeatherX>? = null
+    day15List: MutableList<D45WeatherX>? = null
 ) : SelectAdapter<D45WeatherX, BaseViewHolder>(
     R.layout.fx_item_home_15_day,
     day15List
