@@ -19,6 +19,7 @@ class FxRankingHelper {
          * The lookup runs once on first use. A null result is kept too, so a missing service is
          * never looked up again and every call below then does nothing.
          */
+        @get:JvmName("rankingServiceLazy")
         private val rankingService by lazy {
             ARouter.getInstance().navigation(RankingService::class.java)
         }
