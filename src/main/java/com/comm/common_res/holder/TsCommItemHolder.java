@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torledex.rdkj.R;
+
 import java.util.List;
 
 /**
@@ -82,5 +84,24 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
     /** Hides an operating-slot (ad) view that failed to load. */
     public void settYywViewGone(View view) {
         setHomeViewGone(view);
+    }
+
+    /** The last item's usual bottom gap, when the news list follows it. */
+    public void setNormalBottomMargin(View view) {
+        setBottomMargin(view, R.dimen.common_top_or_bottom_margin);
+    }
+
+    /** The last item's bottom gap above the tab bar, when no news list follows it. */
+    public void setTabBottomMargin(View view) {
+        setBottomMargin(view, R.dimen.dp_140);
+    }
+
+    private void setBottomMargin(View view, int dimenId) {
+        if (view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = (int) view.getResources().getDimension(dimenId);
+        view.setLayoutParams(params);
     }
 }
