@@ -1,6 +1,7 @@
 package com.module.remind.widget;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -46,6 +47,21 @@ public class ScaleVideoView extends TextureView implements TextureView.SurfaceTe
         if (surface != null) {
             mediaPlayer.prepareAsync();
         }
+    }
+
+    public void setRawData(int rawId) throws IOException {
+        AssetFileDescriptor afd = getResources().openRawResourceFd(rawId);
+        mediaPlayer.reset();
+        mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        afd.close();
+        dataSet = true;
+        if (surface != null) {
+            mediaPlayer.prepareAsync();
+        }
+    }
+
+    public void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
+        mediaPlayer.setOnCompletionListener(listener);
     }
 
     public void setLooping(boolean looping) {

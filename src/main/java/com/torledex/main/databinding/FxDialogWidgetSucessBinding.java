@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torledex.main.modules.widget.ScaleVideoView;
+import com.module.remind.widget.ScaleVideoView;
 import com.torledex.rdkj.R;
 
 /**

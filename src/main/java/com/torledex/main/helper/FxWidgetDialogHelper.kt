@@ -1,7 +1,7 @@
 package com.torledex.main.helper
 
 import android.app.Activity
-import com.torledex.main.modules.widget.ScaleVideoView
+import com.module.remind.widget.ScaleVideoView
 import com.torledex.main.utils.cache.FxWidgetCacheUtil
 import com.torledex.rdkj.R
 import unnamed.BottomDialog

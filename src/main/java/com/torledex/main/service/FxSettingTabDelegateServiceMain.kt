@@ -75,15 +75,15 @@ class FxSettingTabDelegateServiceMain private constructor(){
         var dailyBean: EditUpDateEntity? = null
         if (todayWeather != null) {
             dailyBean = EditUpDateEntity()
-            dailyBean.setToday(todayWeather.isToday)
+            dailyBean.setToday(todayWeather.isToday())
             dailyBean.setDate(todayWeather.date)
-            dailyBean.setMaxTemp(todayWeather.maxTemp)
-            dailyBean.setMinTemp(todayWeather.minTemp)
-            dailyBean.setSunSetTime(todayWeather.sunsetLong)
-            dailyBean.setSunRiseTime(todayWeather.sunriseLong)
+            dailyBean.setMaxTemp(todayWeather.getMaxTemp())
+            dailyBean.setMinTemp(todayWeather.getMinTemp())
+            dailyBean.setSunSetTime(todayWeather.getSunsetLong())
+            dailyBean.setSunRiseTime(todayWeather.getSunriseLong())
             // Despite the setter's name, this holds the night sky value when isNight is true.
-            dailyBean.setSkyDayValue(if (todayWeather.isNight) todayWeather.skyNightValue else todayWeather.skyDayValue)
-            TsLog.e("SettingFragment", "===11111==" + dailyBean.getSkyDayValue() + "========" + todayWeather.isNight)
+            dailyBean.setSkyDayValue(if (todayWeather.isNight()) todayWeather.getSkyNightValue() else todayWeather.getSkyDayValue())
+            TsLog.e("SettingFragment", "===11111==" + dailyBean.getSkyDayValue() + "========" + todayWeather.isNight())
         }
         getSettingTabDelegate()?.refreshLeftViewTodayWeather(areaCode, dailyBean)
     }

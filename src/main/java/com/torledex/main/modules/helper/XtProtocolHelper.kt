@@ -44,16 +44,16 @@ class XtProtocolHelper {
                 override fun onYesClick() {
                     Log.w("GravityEUtil", "====>>> 点击同意隐私政策")
                     //统计
-                    ApplicationHelper.getInstance().initStatisticWithActivity(FxMainApp.appContext,activity)
+                    ApplicationHelper.getInstance().initStatisticWithActivity(FxMainApp.sApplication,activity)
 
                     //热云初始化
-                    ApplicationHelper.getInstance().initReYunTrack(FxMainApp.appContext)
+                    ApplicationHelper.getInstance().initReYunTrack(FxMainApp.sApplication)
 
                     FxStatistic.afterPrivacy()
 
                     // The flag is written only after these setup calls; if one throws, the
                     // agreement is not recorded.
-                    ApplicationHelper.getInstance().onAppCreate(FxMainApp.appContext)
+                    ApplicationHelper.getInstance().onAppCreate(FxMainApp.sApplication)
                     //用户点击了已阅读并同意隐私政策
                     TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true)
 

@@ -176,22 +176,22 @@ class WidgetSettingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.f
                                     // Widgets take opacity, the reverse of the slider value, so 40
                                     // percent transparency sends 60.
                                     AppWidgetUpdater.getInstance().updateAlphaWidgets(
-                                        mContext, 100 - currentProgress)
+                                        mContext, (100 - currentProgress).toFloat())
                                 }
 
                                 w4x2 -> {
                                     AppWidgetUpdater.getInstance().updateAlphaWidget(
-                                        mContext, 100 - currentProgress, AppWidget4x2Receiver::class.java)
+                                        mContext, (100 - currentProgress).toFloat(), AppWidget4x2Receiver::class.java)
                                 }
 
                                 w4x3 -> {
                                     AppWidgetUpdater.getInstance().updateAlphaWidget(
-                                        mContext, 100 - currentProgress, AppWidget4x3Receiver::class.java)
+                                        mContext, (100 - currentProgress).toFloat(), AppWidget4x3Receiver::class.java)
                                 }
                                 else -> {
                                     AppWidgetUpdater.getInstance().updateAlphaWidget(
                                         mContext,
-                                        100 - currentProgress,
+                                        (100 - currentProgress).toFloat(),
                                         AppWidget5x2Receiver::class.java
                                     )
                                 }

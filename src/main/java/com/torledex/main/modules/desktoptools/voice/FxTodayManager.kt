@@ -102,8 +102,8 @@ class FxTodayManager private constructor() {
         speechDayModel?.setCurrentTemper(
             Math.round(realTimeWeatherBean.temperature).toInt()
         )
-        todayEntity.windDirection
-        todayEntity.windValue
+        todayEntity.getWindDirection()
+        todayEntity.getWindValue()
         // Current wind comes from the real-time bean, not from today's forecast.
         val windDirection = realTimeWeatherBean.windDirectionDesc
         val windLevel = realTimeWeatherBean.windSpeedDesc
@@ -117,11 +117,11 @@ class FxTodayManager private constructor() {
         if (todayEntity.skycon != null) {
             // 今天的天气信息
             speechDayModel?.setSkycon(todayEntity.skycon?.weatherDesc)
-            speechDayModel?.setSkycon(SkyconUtils.getWeatherDesc(todayEntity.skycon))
+            speechDayModel?.setSkycon(SkyconUtils.getWeatherDesc(todayEntity.skycon?.day))
         }
         // 温度
-        val maxTemperatureToday: Int = todayEntity.maxTemp
-        val minTemperatureToday: Int = todayEntity.minTemp
+        val maxTemperatureToday: Int = todayEntity.getMaxTemp()
+        val minTemperatureToday: Int = todayEntity.getMinTemp()
         // 最高、最低温
         speechDayModel?.setMaxTemper(maxTemperatureToday)
         speechDayModel?.setMinTemper(minTemperatureToday)
@@ -139,11 +139,11 @@ class FxTodayManager private constructor() {
 
         // 明天的天气信息
         if (tmrEntity.skycon != null) {
-            speechDayModel?.setSkyconTmr(SkyconUtils.getWeatherDesc(tmrEntity.skycon))
+            speechDayModel?.setSkyconTmr(SkyconUtils.getWeatherDesc(tmrEntity.skycon?.day))
         }
         // 温度
-        val maxTemperatureDayL: Int = tmrEntity.maxTemp
-        val minTemperatureDayL: Int = tmrEntity.minTemp
+        val maxTemperatureDayL: Int = tmrEntity.getMaxTemp()
+        val minTemperatureDayL: Int = tmrEntity.getMinTemp()
         // 最高、低温
         speechDayModel?.setMaxTmrTemper(maxTemperatureDayL)
         speechDayModel?.setMinTmrTemper(minTemperatureDayL)

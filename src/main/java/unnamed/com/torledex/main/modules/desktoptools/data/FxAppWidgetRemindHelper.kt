@@ -15,7 +15,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.torledex.main.modules.appwidget.AppWidgetRemindReceiver
 import com.torledex.main.modules.bean.FxAppWidgetShowBean
 import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity
-import com.torledex.main.modules.desktoptools.widget.FxRainLineView
+import com.module.meteorogram.widget.FxRainLineView
 import com.torledex.main.utils.toBitmap
 import com.torledex.rdkj.R
 import java.util.Date
@@ -223,10 +223,10 @@ object FxAppWidgetRemindHelper {
         // the default text stays.
         if (!isRainState) {
             val tomorrow = dayList?.find {
-                it.isTomorrow
+                it.isTomorrow()
             }?.skycon
             val dayAfter = dayList?.find {
-                it.isDayAfterTomorrow
+                it.isDayAfterTomorrow()
             }?.skycon
             if (tomorrow != null && dayAfter != null) {
                 val t1 = SkyconUtils.isRain(tomorrow.day)
