@@ -904,7 +904,7 @@ public class AppWidgetUpdater {
         Intent intent = new Intent(ctx, FxDispatcherActivity.class);
         intent.putExtra(FxDispatcherActivity.KEY_SOURCE, FxDispatcherActivity.goToFlashActivty);
         intent.putExtra(FxDispatcherActivity.KEY_TYPE, widgetType);
-        return PendingIntent.getActivity(ctx, NumberParser.parseInt(RandomCodeHelper.randomDigits(6) + ""), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(ctx, NumberParser.parseInt(RandomNumberHelper.randomDigits(6) + ""), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * A positioned city opens the rain screen, and index is ignored. Any other city, or none,

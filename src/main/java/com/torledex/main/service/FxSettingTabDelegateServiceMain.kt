@@ -99,6 +99,7 @@ class FxSettingTabDelegateServiceMain private constructor(){
          * Created once on the first getInstance call. Synchronized, so all threads share one
          * instance.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             FxSettingTabDelegateServiceMain()
         }
