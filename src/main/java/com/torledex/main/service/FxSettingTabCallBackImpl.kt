@@ -45,7 +45,7 @@ class FxSettingTabCallBackImpl: SettingTabCallBackDelegate {
                // bound to UpgradeManager before the check starts.
                override fun onPermissionSuccess() {
                    UpgradeManager.getInstance().bindActivity(activity)
-                   FxWeatherUpgradeImp.getInstance().checkUpgrade(activity,true,null)
+                   FxWeatherUpgradeImp.instance.checkUpgrade(activity,true,null)
                }
            })
 
