@@ -68,7 +68,7 @@ class FxWeatherMainDelegateImpl : WeatherMainService {
         return null
     }
 
-    override fun commodityMarkList(activity: Activity, call: ((Boolean?) -> Unit)?) {
+    override fun commodityMarkList(activity: Activity, call: ((Boolean) -> Unit)?) {
         FxJumpMarkHelper.commodityAiList(activity) { call?.invoke(it) }
     }
 
@@ -106,17 +106,17 @@ class FxWeatherMainDelegateImpl : WeatherMainService {
         return null
     }
 
-    override fun getBackgroundStatus(): Boolean {
+    override val backgroundStatus: Boolean get() {
         // Returns FxMainApp.initialized.
         return FxMainApp.initialized
     }
 
-    override fun getContext(): android.content.Context {
+    override val context: android.content.Context get() {
         return FxMainApp.getContext()
     }
 
     override fun initTrack() {
-        ApplicationHelper.getInstance().initReYunTrack(FxMainApp.application)
+        ApplicationHelper.getInstance().initReYunTrack(FxMainApp.sApplication)
     }
 
     override fun currentSelectTab(): String {
@@ -208,7 +208,7 @@ class FxWeatherMainDelegateImpl : WeatherMainService {
         isUserManualCheck: Boolean,
         callback: OsShowNewDialogCallback
     ) {
-        FxWeatherUpgradeImp.getInstance().checkUpgrade(activity, isUserManualCheck, callback)
+        FxWeatherUpgradeImp.instance.checkUpgrade(activity, isUserManualCheck, callback)
     }
 
     override fun startBoxAnim() {

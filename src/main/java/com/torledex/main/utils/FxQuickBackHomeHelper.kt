@@ -104,7 +104,7 @@ object FxQuickBackHomeHelper {
 
 
         val eventMain = TsHomeTabEvent("home_page")
-        eventMain.isUseTabTag = true
+        eventMain.useTabTag = true
         EventBus.getDefault().post(eventMain)
 
         val fxEventBean = FxEventBean()

@@ -45,7 +45,7 @@ class FxHelperItemAdapter : BaseQuickAdapter<FxHelperQuestionBean, BaseViewHolde
                 .transform(CenterCrop(), transform)
     }
 
-    override fun convert(helper: BaseViewHolder?, item: FxHelperQuestionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FxHelperQuestionBean?) {
         helper?.setText(R.id.tv_name, item?.questionTitle)
         ImageLoader3.loadImage(mContext, helper?.getView<ImageView>(R.id.iv_left), item?.iconUrl, requestOptions)
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import unnamed.ErrorHandlerFactory
 import unnamed.StatusBarHelper2
 import unnamed.StatusBarUtil2
-import unnamed.WeatherApi
+import unnamed.ConfigApi
 
 /**
  * @Description 帮助中心
@@ -61,8 +61,8 @@ class FxHelperCenterActivity : TsBaseSettingActivity<FxPushSwitchPresenter>() {
         // Each step is a safe call, so a missing retrofit or API makes no request and the list
         // stays empty.
         OsOkHttpWrapper.getInstance().retrofit
-            ?.create(WeatherApi::class.java)
-            ?.helperQuestions
+            ?.create(ConfigApi::class.java)
+            ?.questionList
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ErrorHandleSubscriber<TsBaseResponse<MutableList<FxHelperQuestionBean>?>>(ErrorHandlerFactory(this).createRxErrorHandler()) {
@@ -85,13 +85,13 @@ class FxHelperCenterActivity : TsBaseSettingActivity<FxPushSwitchPresenter>() {
     override fun onPause() {
         super.onPause()
         // Ends the page with the last page id, while onResume marks this page as current.
-        FxStatistic.onViewPageEnd("help_center_page", FxPageId.getInstance().lastPageId)
+        FxStatistic.onViewPageEnd("help_center_page", FxPageId.instance.lastPageId)
     }
 
     override fun onResume() {
         super.onResume()
         FxStatistic.onViewPageStart("help_center_page")
-        FxPageId.getInstance().pageId = "help_center_page"
+        FxPageId.instance.setPageId("help_center_page")
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
