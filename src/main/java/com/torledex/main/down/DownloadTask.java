@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChunkRange;
-import unnamed.DownloadAssist;
+import unnamed.DownloadInfo;
+import unnamed.DownloadListener;
 import unnamed.DownloadCallback;
 import unnamed.DownloadHelper;
-import unnamed.EndReason;
+import unnamed.ListenerAssist;
+import unnamed.ProgressTracker;
 import unnamed.Request3;
-import unnamed.TaskInfo;
-import unnamed.TaskListener;
-import unnamed.TransferSpeed;
+import unnamed.TaskEndCause;
 
 public class DownloadTask {
 
@@ -91,8 +91,8 @@ public class DownloadTask {
         }
         task = new Request3.Builder(url, file)
                 .setFileName(name)
-                .setProgressInterval(16)
-                .setSkipIfCompleted(false)
+                .setMinIntervalMillis(16)
+                .setPassIfCompleted(false)
                 .setAllowResume(allowResume)
                 .build();
     }
@@ -125,7 +125,7 @@ public class DownloadTask {
             }
             return;
         }
-        task.start(new TaskListener() {
+        task.enqueue(new DownloadListener() {
             public long totalLength;
             @Override
             public void taskStart(Request3 request) {
@@ -149,8 +149,8 @@ public class DownloadTask {
             }
 
             @Override
-            public void infoReady(Request3 request, TaskInfo info, boolean fromBreakpoint,
-                    DownloadAssist.Model model) {
+            public void infoReady(Request3 request, DownloadInfo info, boolean fromBreakpoint,
+                    ListenerAssist.ListenerModel model) {
 
 
                 totalLength = info.getTotalLength();
@@ -158,12 +158,12 @@ public class DownloadTask {
 
             @Override
             public void progressBlock(Request3 request, int blockIndex, long currentBlockOffset,
-                    TransferSpeed speed) {
+                    ProgressTracker speed) {
 
             }
 
             @Override
-            public void progress(Request3 request, long currentOffset, TransferSpeed speed) {
+            public void progress(Request3 request, long currentOffset, ProgressTracker speed) {
 
                 if (listener != null) {
                     listener.progress(currentOffset, totalLength);
@@ -172,16 +172,16 @@ public class DownloadTask {
 
             @Override
             public void blockEnd(Request3 request, int blockIndex, ChunkRange info,
-                    TransferSpeed blockSpeed) {
+                    ProgressTracker blockSpeed) {
 
             }
 
             @Override
-            public void taskEnd(Request3 request, EndReason cause, Exception realCause,
-                    TransferSpeed speed) {
+            public void taskEnd(Request3 request, TaskEndCause cause, Exception realCause,
+                    ProgressTracker speed) {
 
                 if (listener != null) {
-                    listener.taskEnd(cause != null && cause == EndReason.COMPLETED);
+                    listener.taskEnd(cause != null && cause == TaskEndCause.COMPLETED);
                 }
             }
         });
