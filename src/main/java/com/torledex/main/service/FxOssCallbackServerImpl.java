@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalriria.ossservice.service.OssCallbackServer;
 
-import unnamed.ServerUrls;
+import unnamed.UrlConfig;
 
 /**
  * Token paths are relative; getRequestTokenUrl returns the shared API v1 base.
@@ -35,7 +35,7 @@ public class FxOssCallbackServerImpl implements OssCallbackServer {
      */
     @Override
     public String getRequestTokenUrl() {
-        return ServerUrls.getApiV1Url();
+        return UrlConfig.getApiV1Url();
     }
 
 }

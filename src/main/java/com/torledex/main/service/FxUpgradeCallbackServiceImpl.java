@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.service.upgrade.service.OsUpgradeCallbackService;
 
-import unnamed.ServerUrls;
+import unnamed.UrlConfig;
 
 /**
  * Upgrade and token requests use the API v1 base. The token path is the same one the OSS callback
@@ -21,7 +21,7 @@ public final class FxUpgradeCallbackServiceImpl implements OsUpgradeCallbackServ
 
     @Override
     public String getUpgradeURL() {
-        return ServerUrls.getApiV1Url();
+        return UrlConfig.getApiV1Url();
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FxUpgradeCallbackServiceImpl implements OsUpgradeCallbackServ
 
     @Override
     public String getRequestTokenURL() {
-        return ServerUrls.getApiV1Url();
+        return UrlConfig.getApiV1Url();
     }
 }
