@@ -25,7 +25,10 @@ class FxPageId private constructor() {
 
     companion object {
         // 2. 使用伴生对象创建单例
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: FxPageId = PageIdHolder.holder
+
+        @JvmStatic
+        fun getInstance(): FxPageId = instance
     }
 }

@@ -49,8 +49,8 @@ data class WeatherData(
         var d45List = getD45Weather()
         // Keeps only the entries dated today or tomorrow, in their original order.
         d45List?.removeAll {
-            !TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.dateToday) &&
-                !TsTimeUtils.isSameDate(it.curDate, TsTimeUtils.dateTomorrow)
+            !TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.dateToday) &&
+                !TsTimeUtils.isSameDate(it.getCurDate(), TsTimeUtils.dateTomorrow)
         }
         return d45List
     }

@@ -3,6 +3,8 @@ package com.comm.widget.title;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -35,6 +37,7 @@ public class CommonTitleLayout extends FrameLayout {
     private final TextView titleView;
     private final TextView rightView;
     private LeftFinishListener leftFinishListener;
+    private View redPointView;
 
     public CommonTitleLayout(Context context) {
         this(context, null);
@@ -171,5 +174,45 @@ public class CommonTitleLayout extends FrameLayout {
     public TextView getRightTv() {
         rightView.setVisibility(View.VISIBLE);
         return rightView;
+    }
+
+    public CommonTitleLayout setMiddleTitleColor(int colorRes) {
+        titleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleText(String text) {
+        getRightTv().setText(text);
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleColor(int colorRes) {
+        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** The right text's size in sp. */
+    public CommonTitleLayout setRightTitleSize(int sizeSp) {
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
+    /** Shows or hides a red dot at the top right of the right text (an unread mark). */
+    public CommonTitleLayout setRightRedPointVisible(boolean visible) {
+        if (redPointView == null) {
+            float density = getResources().getDisplayMetrics().density;
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(Color.RED);
+            redPointView = new View(getContext());
+            redPointView.setBackground(dot);
+            int size = (int) (6 * density);
+            LayoutParams params = new LayoutParams(size, size, Gravity.END | Gravity.TOP);
+            params.topMargin = (int) (10 * density);
+            params.rightMargin = (int) (8 * density);
+            addView(redPointView, params);
+        }
+        redPointView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
     }
 }

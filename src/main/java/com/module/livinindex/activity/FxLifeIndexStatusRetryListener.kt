@@ -15,7 +15,7 @@ class FxLifeIndexStatusRetryListener(private val activity : FxLifeIndexTabActivi
         val lat: String = cityInfo?.latitude ?: ""
         val lon: String = cityInfo?.longitude ?: ""
         if (areaCode != null) {
-            activity.mPresenter?.getLifeIndexData("living", areaCode, lat, lon)
+            activity.lifeIndexPresenter?.getLifeIndexData("living", areaCode, lat, lon)
         }
     }
 
@@ -25,7 +25,7 @@ class FxLifeIndexStatusRetryListener(private val activity : FxLifeIndexTabActivi
         val lat: String = cityInfo?.latitude ?: ""
         val lon: String = cityInfo?.longitude ?: ""
         if (areaCode != null) {
-            activity.mPresenter?.getLifeIndexData("living", areaCode, lat, lon)
+            activity.lifeIndexPresenter?.getLifeIndexData("living", areaCode, lat, lon)
         }
     }
 }

@@ -107,6 +107,9 @@ class FxLifeIndexTabActivity : TsBaseBusinessPresenterActivity<FxLifeIndexTabPre
         StatusViewHelper.getInstance().setRetryListener(this@FxLifeIndexTabActivity, findViewById<TsStatusView>(R.id.jkStatusView), FxLifeIndexStatusRetryListener(this@FxLifeIndexTabActivity))
     }
 
+    /** The presenter for the retry listener, which cannot reach the protected field. */
+    internal val lifeIndexPresenter: FxLifeIndexTabPresenter? get() = mPresenter
+
     private fun getLifeIndexData(){
         val cityInfo = TsWeatherDataHelper.get().currentSelectCityInfo
         val areaCode = cityInfo?.areaCode

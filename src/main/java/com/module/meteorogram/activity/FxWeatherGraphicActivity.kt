@@ -274,7 +274,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
         tempRadio = findViewById(R.id.weather_graphic_radio_wendu)
         windRadio = findViewById(R.id.weather_graphic_radio_fengsu)
         humidityRadio = findViewById(R.id.weather_graphic_radio_shidu)
-        this.currentSelectCityInfo = TsWeatherDataHelper.get().getCurrentSelectCityInfo()
+        this.currentSelectCityInfo = TsWeatherDataHelper.get().currentSelectCityInfo
         this.currentSelectCityInfo?.apply {
             mCurLongitude = longitude
             mCurLatitude = latitude

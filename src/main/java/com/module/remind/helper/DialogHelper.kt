@@ -9,7 +9,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.widget.dialog.CommonBottomDialog
-import com.comm.widget.dialog.TsBaseCenterDialogLife
 import com.module.remind.adapter.NoticeAdapter
 import com.torledex.rdkj.R
 import kotlin.jvm.JvmStatic
@@ -19,7 +18,7 @@ object DialogHelper {
 
     @JvmStatic
     fun showPreViewDialog(context: ComponentActivity, type: String): BaseCenterDialog? {
-        val dialog = TsBaseCenterDialogLife(context, R.layout.remind_preview_dialog)
+        val dialog = BaseCenterDialog(context, R.layout.remind_preview_dialog)
         dialog.setWindow(context.window)
 
         val viewPage = dialog.dialogView.findViewById<ViewPager>(R.id.viewPage)

@@ -302,7 +302,7 @@ object RemindHelper {
                                 it.warningData?.any{ obj-> obj.id == newData.id } == true
                             } != null }
 
-                            val warningLists = splitList(list,3)
+                            val warningLists = list.splitList(3)
                             warningLists.forEach { warningData->
                                 nextShowPage.add(RemindData(RemindType.WARNING,currentTimeMillis, warningData = ArrayList(warningData)))
                             }

@@ -37,7 +37,7 @@ class RemindPermissionServiceImpl : PermissionCallBackService {
 
     override fun onEvent(eventCode: String, events: HashMap<String, Any>) {
         RemindStatisticHelper.onEventMap(
-            eventCode, events
+            eventCode, HashMap<String, Any?>(events)
         )
     }
 

@@ -117,8 +117,8 @@ class RemindServiceImpl : RemindService {
     }
 
     override var isRequestSystemUi: Boolean
-        get() = PermissionHelper.getInstance().isRequestSystemUi()
+        get() = PermissionHelper.getInstance().isRequestSystemUi
         set(state) {
-            PermissionHelper.getInstance().setRequestSystemUi(state)
+            PermissionHelper.getInstance().isRequestSystemUi = state
         }
 }

@@ -8,9 +8,9 @@ class PermissionStateUtil {
         /**
          * 获取权限开关状态
          */
-        fun getPermissionState(): HashMap<String, Any> {
+        fun getPermissionState(): HashMap<String, Any?> {
             // An empty state map leaves all five values as "没拿到".
-            val permissionState = PermissionHelper.getInstance().permissionState
+            val permissionState = PermissionHelper.getInstance().getPermissionState()
             var quanxian_ziqidong = "没拿到"
             var quanxian_dianchi = "没拿到"
             var quanxian_houtai = "没拿到"
@@ -49,7 +49,7 @@ class PermissionStateUtil {
 
             // The keys are fixed names, and each value is always one of four strings: "没拿到",
             // "不需要", "开" or "关".
-            val hashMap: HashMap<String, Any> = HashMap()
+            val hashMap: HashMap<String, Any?> = HashMap()
             hashMap["quanxian_ziqidong"] = quanxian_ziqidong
             hashMap["quanxian_dianchi"] = quanxian_dianchi
             hashMap["quanxian_houtai"] = quanxian_houtai

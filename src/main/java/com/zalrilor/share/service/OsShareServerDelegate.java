@@ -30,6 +30,11 @@ public interface OsShareServerDelegate extends IProvider {
 
     void shareToShareActivity(Context context, OsShareEntity entity);
 
+    /** Opens the share screen with nothing prepared to share. */
+    default void shareToShareActivity(Context context) {
+        shareToShareActivity(context, null);
+    }
+
     void shareWeiXinApplets(OsShareParamModel shareParamModel, String weixinAppletId);
 
     void statisticPause(Context activity);

@@ -5,14 +5,14 @@ import com.comm.ads.lib.bean.OsAdCommModel
 /**ad请求结果监听*/
 interface OsAdListener {
     /**
-     * Differs from OsAdCallback: there is no onAdRequest, onAdComplete has an empty default, and
-     * onAdNext and onAdClose are required.
+     * Differs from OsAdCallback: there is no onAdRequest, onAdComplete and onAdNext have empty
+     * defaults, and onAdClose is required.
      */
     fun onAdSuccess(model: OsAdCommModel<*>?)
     fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?)
     fun onAdComplete(adInfoModel: OsAdCommModel<*>?) {}
     fun onAdClicked(model: OsAdCommModel<*>?)
-    fun onAdNext(model: OsAdCommModel<*>?)
+    fun onAdNext(model: OsAdCommModel<*>?) {}
 
     /**
      * 接口请求后，展示广告前置更改状态，统计广告为展示状态

@@ -24,6 +24,8 @@ public class TsWarnWeatherPushEntity implements Serializable {
     public String publishDate;
     public String source;
     public boolean overdue;
+    /** Set once the alert has been shown as a reminder pop-up. */
+    public boolean hasShow;
     public String blueSliceUrl;
     public String yellowSliceUrl;
     public String orangeSliceUrl;

@@ -25,7 +25,7 @@ import java.util.Date
 class FxWeatherRainAdapter constructor(data: List<TsD45RainDayInfo>?):
     BaseQuickAdapter<TsD45RainDayInfo, BaseViewHolder>(R.layout.fx_item_list_rain_horizontal,data){
 
-    override fun convert(helper: BaseViewHolder?, item: TsD45RainDayInfo?) {
+    override fun convert(helper: BaseViewHolder, item: TsD45RainDayInfo?) {
         if(item == null)return
 
         // Worked example: 1080px wide screen, 25dp = 75px at 3x density, (1080 - 75) / 5.5 =

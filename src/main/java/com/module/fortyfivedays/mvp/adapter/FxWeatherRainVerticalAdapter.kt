@@ -21,7 +21,7 @@ class FxWeatherRainVerticalAdapter constructor(data:MutableList<TsD45RainDayInfo
     /**
      * Same fields as the horizontal list, but no width or margin changes.
      */
-    override fun convert(helper: BaseViewHolder?, item: TsD45RainDayInfo?) {
+    override fun convert(helper: BaseViewHolder, item: TsD45RainDayInfo?) {
         if(item == null)return
 
         helper?.setText(R.id.text_date, TsTimeUtils.getMmDd3ByDate(Date(item.date)))

@@ -58,9 +58,10 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
             initCalendar(beanTs)
         }
         //展示今天天气内容
-        if (beanTs != null && beanTs.dataList != null && beanTs.dataList.isNotEmpty()) {
+        val dataList = beanTs?.dataList
+        if (dataList != null && dataList.isNotEmpty()) {
             // Until a date is tapped, the panel shows the first entry of dataList.
-            val dataBean = beanTs.dataList[0]
+            val dataBean = dataList[0]
             if (dataBean != null) {
                 val weatherX = dataBean
                 assembleWeatherData(weatherX)
@@ -339,7 +340,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         // use the daytime background.
         if (weatherX.isToday()) {
             //是今天，使用首页天气数据
-            val currentTodayWeatherInfo = TsWeatherDataHelper.get().getCurrentWeatherInfo()
+            val currentTodayWeatherInfo = TsWeatherDataHelper.get().currentWeatherInfo
             if (currentTodayWeatherInfo != null) {
                 calendarBinding.calendarSelectRoot.setBackgroundResource(TsWeatherResHelper.getHomeWeatherBg(currentTodayWeatherInfo.skycon, currentTodayWeatherInfo.isNight))
             } else {

@@ -125,7 +125,7 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
         //不显示锁屏显示
         taskList.removeAll { it.type == PermissionType.LOCKSCREEN }
         //只有鸿蒙2.0/以上 显示  后台弹出页面
-        val huaweiVersion = PermissionHelper.getInstance().huaweiVersion
+        val huaweiVersion = PermissionHelper.getInstance().getHuaweiVersion()
         // Only these HarmonyOS versions keep the background pop-up item; every other Huawei
         // version drops it.
         if (huaweiVersion != HVERSION.HARMONY_V3 &&
@@ -143,7 +143,7 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
         taskList.removeAll { it.type == PermissionType.LOCKSCREEN }
         taskList.removeAll { it.type == PermissionType.POPUPBACKGROUND }
         // V5、V6 不显示忽略电池优化
-        when (PermissionHelper.getInstance().oppoVersion) {
+        when (PermissionHelper.getInstance().getOppoVersion()) {
             // Oppo V5 and V6 also drop battery optimization; all other versions keep it.
             OVERSION.V5, OVERSION.V6 -> {
                 taskList.removeAll { it.type == PermissionType.BATTERYOPTIMIZATION }
@@ -173,16 +173,16 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
     private fun initPermission() {
         // Only the first matching ROM branch runs, and vivo and MIUI keep all five items.
         when {
-            RomUtils.getInstance().isHuawei() -> {
+            RomUtils.getInstance().isHuawei -> {
                 initHuawei()
             }
-            RomUtils.getInstance().isOppo() -> {
+            RomUtils.getInstance().isOppo -> {
                 initOppo()
             }
-            RomUtils.getInstance().isVivo() -> {
+            RomUtils.getInstance().isVivo -> {
                 initVivo()
             }
-            RomUtils.getInstance().isMIUI() -> {
+            RomUtils.getInstance().isMIUI -> {
                 initXiaomi()
             }
         }
@@ -407,8 +407,8 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
     private fun isShowDialog(permissionType: String): Boolean {
         // 忽略电池优化
         if (permissionType == PermissionType.BATTERYOPTIMIZATION) {
-            if (RomUtils.getInstance().isHuawei() ||
-                    RomUtils.getInstance().isOppo()) {
+            if (RomUtils.getInstance().isHuawei ||
+                    RomUtils.getInstance().isOppo) {
                 if (PermissionUtils.getInstance().isOpenBatteryPermission(this)) {
                     //已开启,记录并刷新列表
                     PMmkvUtil.getInstance().putBoolean(permissionType, true)
@@ -421,8 +421,8 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
         }
         // 悬浮窗
         if (permissionType == PermissionType.FLOATINGWINDOW) {
-            if (RomUtils.getInstance().isHuawei() ||
-                    RomUtils.getInstance().isOppo()) {
+            if (RomUtils.getInstance().isHuawei ||
+                    RomUtils.getInstance().isOppo) {
                 if (PermissionUtils.getInstance().isOpenToastPermission(this)) {
                     PMmkvUtil.getInstance().putBoolean(permissionType, true)
                     refreshItem(permissionType)

@@ -77,7 +77,7 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
         binding.tvLocation.setOnFastDoubleClickListener {
             RemindStatisticHelper.remindYujingClick(
                 elementContent = elementContent,
-                elementType = "定位不准"
+                clickContent = "定位不准"
             )
             ARouter.getInstance().build("/main/MainActivity")
                 .with(Bundle().apply {
@@ -215,7 +215,7 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
                     override fun onClick(widget: View) {
                         RemindStatisticHelper.remindYujingClick(
                             elementContent = elementContent,
-                            elementType = "查看详情"
+                            clickContent = "查看详情"
                         )
                         ARouter.getInstance().build("/main/MainActivity")
                             .with(Bundle().apply {
@@ -267,7 +267,7 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
                     realTime?.run {
                         // Each skycon has its own video. The cached file name is derived from this
                         // URL, so both lookups must use the same url.
-                        val url = ServerUrls.getStaticUrl() + "/video/background/1105/${skycon}.mp4"
+                        val url = ServerUrls.getStaticHost() + "/video/background/1105/${skycon}.mp4"
                         VideoDownloadHelper.downloadVideo(this@RemindWarningFullActivity, skycon, url, {
                             val videoPath = VideoDownloadHelper.getVideoFile(this@RemindWarningFullActivity,VideoDownloadHelper.getFileName(url)).path
                             setVideoView(videoPath)

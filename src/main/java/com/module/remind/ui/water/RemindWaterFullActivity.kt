@@ -140,7 +140,7 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
             // 下载视频
             data.realTime?.let {
                 val url =
-                    ServerUrls.getStaticUrl() + "/video/background/1105/" + it.skycon + ".mp4"
+                    ServerUrls.getStaticHost() + "/video/background/1105/" + it.skycon + ".mp4"
                 VideoDownloadHelper.downloadVideo(this, it.skycon, url, {
                     val file =
                         VideoDownloadHelper.getVideoFile(this, VideoDownloadHelper.getFileName(url))

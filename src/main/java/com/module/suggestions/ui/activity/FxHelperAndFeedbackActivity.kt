@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_sdk.base.activity.TsBaseBusinessPresenterActivity
+import com.comm.widget.title.CommonTitleLayout
 import com.component.statistic.FxPageId
 import com.component.statistic.base.FxStatistic
 import com.zalrilor.libary.utils.TsDoubleClickUtils
@@ -37,6 +38,9 @@ import unnamed.SuggestionActivityComponent
 class  FxHelperAndFeedbackActivity : TsBaseBusinessPresenterActivity<FxFeedbackPresenter>(), FxFeedbackContract.View {
 
     var adapterXt: FxCommonQuestionAdapter? = null
+
+    private val feedback_title: CommonTitleLayout
+        get() = findViewById(R.id.feedback_title)
 
     override fun initData(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
