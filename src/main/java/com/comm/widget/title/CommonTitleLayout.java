@@ -36,8 +36,8 @@ public class CommonTitleLayout extends FrameLayout {
     private final ImageView backView;
     private final TextView titleView;
     private final TextView rightView;
+    private final View rightRedPoint;
     private LeftFinishListener leftFinishListener;
-    private View redPointView;
 
     public CommonTitleLayout(Context context) {
         this(context, null);
@@ -69,6 +69,17 @@ public class CommonTitleLayout extends FrameLayout {
         rightView.setPadding(padding, 0, padding, 0);
         rightView.setVisibility(View.GONE);
         addView(rightView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        rightRedPoint = new View(context);
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(Color.RED);
+        rightRedPoint.setBackground(dot);
+        rightRedPoint.setVisibility(View.GONE);
+        int dotSize = (int) (6 * density);
+        LayoutParams dotParams = new LayoutParams(dotSize, dotSize, Gravity.END | Gravity.TOP);
+        dotParams.setMargins(0, padding, padding / 2, 0);
+        addView(rightRedPoint, dotParams);
 
         setTitleColor(R.color.app_theme_text_first_level);
     }
@@ -170,6 +181,11 @@ public class CommonTitleLayout extends FrameLayout {
         return backView;
     }
 
+    /** The red dot beside the right action (something new behind it). */
+    public void setRightRedPointVisible(boolean visible) {
+        rightRedPoint.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /** The text action on the right; it shows once it has text. */
     public TextView getRightTv() {
         rightView.setVisibility(View.VISIBLE);
@@ -194,25 +210,6 @@ public class CommonTitleLayout extends FrameLayout {
     /** The right text's size in sp. */
     public CommonTitleLayout setRightTitleSize(int sizeSp) {
         rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-        return this;
-    }
-
-    /** Shows or hides a red dot at the top right of the right text (an unread mark). */
-    public CommonTitleLayout setRightRedPointVisible(boolean visible) {
-        if (redPointView == null) {
-            float density = getResources().getDisplayMetrics().density;
-            GradientDrawable dot = new GradientDrawable();
-            dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(Color.RED);
-            redPointView = new View(getContext());
-            redPointView.setBackground(dot);
-            int size = (int) (6 * density);
-            LayoutParams params = new LayoutParams(size, size, Gravity.END | Gravity.TOP);
-            params.topMargin = (int) (10 * density);
-            params.rightMargin = (int) (8 * density);
-            addView(redPointView, params);
-        }
-        redPointView.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

@@ -24,7 +24,7 @@ public class TsWarnWeatherPushEntity implements Serializable {
     public String publishDate;
     public String source;
     public boolean overdue;
-    /** Set once the alert has been shown as a reminder pop-up. */
+    /** Set once the reminder has shown this warning. */
     public boolean hasShow;
     public String blueSliceUrl;
     public String yellowSliceUrl;
