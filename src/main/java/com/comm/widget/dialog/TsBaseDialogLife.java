@@ -90,12 +90,4 @@ public class TsBaseDialogLife extends Dialog {
     public boolean isCancel() {
         return cancel;
     }
-
-    /** Whether touches on the dialog's content stop there instead of reaching the views behind it. */
-    public void setInterceptTouch(boolean interceptTouch) {
-        dialogView.setOnTouchListener((v, event) -> {
-            v.performClick();
-            return interceptTouch;
-        });
-    }
 }

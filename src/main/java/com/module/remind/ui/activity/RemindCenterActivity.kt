@@ -395,6 +395,9 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
                             PMmkvUtil.getInstance().putBoolean(permissionType, true)
                             refreshItem(permissionType)
                         }
+
+                        override fun onClose(dialog: Dialog?) {
+                        }
                     })
         }
     }
