@@ -5,8 +5,8 @@ import com.comm.ads.lib.bean.OsAdCommModel
 /**ad请求结果监听*/
 interface OsAdListener {
     /**
-     * Differs from OsAdCallback: there is no onAdRequest, onAdComplete and onAdNext have empty
-     * defaults, and onAdClose is required.
+     * Differs from OsAdCallback: there is no onAdRequest, onAdComplete has an empty default, and
+     * onAdClose is required.
      */
     fun onAdSuccess(model: OsAdCommModel<*>?)
     fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?)
