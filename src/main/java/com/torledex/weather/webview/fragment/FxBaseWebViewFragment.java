@@ -11,7 +11,7 @@ import com.common.webviewservice.listener.OsWebAppCallback;
 import com.common.webviewservice.listener.OsWebInterface;
 import com.jess.arms.mvp.IPresenter;
 
-import unnamed.WebViewServiceHelper;
+import unnamed.WebInterfaceFactory;
 
 public abstract class FxBaseWebViewFragment<P extends IPresenter> extends TsAppBaseFragment<P> implements OsWebAppCallback {
     private OsWebInterface mWebInterface = null;
@@ -41,7 +41,7 @@ public abstract class FxBaseWebViewFragment<P extends IPresenter> extends TsAppB
      */
     public void initWebView(){
         try {
-            mWebInterface = WebViewServiceHelper.getInstance().createWebInterface(requireActivity());
+            mWebInterface = WebInterfaceFactory.getInstance().createWebInterface(requireActivity());
             //设置callback回调
             mWebInterface.setWebAppCallback(this);
             mURL = getUrl();
