@@ -13,7 +13,7 @@ import com.service.voiceplay.VoicePlayDayService
 import com.torledex.weather.app.FxMainApp
 import com.torledex.weather.main.bean.FxSpeechAudioEntity
 import unnamed.SpeechAudioPlayer
-import unnamed.SpeechMergeItem
+import unnamed.TextSegments
 
 /**
  * ARouter looks this service up by this path, so changing it breaks every lookup that uses the old
@@ -152,12 +152,12 @@ class FxVoicePlayDayServiceImpl : VoicePlayDayService {
                 playVoiceListenerMap.put(areaCode + SUFFIX, currentPlayListener)
             }
             TsLog.v(
-                "今天/明天和背景音乐 准备播放 areaCode: " + areaCode + " + MainApp: " + FxMainApp.context +
+                "今天/明天和背景音乐 准备播放 areaCode: " + areaCode + " + MainApp: " + FxMainApp.getContext() +
                     "  speechAudioEntity:  " + speechAudioEntity + " "
             )
             // The last argument is false when the call comes from another process.
             SpeechAudioPlayer.getInstance().play(
-                FxMainApp.context, speechAudioEntity, currentPlayListener, !fromOtherProcess
+                FxMainApp.getContext(), speechAudioEntity, currentPlayListener, !fromOtherProcess
             )
             // The skip flag set by playVoiceNext and playVoicePre stays set through their stop and
             // this play call, and is cleared only here.
@@ -239,7 +239,7 @@ class FxVoicePlayDayServiceImpl : VoicePlayDayService {
      *
      * @param areaCode 城市区域Code
      */
-    override fun getPlayVoiceUrl(areaCode: String): MutableList<SpeechMergeItem?>? {
+    override fun getPlayVoiceUrl(areaCode: String): MutableList<TextSegments>? {
         if (voiceMap.containsKey(areaCode + SUFFIX)) {
             val speechAudioEntity =
                 voiceMap[areaCode + SUFFIX]
