@@ -15,6 +15,7 @@ import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.google.gson.Gson
+import com.torledex.main.modules.feedback.bean.FxFeedBackBean
 import com.torledex.rdkj.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
