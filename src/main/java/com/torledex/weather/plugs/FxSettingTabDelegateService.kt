@@ -55,15 +55,15 @@ class FxSettingTabDelegateService private constructor() {
         var entity: EditUpDateEntity? = null
         if (currentCityTodayWeather != null) {
             entity = EditUpDateEntity()
-            entity.isToday = currentCityTodayWeather.isToday()
+            entity.isToday = currentCityTodayWeather.isToday
             entity.date = currentCityTodayWeather.date
-            entity.maxTemp = currentCityTodayWeather.getMaxTemp()
-            entity.minTemp = currentCityTodayWeather.getMinTemp()
+            entity.maxTemp = currentCityTodayWeather.maxTemp
+            entity.minTemp = currentCityTodayWeather.minTemp
             // At night the night sky value is written into skyDayValue, so the delegate reads one
             // field either way.
-            entity.skyDayValue = if (currentCityTodayWeather.isNight()) {
-                currentCityTodayWeather.getSkyNightValue()
-            } else currentCityTodayWeather.getSkyDayValue()
+            entity.skyDayValue = if (currentCityTodayWeather.isNight) {
+                currentCityTodayWeather.skyNightValue
+            } else currentCityTodayWeather.skyDayValue
         }
         getSettingTabDelegate()?.refreshLeftViewTodayWeather(areaCode,entity)
     }

@@ -33,6 +33,7 @@ public class FxNotificationServiceTest {
     public void weatherIsShownAndRefreshCancelsIt() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        com.torledex.weather.app.FxMainApp.sApplication = app;
         RouteTables.register();
         ARouter.init(app);
         WeatherNotifier notifier = WeatherNotifier.getInstance();
