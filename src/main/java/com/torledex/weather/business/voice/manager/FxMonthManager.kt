@@ -52,7 +52,7 @@ class FxMonthManager private constructor(){
                 areaCode = attentionCityEntity.parentAreaCode
             } else {
                 val locCity =
-                    AttentionCityCache.getInstance().locationCity
+                    AttentionCityCache.getInstance().positionCity
                 if (locCity != null && !TextUtils.isEmpty(locCity.parentAreaCode)) {
                     areaCode = locCity.parentAreaCode
                 }
@@ -74,7 +74,7 @@ class FxMonthManager private constructor(){
                 dayEntity.month = formatMM.format(rainDayInfo.date) //月
                 dayEntity.day = formatDD.format(rainDayInfo.date) //第N天
                 //描述
-                dayEntity.skycon = rainDayInfo.weatherDesc
+                dayEntity.skycon = rainDayInfo.getWeatherDesc()
                 itemList.add(dayEntity)
                 speechMonthModel?.dayList = itemList
             }

@@ -42,7 +42,7 @@ class FxTodayManager private constructor(){
                 areaCode = attentionCityEntity.parentAreaCode
             } else {
                 val locCity =
-                    AttentionCityCache.getInstance().locationCity
+                    AttentionCityCache.getInstance().positionCity
                 if (locCity != null && !TextUtils.isEmpty(locCity.parentAreaCode)) {
                     areaCode = locCity.parentAreaCode
                 }
@@ -102,7 +102,7 @@ class FxTodayManager private constructor(){
         if (skycon != null) {
             speechDayModel?.skycon = skycon.weatherDesc
             // The speech form from skyconToSpeech is the value that stays in skycon.
-            speechDayModel?.skycon = SkyconUtils.skyconToSpeech(skycon)
+            speechDayModel?.skycon = SkyconUtils.skyconToSpeech(skycon.day)
         }
         //低温  最高温
         val maxTemper = todayDaily.maxTemp
@@ -126,7 +126,7 @@ class FxTodayManager private constructor(){
         val tomorrowSkycon = tomorrowDaily.skycon
         if (tomorrowSkycon != null) {
             // Tomorrow's weather stays unset when its skycon is null.
-            speechDayModel?.skyconTmr = SkyconUtils.skyconToSpeech(tomorrowSkycon)
+            speechDayModel?.skyconTmr = SkyconUtils.skyconToSpeech(tomorrowSkycon.day)
         }
         //明天 低温  最高温
         val tmrMaxTemper = tomorrowDaily.maxTemp
