@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
+import com.zalrilor.libary.TsCommonLibrary;
 import com.zalrilor.netlibrary.OsHttpManager;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -44,6 +45,7 @@ public class FxVideoFeedbackViewModelTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             MMKV.initialize(app);
+            TsCommonLibrary.getInstance().init(app);
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             OsHttpManager.getInstance().init(app, baseUrl, null);
             OsOkHttpWrapper.getInstance().getRetrofit();
