@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.component.music.databinding.HomeItemDataBindingImpl;
 import com.component.music.databinding.VoiceLayoutViewBindingImpl;
 
 import java.util.ArrayList;
@@ -24,10 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VOICELAYOUTVIEW = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_HOMEITEMDATA = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torledex.rdkj.R.layout.voice_layout_view, LAYOUT_VOICELAYOUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torledex.rdkj.R.layout.home_item_data, LAYOUT_HOMEITEMDATA);
   }
 
   @Override
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VoiceLayoutViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for voice_layout_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEITEMDATA: {
+          if ("layout/home_item_data_0".equals(tag)) {
+            return new HomeItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_item_data is invalid. Received: " + tag);
         }
       }
     }
@@ -112,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/voice_layout_view_0", com.torledex.rdkj.R.layout.voice_layout_view);
+      sKeys.put("layout/home_item_data_0", com.torledex.rdkj.R.layout.home_item_data);
     }
 
     private InnerLayoutIdLookup() {

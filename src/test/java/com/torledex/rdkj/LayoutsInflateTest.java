@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
+import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,7 @@ public class LayoutsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         // the folder that holds the compiled classes (the sandbox's class loader gives no code source)

@@ -25,16 +25,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 13 matches the number of mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+        // The capacity of 16 matches the number of mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.comm.common_sdk.DataBinderMapperImpl());
         result.add(new com.component.modifycity.DataBinderMapperImpl());
         result.add(new com.component.money.DataBinderMapperImpl());
         result.add(new com.jalriria.component.share.DataBinderMapperImpl());
         result.add(new com.module.core.user.DataBinderMapperImpl());
+        result.add(new com.module.goodluck.DataBinderMapperImpl());
         result.add(new com.module.luckdraw.DataBinderMapperImpl());
+        result.add(new com.module.panorama.DataBinderMapperImpl());
         result.add(new com.module.remind.DataBinderMapperImpl());
+        result.add(new com.module.shopping.DataBinderMapperImpl());
         result.add(new com.module.surrounding.DataBinderMapperImpl());
         result.add(new com.module.video.DataBinderMapperImpl());
         result.add(new com.module.weatherlist.DataBinderMapperImpl());

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.module.remind.databinding.ActivityRemindCenterBindingImpl;
 
+import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A data-binding screen starts: its binding comes from the app's root mapper, not a view binding. */
@@ -20,6 +24,9 @@ public class RemindCenterBindingTest {
 
     @Test
     public void reminderCentreBindsThroughTheRootMapper() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
         RemindCenterActivity activity = Robolectric.buildActivity(RemindCenterActivity.class).setup().get();
 
         assertTrue(activity.binding instanceof ActivityRemindCenterBindingImpl);
