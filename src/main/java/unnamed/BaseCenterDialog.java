@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
  * standard width (85% of the screen) and a tap outside it or the back key closes it; both can be
  * changed before {@link #show()}.
  */
-public class BaseCenterDialog extends Dialog {
+public class BaseCenterDialog extends Dialog implements BaseDialog {
 
     private static final float STANDARD_WIDTH = 0.85f;
 

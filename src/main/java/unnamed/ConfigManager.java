@@ -134,6 +134,22 @@ public class ConfigManager {
     }
 
     /**
+     * Requests the config for a page; the listener hears whether it came.
+     */
+    public void requestConfig(Context context, ConfigListener listener) {
+        fetchConfig((success, code, msg) -> {
+            if (listener == null) {
+                return;
+            }
+            if (success) {
+                listener.onConfigSuccess();
+            } else {
+                listener.onConfigFailed(code);
+            }
+        });
+    }
+
+    /**
      * 从本地缓存读取配置并应用
      */
     public final void loadCachedConfig() {

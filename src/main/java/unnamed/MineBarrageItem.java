@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The user's own wish on the wish wall's bottom row: the picture it shows.
+ */
+public class MineBarrageItem extends CityItemBean {
+
+    public final String imageUrl;
+
+    public MineBarrageItem(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}
