@@ -59,7 +59,8 @@ public class FxWishActivityTest {
         assertNotNull(started);
         assertEquals(FxWishActivity.class.getName(), started.getComponent().getClassName());
 
-        FxWishActivity page = Robolectric.buildActivity(FxWishActivity.class, started).setup().get();
+        // created only: its resume asks the backend for the config
+        FxWishActivity page = Robolectric.buildActivity(FxWishActivity.class, started).create().get();
         RecyclerView row = page.findViewById(R.id.recyclerView3);
         RecyclerView.Adapter<TsCommItemHolder> adapter = row.getAdapter();
         // an endless row: any position shows the message
