@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.base.response.TsAreaCodeResponse;
+import com.torledex.weather.business.airquality.bean.FxAqiPositionBean;
+import com.torledex.weather.entitys.FxHealthAdviceBean;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
 import com.torledex.weather.main.banner.FxLivingEntity;
 import com.torledex.weather.main.bean.FxDays16Bean;
@@ -33,6 +35,32 @@ public final class HourlyDataLoader {
         }
         try {
             return TsGsonUtils.fromJsonArray(json, TyphoonEntity.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The hours of a saved or received 72-hour block, from the current hour on. */
+    public static void parseHours72(Context context, FxHours72Bean bean, FxHour72Callback callback) {
+        load72Hours(context, null, bean, callback);
+    }
+
+    /** The health advice of a saved JSON list; null when it does not parse. */
+    public static List<FxHealthAdviceBean> parseHealthAdvice(Context context, String json) {
+        return parseList(json, FxHealthAdviceBean.class);
+    }
+
+    /** The monitoring stations of a saved JSON list; null when it does not parse. */
+    public static List<FxAqiPositionBean> parseAqiPositions(Context context, String json) {
+        return parseList(json, FxAqiPositionBean.class);
+    }
+
+    private static <T> List<T> parseList(String json, Class<T> type) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return TsGsonUtils.fromJsonArray(json, type);
         } catch (Exception e) {
             return null;
         }

@@ -43,7 +43,7 @@ public class FxAirQutalityFragmentModel extends BaseModel implements WeatherCont
         // flatMap hands back the Retrofit Observable unchanged, so subscribers get that call's
         // emissions and errors as they are.
         return Observable.just(mRepositoryManager.obtainRetrofitService(unnamed.WeatherService.class)
-                .getWeatherCombinationByLocation(adcode, lat, lng,locationFlag,cityName))
+                .getWeatherCombinationLatLong(adcode, lat, lng,locationFlag,cityName))
                 .flatMap(new Function<Observable<TsBaseResponse<FxWeatherCombinationBean>>, ObservableSource<TsBaseResponse<FxWeatherCombinationBean>>>() {
                     @Override
                     public ObservableSource<TsBaseResponse<FxWeatherCombinationBean>> apply(Observable<TsBaseResponse<FxWeatherCombinationBean>> musicListResBeanObservable) throws Exception {

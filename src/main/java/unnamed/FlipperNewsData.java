@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The news lines that the flipper shows one after another (the "requestFlipperNews" answer), and
+ * the seconds each stays.
+ */
+public class FlipperNewsData implements Serializable {
+    public int loopTime;
+    public List<NewsItem> list = new ArrayList<>();
+
+    public static class NewsItem implements Serializable {
+        public String title;
+        public String content;
+        public String url;
+        public String sign;
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}
