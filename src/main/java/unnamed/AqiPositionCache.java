@@ -1,38 +1,29 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 /**
- * The air quality page's monitoring stations of an area (JSON list) and the area's centre, kept
- * per area code; the stations count as expired 30 minutes after they were saved.
+ * The air quality page's monitoring stations of an area (JSON list), kept per area code like the
+ * other forecast parts and expired 30 minutes after they were saved, and the area's centre.
  */
 public final class AqiPositionCache {
     private static final String KEY_POSITIONS = "aqi_positions_";
     private static final String KEY_LATITUDE = "aqi_position_lat_";
     private static final String KEY_LONGITUDE = "aqi_position_lon_";
-    private static final String TIME = "time_";
-    private static final long TTL = 30 * 60 * 1000L;
 
     private AqiPositionCache() {
     }
 
     public static void savePositionJson(String areaCode, String json) {
-        if (TextUtils.isEmpty(areaCode) || TextUtils.isEmpty(json)) {
-            return;
-        }
-        TsMmkvUtils.getInstance().putString(KEY_POSITIONS + areaCode, json);
-        TsMmkvUtils.getInstance().putLong(TIME + KEY_POSITIONS + areaCode, System.currentTimeMillis());
+        ForecastCacheUtils.put(KEY_POSITIONS, areaCode, json);
     }
 
     public static String getPositionJson(String areaCode) {
-        return TextUtils.isEmpty(areaCode) ? "" : TsMmkvUtils.getInstance().getString(KEY_POSITIONS + areaCode, "");
+        return ForecastCacheUtils.get(KEY_POSITIONS, areaCode);
     }
 
     public static boolean isPositionExpired(String areaCode) {
-        long savedAt = TsMmkvUtils.getInstance().getLong(TIME + KEY_POSITIONS + areaCode, 0L);
-        return TextUtils.isEmpty(getPositionJson(areaCode)) || System.currentTimeMillis() - savedAt > TTL;
+        return ForecastCacheUtils.isExpired(KEY_POSITIONS, areaCode);
     }
 
     public static void saveLatitude(String areaCode, String latitude) {

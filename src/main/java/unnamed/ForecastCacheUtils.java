@@ -35,7 +35,7 @@ public final class ForecastCacheUtils {
     private ForecastCacheUtils() {
     }
 
-    private static void put(String key, String areaCode, String json) {
+    static void put(String key, String areaCode, String json) {
         if (TextUtils.isEmpty(areaCode) || TextUtils.isEmpty(json)) {
             return;
         }
@@ -43,7 +43,7 @@ public final class ForecastCacheUtils {
         TsMmkvUtils.getInstance().putLong(TIME + key + areaCode, System.currentTimeMillis());
     }
 
-    private static String get(String key, String areaCode) {
+    static String get(String key, String areaCode) {
         if (TextUtils.isEmpty(areaCode)) {
             return null;
         }
@@ -63,7 +63,7 @@ public final class ForecastCacheUtils {
         }
     }
 
-    private static boolean isExpired(String key, String areaCode) {
+    static boolean isExpired(String key, String areaCode) {
         long savedAt = TsMmkvUtils.getInstance().getLong(TIME + key + areaCode, 0L);
         return get(key, areaCode) == null || System.currentTimeMillis() - savedAt > TTL;
     }

@@ -47,7 +47,9 @@ public class FxNewAirQualityProgressViewTest {
         FxNewAirQualityProgressView gauge = new FxNewAirQualityProgressView(RuntimeEnvironment.getApplication(), null);
 
         gauge.setValue(800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertEquals(500, gauge.getValue(), 0);
+        assertEquals(1f, FxNewAirQualityProgressView.getAnimatedProgress(gauge), 0.001f);
     }
 }
