@@ -197,9 +197,23 @@ public class CommonTitleLayout extends FrameLayout {
         return this;
     }
 
+    public CommonTitleLayout setBgColorRes(int colorRes) {
+        return setBgColor(colorRes);
+    }
+
+    /** Colours the back arrow alone. */
+    public CommonTitleLayout setBackColor(int colorRes) {
+        return setLeftIconColorRes(colorRes);
+    }
+
     public CommonTitleLayout setRightTitleText(String text) {
         getRightTv().setText(text);
         return this;
+    }
+
+    /** Shows [text] as the action on the right. */
+    public CommonTitleLayout setRightText(String text) {
+        return setRightTitleText(text);
     }
 
     public CommonTitleLayout setRightTitleColor(int colorRes) {
@@ -207,9 +221,18 @@ public class CommonTitleLayout extends FrameLayout {
         return this;
     }
 
+    public CommonTitleLayout setRightTextColor(int colorRes) {
+        return setRightTitleColor(colorRes);
+    }
+
     /** The right text's size in sp. */
     public CommonTitleLayout setRightTitleSize(int sizeSp) {
         rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         return this;
+    }
+
+    /** The tappable right action. */
+    public View getRightLayout() {
+        return getRightTv();
     }
 }
