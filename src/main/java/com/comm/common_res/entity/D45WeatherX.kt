@@ -71,27 +71,6 @@ data class D45WeatherX(
 
     var areaCode: String? = null
 
-    // Kotlin callers read these getters as properties, as they would a Java bean's; the JVM names
-    // keep them apart from the functions.
-    @get:JvmName("aqiDescProperty") val aqiDesc: String get() = getAqiDesc()
-    @get:JvmName("aqiValueProperty") val aqiValue: Int get() = getAqiValue()
-    @get:JvmName("currentDateForNormalProperty") val currentDateForNormal: String get() = getCurrentDateForNormal()
-    @get:JvmName("dateStrProperty") val dateStr: String get() = getDateStr()
-    @get:JvmName("humidityFloatProperty") val humidityFloat: Float? get() = getHumidityFloat()
-    @get:JvmName("humidityValueProperty") val humidityValue: String get() = getHumidityValue()
-    @get:JvmName("maxTempProperty") val maxTemp: Int get() = getMaxTemp()
-    @get:JvmName("minTempProperty") val minTemp: Int get() = getMinTemp()
-    @get:JvmName("pressureValueProperty") val pressureValue: String get() = getPressureValue()
-    @get:JvmName("skyDayValueProperty") val skyDayValue: String get() = getSkyDayValue()
-    @get:JvmName("skyNightValueProperty") val skyNightValue: String get() = getSkyNightValue()
-    @get:JvmName("sunriseLongProperty") val sunriseLong: String get() = getSunriseLong()
-    @get:JvmName("sunsetLongProperty") val sunsetLong: String? get() = getSunsetLong()
-    @get:JvmName("tempScopeValueProperty") val tempScopeValue: String get() = getTempScopeValue()
-    @get:JvmName("tempScopeValue2Property") val tempScopeValue2: String get() = getTempScopeValue2()
-    @get:JvmName("ultravioletValueProperty") val ultravioletValue: String get() = getUltravioletValue()
-    @get:JvmName("windDirectionProperty") val windDirection: String get() = getWindDirection()
-    @get:JvmName("windValueProperty") val windValue: String get() = getWindValue()
-
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
         // This is a shallow copy. The clone shares `temp` and the other nested objects, so
