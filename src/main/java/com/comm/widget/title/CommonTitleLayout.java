@@ -197,6 +197,22 @@ public class CommonTitleLayout extends FrameLayout {
         return this;
     }
 
+    public CommonTitleLayout setRightTitleText(String text) {
+        getRightTv().setText(text);
+        return this;
+    }
+
+    public CommonTitleLayout setRightTitleColor(int colorRes) {
+        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return this;
+    }
+
+    /** The right text's size in sp. */
+    public CommonTitleLayout setRightTitleSize(int sizeSp) {
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+
     public CommonTitleLayout setBgColorRes(int colorRes) {
         return setBgColor(colorRes);
     }
@@ -206,29 +222,13 @@ public class CommonTitleLayout extends FrameLayout {
         return setLeftIconColorRes(colorRes);
     }
 
-    public CommonTitleLayout setRightTitleText(String text) {
-        getRightTv().setText(text);
-        return this;
-    }
-
     /** Shows [text] as the action on the right. */
     public CommonTitleLayout setRightText(String text) {
         return setRightTitleText(text);
     }
 
-    public CommonTitleLayout setRightTitleColor(int colorRes) {
-        rightView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
-        return this;
-    }
-
     public CommonTitleLayout setRightTextColor(int colorRes) {
         return setRightTitleColor(colorRes);
-    }
-
-    /** The right text's size in sp. */
-    public CommonTitleLayout setRightTitleSize(int sizeSp) {
-        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-        return this;
     }
 
     /** The tappable right action. */
