@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.OsAdConfigService;
+import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.config.listener.OsAdConfigListener;
 import com.comm.ads.core.commbean.OsAdExtra;
 import com.comm.ads.core.commbean.OsCommAdBean;
@@ -308,6 +310,24 @@ public class AdManager2 {
     public void setOnExitClickListener2(OsIUnitaryListener onExitListener) {
         if (getAdLibService() != null)
             getAdLibService().setOnExitClickListener(onExitListener);
+    }
+
+    /**
+     * Before the main screen is built: with no ad config stored yet (a first start that could not
+     * reach the server), its slots read the bundled one.
+     */
+    public void prepareMainConfig() {
+        if (TextUtils.isEmpty(OsAdMmkvHelper.INSTANCE.getAdConfig())) {
+            loadLocalConfig2(FxMainApp.getContext());
+        }
+    }
+
+    /**
+     * A new main screen shows again the ads and operation slots that the user closed before.
+     */
+    public void prepareMainState() {
+        resetCloseAd2();
+        resetCloseCount2();
     }
 
     public List<Class> getExcludedClasses() {
