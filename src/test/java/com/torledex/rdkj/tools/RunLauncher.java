@@ -49,7 +49,8 @@ public class RunLauncher {
         if (args.length > 0) System.setProperty("launcher.png", args[0]);
         Class<?> run = RunLauncher.class;
         try {
-            Class.forName("com.torledex.main.app.FxMainApp");
+            // only looked up: its static part needs the main looper of Robolectric's sandbox
+            Class.forName("com.torledex.main.app.FxMainApp", false, RunLauncher.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             System.out.println("application com.torledex.main.app.FxMainApp is not compiled yet: a plain Application hosts");
             run = PlainApplication.class;
