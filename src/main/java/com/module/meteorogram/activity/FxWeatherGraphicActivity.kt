@@ -525,6 +525,9 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
 
                 override fun onSuccess() {
                 }
+
+                override fun onFailed(errorCode: Int, errorMsg: String?) {
+                }
             })
     }
 

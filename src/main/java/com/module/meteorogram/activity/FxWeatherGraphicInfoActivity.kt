@@ -258,7 +258,7 @@ class FxWeatherGraphicInfoActivity :
                 mBinding?.rlyItemQg?.setOnFastDoubleClickListener {
                     FxStatisticHelper.reportGraphicClickEvent(FxStatisticHelper.sourceFrom, "全国降雨")
                     val builder = StringBuilder()
-                    builder.append(ServerUrls.getGoodsServerUrl())
+                    builder.append(ServerUrls.getGoodsUrl())
                         .append("/transfer?f=%2Factivity%2FsingleVideo%3Fsrc%3D")
                         .append(bean.getDisUrl())
                     TsVipHelper.goToWebPage(this, builder.toString())
@@ -281,7 +281,7 @@ class FxWeatherGraphicInfoActivity :
                 mBinding?.rlyItemZs?.setOnFastDoubleClickListener {
                     FxStatisticHelper.reportGraphicClickEvent(FxStatisticHelper.sourceFrom, "降水小知识")
                     val builder = StringBuilder()
-                    builder.append(ServerUrls.getGoodsServerUrl())
+                    builder.append(ServerUrls.getGoodsUrl())
                         .append("/transfer?f=%2Factivity%2FsingleVideo%3Fsrc%3D")
                         .append(bean.getDisUrl())
                     TsVipHelper.goToWebPage(this, builder.toString())
@@ -734,7 +734,7 @@ class FxWeatherGraphicInfoActivity :
 
     fun getBackgroundStatus(): Boolean {
         // A missing service is treated as background.
-        var flag = weatherMainService?.getBackgroundStatus() ?: true
+        var flag = weatherMainService?.backgroundStatus ?: true
         if (flag) {
             TsLog.e("graphic_info", "getBackgroundStatus: 在后台，拦截")
         }

@@ -27,8 +27,10 @@ class FxRegularHelper private constructor() {
     companion object {
         const val PERMISSION_LOCATION = "REGULAR_PERMISSION_LOCATION"
 
+        private val instance = FxRegularHelper()
+
         @JvmStatic
-        val instance = FxRegularHelper()
+        fun getInstance() = instance
     }
 
     internal fun dialogClick(name: String, title: String) {

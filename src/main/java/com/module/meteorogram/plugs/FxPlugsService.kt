@@ -47,8 +47,7 @@ class FxPlugsService {
         private var serviceXt: FxPlugsService? = null
 
         @JvmStatic
-        val instance: FxPlugsService?
-            get() {
+        fun getInstance(): FxPlugsService? {
                 if (null == serviceXt) {
                     synchronized(FxPlugsService::class.java) {
                         if (null == serviceXt) {

@@ -52,7 +52,7 @@ class FxMinWaterTimeLayout(context: Context,
     /**
      * 设置时间字符串数组
      */
-    fun setTimeStrings(timeStrings: Array<String>?) {
+    fun setTimeStrings(timeStrings: Array<out String?>?) {
         // A null or empty array leaves the earlier labels and their visibility as they were.
         if(timeStrings==null || timeStrings.isEmpty())return //避免异常情况已出现时间为空的情况
         var i=0

@@ -93,7 +93,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
 
     var needLoadAd = false
 
-    override fun getBindView(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun getBindView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The passed inflater and container are not used. The fragment's own layoutInflater
         // inflates the binding without a parent.
         binding = FxActivityVideoLayoutBinding.inflate(layoutInflater)

@@ -85,14 +85,14 @@ class FxVideoAdHelper {
     }
 
     /**
-     * Its single instance is created on first access to instance; the getter never returns null.
+     * Its single instance is created on first call of getInstance(); the getter never returns null.
      */
     object VideoHolder {
         val INSTANCE = FxVideoAdHelper()
     }
 
     companion object {
-        val instance: FxVideoAdHelper?
-            get() = VideoHolder.INSTANCE
+        @JvmStatic
+        fun getInstance(): FxVideoAdHelper? = VideoHolder.INSTANCE
     }
 }

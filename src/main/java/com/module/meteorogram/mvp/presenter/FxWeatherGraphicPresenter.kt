@@ -67,13 +67,13 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
         }
         mModel!!.getAreaCode(longitude, latitude)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<String?>?>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<String>?>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         TsLog.e("xzb","areacode异常:"+t.message)
                         mRootView?.setAreaCode(null)
                     }
 
-                    override fun onNext(weatherResponse: TsBaseResponse<String?>) {
+                    override fun onNext(weatherResponse: TsBaseResponse<String>) {
                         try {
                             if (weatherResponse.isSuccess) {
                                 if (weatherResponse.data != null && mRootView != null) {
@@ -118,14 +118,14 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
         // shower images and weather_map feeds the graphic data.
         mModel!!.requestGraphicShowerImages("weather_map_caiyun,minutes_img",options)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<FxGraphicEntity?>?>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<FxGraphicEntity>?>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         TsLog.e("xzb","雷达降雨图接口异常:"+t.message)
                         mRootView?.setMinutelyShowerImagesData(null)
                         mRootView?.setGraphicData(null)
                     }
 
-                    override fun onNext(response: TsBaseResponse<FxGraphicEntity?>) {
+                    override fun onNext(response: TsBaseResponse<FxGraphicEntity>) {
                         if (response.isSuccess) {
                             // The two payloads are parsed in separate try blocks, so a bad
                             // minutes_img still lets weather_map through, and the reverse.
@@ -182,13 +182,13 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
         // receives them as a single TsWeatherBean.
         mModel!!.requestWaterAnd24ForM("realTime,minutes_rain,d45_home_page_15,h24_weather", areaCode, longitude, latitude, isGps)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<TsWeatherBean?>?>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<TsWeatherBean>?>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         TsLog.e("xzb","降水数据接口异常:"+t.message)
                         mRootView?.setWeatherData(null)
                     }
 
-                    override fun onNext(weatherResponse: TsBaseResponse<TsWeatherBean?>) {
+                    override fun onNext(weatherResponse: TsBaseResponse<TsWeatherBean>) {
                         try {
                             if (weatherResponse.isSuccess) {
                                 if (weatherResponse.data != null && mRootView != null) {
@@ -219,13 +219,13 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
         }
         mModel!!.requestContext(disType)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<String?>?>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<String>?>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         TsLog.e("xzb","降水数据接口异常:"+t.message)
                         mRootView?.setContext(disType, null)
                     }
 
-                    override fun onNext(weatherResponse: TsBaseResponse<String?>) {
+                    override fun onNext(weatherResponse: TsBaseResponse<String>) {
                         try {
                             if (weatherResponse.isSuccess) {
                                 if (weatherResponse.data != null && mRootView != null) {
@@ -281,13 +281,13 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
         }
         mModel!!.requestWaterForM(areaCode, longitude, latitude, isGps)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<TsWeatherBean?>?>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<TsBaseResponse<TsWeatherBean>?>(mErrorHandler) {
                     override fun onError(t: Throwable) {
                         TsLog.e("xzb","降水数据接口异常:"+t.message)
                         mRootView?.setMinWaterData(null, false)
                     }
 
-                    override fun onNext(weatherResponse: TsBaseResponse<TsWeatherBean?>) {
+                    override fun onNext(weatherResponse: TsBaseResponse<TsWeatherBean>) {
                         try {
                             if (weatherResponse.isSuccess) {
                                 if (weatherResponse.data != null) {

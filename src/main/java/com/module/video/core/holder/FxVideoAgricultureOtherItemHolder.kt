@@ -22,7 +22,7 @@ class FxVideoAgricultureOtherItemHolder(var binding: FxVideoItemAgOtherBinding) 
     private fun gotoWebpageActivity(url: String) {
         ARouter.getInstance().navigation(WeatherServerDelegate::class.java)?.gotoWebpageActivity(
             mContext,
-            ServerUrls.getGoodsServerUrl() + "/gomarinepage?src=" + url
+            ServerUrls.getGoodsUrl() + "/gomarinepage?src=" + url
         )
     }
 
