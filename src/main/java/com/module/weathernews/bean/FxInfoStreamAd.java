@@ -6,7 +6,7 @@ import android.view.View;
  * An ad in a news list: the list position it goes to (itemId), its position id ("-1" once
  * closed), the loaded ad view and whether a bottom line shows under it.
  */
-public class FxInfoStreamAd {
+public class FxInfoStreamAd implements Comparable<FxInfoStreamAd> {
     private int itemId;
     private String id;
     private View adView;
@@ -58,5 +58,11 @@ public class FxInfoStreamAd {
 
     public void setShowBottomLine(boolean showBottomLine) {
         this.showBottomLine = showBottomLine;
+    }
+
+    /** Ads go into a list in the order of their positions. */
+    @Override
+    public int compareTo(FxInfoStreamAd other) {
+        return Integer.compare(itemId, other.itemId);
     }
 }

@@ -93,7 +93,7 @@ public class FxBqtAdBigPicHolder extends FxBaseViewHolder {
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdViewAnimator.animateClose(v_parent);
+                AdViewAnimator.hide(v_parent);
             }
         });
 

@@ -6,6 +6,6 @@ interface FxNewsTabChannelListener {
     /**
      * Both the list and its entries may be null; check before use.
      */
-    fun requestChannelsOk(tabChannelList: List<FxNewsTabChannelBean?>?)
+    fun requestChannelsOk(tabChannelList: List<@JvmSuppressWildcards FxNewsTabChannelBean?>?)
     fun requestChannelError()
 }

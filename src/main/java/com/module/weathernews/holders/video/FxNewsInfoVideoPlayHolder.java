@@ -219,7 +219,7 @@ public class FxNewsInfoVideoPlayHolder extends FxBaseNewsInfoVideoHolder {
         });
         setOnItemClickListener(view_cover);
         setLikeClickListener();
-        qsVideoView.enterFullMode = 0;
+        qsVideoView.setEnterFullMode(0);
 
         //显示第一条内容，并出发播放
         if (position == 0 && sCurVideoPlayHolder == null) {
@@ -390,7 +390,7 @@ public class FxNewsInfoVideoPlayHolder extends FxBaseNewsInfoVideoHolder {
                                 }
                                 mWeatherEntity.videoUrl = url;
                                 if (!TextUtils.isEmpty(url) && TextUtils.equals(videoId, mWeatherEntity.videoId)) {
-                                    qsVideoView.setUp(url);
+                                    qsVideoView.setUp(url, null);
                                     //如果当前item正随着滑动展示,且视频处于等待加载的状态,则直接播放
                                     if (FxNewsInfoVideoPlayHolder.this == sCurVideoPlayHolder && qsVideoView.isWaitPreparing()) {
                                         qsVideoView.play();

@@ -21,7 +21,7 @@ interface FxVideosContract {
         /**
          * data may be null; isRefresh tells whether this is a reload.
          */
-        fun onLoadDataFinish(isRefresh: Boolean, data: List<FxWeatherVideoBean>?)
+        fun onLoadDataFinish(isRefresh: Boolean, data: List<@JvmSuppressWildcards FxWeatherVideoBean>?)
         /**
          * The result arrives through callback, not a return value; callback may be null.
          */

@@ -130,7 +130,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_HIDE:
-                    ObjectAnimator outAnimator1 = AdViewAnimator.startFadeOut(refreshTipsTv);
+                    ObjectAnimator outAnimator1 = AdViewAnimator.slideOut(refreshTipsTv);
                     if (outAnimator1 != null) {
                         outAnimator1.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -145,7 +145,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
                     }
                     break;
                 case MSG_LOADING_HIDE:
-                    ObjectAnimator outAnimator = AdViewAnimator.startFadeOut(srlClassicsCenter);
+                    ObjectAnimator outAnimator = AdViewAnimator.slideOut(srlClassicsCenter);
                     if (outAnimator != null) {
                         outAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -677,7 +677,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
         // Tips are faded in only on the first-show setting or for an empty list. Otherwise they
         // are hidden, and no hide is scheduled.
         if (isFirstShowRemind || data.size() <= 0) {
-            loading = AdViewAnimator.startFadeIn(refreshTipsTv, null);
+            loading = AdViewAnimator.slideIn(refreshTipsTv, null);
         } else {
             refreshTipsTv.setVisibility(View.GONE);
             loading = false;

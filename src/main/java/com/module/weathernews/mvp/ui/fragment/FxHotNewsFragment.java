@@ -317,7 +317,7 @@ public class FxHotNewsFragment extends TsAppBaseFragment<FxHotNewsPresenter>
                 currentTabPosition,
                 new ChannelSelectListener() {
                     @Override
-                    public void onChannelSelect(String channelName, int index) {
+                    public void onChannelSelected(String channelName, int index) {
                         // An index of -1 from the popup means no selection, so the page is left as
                         // it is.
                         if (index != -1) {

@@ -124,7 +124,7 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
                 case MSG_HIDE:
                     // The view is hidden only when its fade ends. A null animator means no
                     // listener is added and the view is left as it is.
-                    ObjectAnimator animator = AdViewAnimator.createFadeAnimator(refreshTipsTv);
+                    ObjectAnimator animator = AdViewAnimator.slideOut(refreshTipsTv);
                     if (animator != null) {
                         animator.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -139,7 +139,7 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
                     }
                     break;
                 case MSG_LOADING_HIDE: {
-                    ObjectAnimator animatorLoading = AdViewAnimator.createFadeAnimator(srlClassicsCenter);
+                    ObjectAnimator animatorLoading = AdViewAnimator.slideOut(srlClassicsCenter);
                     if (animatorLoading != null) {
                         animatorLoading.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -814,7 +814,7 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
         }
         refreshTipsTv.setText(msg);
         // A new tip restarts the DELAY_TIME (2000 ms) hide timer instead of stacking timers.
-        if (AdViewAnimator.canShowTips(refreshTipsTv, null)) {
+        if (AdViewAnimator.slideIn(refreshTipsTv, null)) {
             {
                 mHandler.removeMessages(MSG_HIDE);
                 mHandler.sendEmptyMessageDelayed(MSG_HIDE, DELAY_TIME);
