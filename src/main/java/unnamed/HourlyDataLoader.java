@@ -153,6 +153,22 @@ public final class HourlyDataLoader {
         callback.hour72Data(slice(bean.hours, start, 72));
     }
 
+    /** The hours from the current one, as {@link #load72Hours}. */
+    public static void parseHours72(Context context, FxRealTimeWeatherBean realTime, FxHours72Bean bean,
+                                    FxHour72Callback callback) {
+        load72Hours(context, realTime, bean, callback);
+    }
+
+    /** The days from today (up to 45), then today and tomorrow, as {@link #loadDays45}; fresh or saved days alike. */
+    public static void parseDays16(Context context, FxDays16Bean bean, Days16ForecastCallback callback, boolean fromCache) {
+        loadDays45(context, bean, callback);
+    }
+
+    /** Saved days, cut as {@link #parseDays16}. */
+    public static void parseDays16Cache(Context context, FxDays16Bean bean, Days16ForecastCallback callback) {
+        parseDays16(context, bean, callback, true);
+    }
+
     private static int todayIndex(List<D45WeatherX> days) {
         for (int i = 0; i < days.size(); i++) {
             if (days.get(i) != null && days.get(i).isToday()) {

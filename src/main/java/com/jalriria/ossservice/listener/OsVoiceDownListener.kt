@@ -2,15 +2,12 @@ package com.jalriria.ossservice.listener
 
 import unnamed.TextSegments
 
-/**
- * Both onComplete overloads are abstract, so every implementer must supply both.
- */
 interface OsVoiceDownListener {
-    fun onComplete(mergeList: List<TextSegments>?)
-    fun onComplete(voiceUrl: String?, mergeList: List<String>, voiceUrls: List<String>)
+    fun onComplete(mergeList: List<TextSegments>?) {}
+    fun onComplete(voiceUrl: String?, mergeList: List<String>, voiceUrls: List<String>) {}
 
     /**
      * 根据url下载
      */
-    fun onDownloading(url: String?)
+    fun onDownloading(url: String?) {}
 }

@@ -57,7 +57,7 @@ class FxWebViewFragment : FxBaseWebViewFragment<IPresenter?>() {
 
     override fun getUrl(): String? {
         // The page address is the goods server base with "/activity/entry/" appended.
-        return ServerUrls.getGoodsServerUrl() + "/activity/entry/"
+        return ServerUrls.getGoodsUrl() + "/activity/entry/"
     }
 
     /**

@@ -176,7 +176,7 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
             }
 
             // 解析降雨预测数据
-            todayBean.hourRainTrendBean = data.getHourRainTrend()
+            todayBean.hourRainTrendBean = data.hourRainTrend
 
             //72小时
             todayBean.tsHours72ItemBean = FxHours72ItemBean()
@@ -187,11 +187,11 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
                 areaCode,
                 object : FxHour72Callback {
                     // 解析24小时数据
-                    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity?>?) {
+                    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity>?) {
                         todayBean.tsHours72ItemBean?.hour24Data = hour24Data
                     }
 
-                    override fun hour72Data(hour72Data: ArrayList<FxHours72Bean.HoursEntity?>?) {
+                    override fun hour72Data(hour72Data: ArrayList<FxHours72Bean.HoursEntity>?) {
                     }
                 })
 
@@ -280,11 +280,11 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
             do72HoursCache(activity, areaCode, realtimeInfo,
                 object : FxHour72Callback {
                     // 解析24小时数据
-                    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity?>?) {
+                    override fun hour24Data(hour24Data: ArrayList<FxHours72Bean.HoursEntity>?) {
                         todayBean?.tsHours72ItemBean?.hour24Data = hour24Data
                     }
 
-                    override fun hour72Data(hour72Data: ArrayList<FxHours72Bean.HoursEntity?>?) {
+                    override fun hour72Data(hour72Data: ArrayList<FxHours72Bean.HoursEntity>?) {
                     }
                 })
 
@@ -490,15 +490,15 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
         // The callback fires before the download check, so it is called even when the request is
         // dropped below.
         permissionCallback?.permissionGranted()
-        Log.w("dkkk", "=====>>>>> 今明天气下载状态 " + FxOssService.isDayDownloading())
+        Log.w("dkkk", "=====>>>>> 今明天气下载状态 " + FxOssService.isDayDownloading)
         // A user-triggered request is dropped while a day download is in progress. Automatic
         // requests go ahead.
-        if (userClick && FxOssService.isDayDownloading()) {
+        if (userClick && FxOssService.isDayDownloading) {
             return
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            FxTodayManager.getInstance().assembleDayInfo(
+            FxTodayManager.instance.assembleDayInfo(
                 entity,
                 todayBean,
                 object :
@@ -548,14 +548,14 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
         if (monthBean == null) return
         val entity = getAttentionCityEntity()
         permissionCallback?.permissionGranted()
-        Log.w("dkkk", "=====>>>>> 15天气下载状态 " + FxOssService.isMonthDownloading())
+        Log.w("dkkk", "=====>>>>> 15天气下载状态 " + FxOssService.isMonthDownloading)
         // Same rule as the day broadcast: a user request is ignored while a month download is
         // running.
-        if (userClick && FxOssService.isMonthDownloading()) {
+        if (userClick && FxOssService.isMonthDownloading) {
             return
         }
         GlobalScope.launch(Dispatchers.IO) {
-            FxMonthManager.getInstance().assembleMonthInfo(entity,
+            FxMonthManager.instance.assembleMonthInfo(entity,
                 monthBean,
                 object : OsVoiceDownListener {
                     override fun onDownloading(url: String?) {
@@ -667,9 +667,9 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
             "fx_broadcast_today_insert_single", TsCommItemADBean.TYPE_YYW_FIRST
         )
         yywItemBean
-            .setAdPositionDouble1("fx_broadcast_today_insert_double1")
+            .adPositionDouble1 = "fx_broadcast_today_insert_double1"
         yywItemBean
-            .setAdPositionDouble2("fx_broadcast_today_insert_double2")
+            .adPositionDouble2 = "fx_broadcast_today_insert_double2"
 
         val dataList: MutableList<CityItemBean> = ArrayList()
         val data = FxResponseData()
