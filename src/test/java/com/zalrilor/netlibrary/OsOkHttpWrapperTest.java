@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalrilor.netlibrary.mmkv.MmkvUtils;
 import com.zalrilor.netlibrary.mmkv.NetCache;
 
 import java.io.ByteArrayInputStream;
@@ -58,6 +59,9 @@ public class OsOkHttpWrapperTest {
         server.start();
         try {
             String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            // the stores outlive a test in this JVM: start from an expired certificate, as a first start does
+            MmkvUtils.Companion.init(RuntimeEnvironment.getApplication());
+            NetCache.INSTANCE.saveExpirationTime(0L);
             OsHttpManager.getInstance().init(RuntimeEnvironment.getApplication(), baseUrl, null);
 
             OkHttpClient client = OsOkHttpWrapper.getInstance().getOkHttpClient();
