@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalriria.component.regular.OsDialogHelper;
 import com.jalriria.component.regular.listener.OsDialogCallback;
 import com.torledex.main.modules.flash.permission.FxRegularHelper;
+import com.jalriria.component.regular.RegularManager;
 import com.zalrilor.permission.callback.OsPermissionListener;
 
 import java.util.List;
@@ -31,6 +33,8 @@ public class DialogManager {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        // the privacy dialogs read the app's name and colours through the regular component
+        RegularManager.getInstance().setApplication((Application) this.context);
     }
 
     /**
