@@ -173,7 +173,8 @@ object FxTabConfigManager {
         val result = ArrayList<FxBaseMainTabItem>()
         for (tab in tabItemList) {
             val tabItem = generateTabItem(context, tab)
-            if (tabItem != null) {
+            // A tab whose module gives no fragment (its service not registered) gets no page.
+            if (tabItem.fragmentCls != null) {
                 result.add(tabItem)
             }
         }
