@@ -19,12 +19,14 @@ import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The launcher as the manifest starts it, under the app's own Application: the privacy consent
@@ -32,6 +34,14 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxLauncherActivityTest {
+
+    @Before
+    public void firstStart() {
+        // the app's stores outlive a test in this JVM: each test starts as a fresh install
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", false);
+        // the host decodes no audio: the welcome sound after "同意" lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
 
     private FxLauncherActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
