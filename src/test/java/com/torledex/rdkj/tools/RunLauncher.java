@@ -146,12 +146,14 @@ public class RunLauncher {
 
     static void dump(View v, String indent) {
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if ((v.getId() >>> 24) != 0) {
             try {
                 id = " #" + v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {
                 id = " #" + Integer.toHexString(v.getId());
             }
+        } else if (v.getId() != View.NO_ID) {
+            id = " #" + v.getId();
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text

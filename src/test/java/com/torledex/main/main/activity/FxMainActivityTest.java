@@ -1,0 +1,54 @@
+package com.torledex.main.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.torledex.main.tab.FxTabConfigManager;
+import com.torledex.rdkj.R;
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main screen builds its bottom tabs and their pages from the tab config, here (no server,
+ * nothing cached) the default tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxMainActivityTest {
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void mainScreenShowsATabPerPage() {
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+        FxMainActivity main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pages = main.findViewById(R.id.view_pager);
+        assertEquals(FxTabConfigManager.INSTANCE.getTabList(main).size(), pages.getAdapter().getItemCount());
+        assertTrue("the search tab shows", shows(main.findViewById(R.id.nav_tab), "查天气"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.torledex.main.modules.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.comm.common_sdk.config.TsAppConfig;
+import com.comm.common_sdk.config.bean.TsSwitchEntity;
+import com.torledex.main.main.activity.FxMainActivity;
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The cold splash and the steward screen after consent: the ad stand-ins fill no ad, so each
+ * screen takes its own no-ad path on to the next one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxFlashActivityTest {
+
+    @Before
+    public void agreed() {
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+    }
+
+    @After
+    public void noSwitches() {
+        // the switches are held for the process, which outlives a test in this JVM
+        TsAppConfig.getInstance().setSwitchEntity(null);
+    }
+
+    static Intent nextScreen(Activity activity) throws InterruptedException {
+        Intent next = null;
+        // requests that find no server answer on the main thread; timers run on the main looper
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull(activity.getClass().getSimpleName() + " moves on", next);
+        return next;
+    }
+
+    @Test
+    public void splashWithNoAdGoesOnToTheMainScreen() throws InterruptedException {
+        FxFlashActivity flash = Robolectric.buildActivity(FxFlashActivity.class).setup().get();
+        assertEquals(FxMainActivity.class.getName(), nextScreen(flash).getComponent().getClassName());
+        assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void stewardSwitchSendsTheSplashToTheStewardScreen() throws InterruptedException {
+        TsSwitchEntity switches = new TsSwitchEntity();
+        switches.aoscc = 1;
+        switches.aosdc = 1;
+        TsAppConfig.getInstance().setSwitchEntity(switches);
+        FxFlashActivity flash = Robolectric.buildActivity(FxFlashActivity.class).setup().get();
+        assertEquals(FxMasterActivity.class.getName(), nextScreen(flash).getComponent().getClassName());
+    }
+
+    @Test
+    public void stewardScreenCountsDownToTheMainScreen() throws InterruptedException {
+        FxMasterActivity master = Robolectric.buildActivity(FxMasterActivity.class).setup().get();
+        assertEquals(FxMainActivity.class.getName(), nextScreen(master).getComponent().getClassName());
+    }
+}
