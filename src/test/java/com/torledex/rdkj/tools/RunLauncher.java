@@ -146,7 +146,7 @@ public class RunLauncher {
 
     static void dump(View v, String indent) {
         String id = "";
-        if ((v.getId() >>> 24) != 0) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 id = " #" + v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {
