@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.comm.common_sdk.config.TsAppConfig;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The cold splash and the steward screen after consent: the ad stand-ins fill no ad, so each
@@ -60,6 +63,14 @@ public class FxFlashActivityTest {
         FxFlashActivity flash = Robolectric.buildActivity(FxFlashActivity.class).setup().get();
         assertEquals(FxMainActivity.class.getName(), nextScreen(flash).getComponent().getClassName());
         assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void splashWithNoNetworkGoesStraightToTheMainScreen() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FxFlashActivity flash = Robolectric.buildActivity(FxFlashActivity.class).setup().get();
+        assertEquals(FxMainActivity.class.getName(), nextScreen(flash).getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.torledex.main.modules.flash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,18 @@ public class FxLauncherActivityTest {
         FxLauncherActivity activity = launch();
         clickConsent("同意");
         assertTrue(consentStored());
+        goesOn(activity);
+    }
+
+    @Test
+    public void storedConsentAsksNoMoreAndGoesOn() throws InterruptedException {
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+        FxLauncherActivity activity = launch();
+        assertNull("no privacy dialog once agreed", ShadowDialog.getLatestDialog());
+        goesOn(activity);
+    }
+
+    private static void goesOn(FxLauncherActivity activity) throws InterruptedException {
         // 2.5 s of splash, then config, token and ad-config requests, whose answers (here: no
         // server) arrive on the main thread.
         Intent next = null;
