@@ -63,6 +63,8 @@ public class OsOkHttpWrapperTest {
             MmkvUtils.Companion.init(RuntimeEnvironment.getApplication());
             NetCache.INSTANCE.saveExpirationTime(0L);
             OsHttpManager.getInstance().init(RuntimeEnvironment.getApplication(), baseUrl, null);
+            // so does the wrapper, which an earlier app start in this JVM may have built: build it anew
+            OsOkHttpWrapper.getInstance().init();
 
             OkHttpClient client = OsOkHttpWrapper.getInstance().getOkHttpClient();
 
