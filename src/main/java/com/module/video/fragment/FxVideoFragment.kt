@@ -795,13 +795,13 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
         // Entering and leaving full screen both hide the control root. toKeyCodeBack checks the ad
         // helper's full-screen flag set here.
         binding?.includeCtrlLayout?.videoActCtlRootview?.visibility = View.GONE
-        FxVideoAdHelper.getInstance()?.setFullScreen(true)
+        FxVideoAdHelper.getInstance()?.isFullScreen = true
         FxStatistic.onViewPageStart("page_start_full_page")
     }
 
     override fun onQuitFull() {
         binding?.includeCtrlLayout?.videoActCtlRootview?.visibility = View.GONE
-        FxVideoAdHelper.getInstance()?.setFullScreen(false)
+        FxVideoAdHelper.getInstance()?.isFullScreen = false
         FxStatistic.onViewPageEnd("page_end_full_page", "")
     }
 
@@ -853,7 +853,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
         }
         // In full screen the back key goes to the current holder, and only weather and agriculture
         // holders handle it. Otherwise the exit-ad flow decides between leaving and staying.
-        if (FxVideoAdHelper.getInstance()?.isFullScreen() == true) {
+        if (FxVideoAdHelper.getInstance()?.isFullScreen == true) {
             val holder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
             if(holder != null){
                 if(holder is FxVideoWeatherItemHolder){
