@@ -14,7 +14,7 @@ import com.service.user.bean.CommodityBean
 import com.torledex.rdkj.R
 import unnamed.ImageLoader
 import unnamed.PriceFormatter
-import unnamed.RoundedCornersTransform
+import unnamed.CornerRadiusTransform
 
 /**
  * Binds CommodityBean rows into fx_item_shopping. One click listener is shared by every row, so it
@@ -33,26 +33,26 @@ class FxShoppingAdapter(var listener: View.OnClickListener? = null) :
         val context = mContext
         //设置数据
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
-        // An empty skuList shows "0". Otherwise only the first SKU's price is shown.
-        var price = if (item.skuList.isEmpty()) "0" else PriceFormatter.format(item.skuList[0].price)
+        // An empty priceList shows "0". Otherwise only the first price entry's price is shown.
+        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].price)
         // Drops only an exact trailing ".0": "12.0" becomes "12", while "12.50" is left as is.
         price = price.removeSuffix(".0")
         tvPrice.text = price
 
         val tvCommodityName = helper.getView<TextView>(R.id.tvCommodityName)
-        tvCommodityName.text = SpannableString(item.commodityName.toString())
+        tvCommodityName.text = SpannableString(item.name.toString())
 
         val ivProduct = helper.getView<ImageView>(R.id.ivProduct)
         // Holders are recycled and keep this tag, so a null tag means no image has been bound to
         // this view yet.
         val imgView = ivProduct.getTag(R.id.img)
         // Only reload the image when the bound URL has changed
-        if (imgView == null || imgView != item.imageUrl) {
-            ivProduct.setTag(R.id.img, item.imageUrl)
+        if (imgView == null || imgView != item.coverUrl) {
+            ivProduct.setTag(R.id.img, item.coverUrl)
             // The 6dp radius is converted to pixels so the corner size matches on every screen
             // density.
             val radius = TsDisplayUtils.dip2px(context, 6F)
-            val roundedCornersTransform = RoundedCornersTransform(context, radius)
+            val roundedCornersTransform = CornerRadiusTransform(context, radius)
             roundedCornersTransform.setCorners(
                 true,
                 true,
@@ -66,7 +66,7 @@ class FxShoppingAdapter(var listener: View.OnClickListener? = null) :
             ImageLoader.load(
                 mContext,
                 ivProduct,
-                item.imageUrl,
+                item.coverUrl,
                 transformOptions
             )
         }

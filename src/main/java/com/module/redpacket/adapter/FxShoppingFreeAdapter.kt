@@ -13,7 +13,7 @@ import com.service.user.bean.CommodityBean
 import com.torledex.rdkj.R
 import unnamed.ImageLoader
 import unnamed.PriceFormatter
-import unnamed.RoundedCornersTransform
+import unnamed.CornerRadiusTransform
 
 /**
  * Same binding as FxShoppingAdapter but on fx_item_shopping_free, with no commodity name.
@@ -31,8 +31,8 @@ class FxShoppingFreeAdapter(var listener: View.OnClickListener? = null) :
         val context = mContext
         //设置数据
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
-        // An empty skuList shows "0". Otherwise only the first SKU's price is used.
-        var price = if (item.skuList.isEmpty()) "0" else PriceFormatter.format(item.skuList[0].price)
+        // An empty priceList shows "0". Otherwise only the first price entry's price is used.
+        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].price)
         // Only a trailing ".0" is dropped, so "8.0" shows as "8" and "8.05" is unchanged.
         price = price.removeSuffix(".0")
         tvPrice.text = price
@@ -41,10 +41,10 @@ class FxShoppingFreeAdapter(var listener: View.OnClickListener? = null) :
         // A recycled holder keeps this tag, so an unchanged URL skips a reload and its flicker.
         val imgView = ivProduct.getTag(R.id.img)
         // Only reload the image when the bound URL has changed
-        if (imgView == null || imgView != item.imageUrl) {
-            ivProduct.setTag(R.id.img, item.imageUrl)
+        if (imgView == null || imgView != item.coverUrl) {
+            ivProduct.setTag(R.id.img, item.coverUrl)
             val radius = TsDisplayUtils.dip2px(context, 6F)
-            val roundedCornersTransform = RoundedCornersTransform(context, radius)
+            val roundedCornersTransform = CornerRadiusTransform(context, radius)
             roundedCornersTransform.setCorners(
                 true,
                 true,
@@ -57,7 +57,7 @@ class FxShoppingFreeAdapter(var listener: View.OnClickListener? = null) :
             ImageLoader.load(
                 mContext,
                 ivProduct,
-                item.imageUrl,
+                item.coverUrl,
                 transformOptions
             )
         }

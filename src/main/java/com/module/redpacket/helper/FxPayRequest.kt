@@ -108,9 +108,9 @@ class FxPayRequest {
                         map["userId"] = userId
                         // Only the first price entry is used. An empty price list throws and ends
                         // in onFinish(null).
-                        map["commodityPriceId"] = commodityBean.commodityPriceList[0].id
-                        map["payType"] = commodityBean.commodityPriceList[0].salesType
-                        map["commodityInfoId"] = commodityBean.commodityInfoId
+                        map["commodityPriceId"] = commodityBean.priceList[0].priceId
+                        map["payType"] = commodityBean.priceList[0].salesType
+                        map["commodityInfoId"] = commodityBean.priceList[0].infoId
                         val params =
                             RequestBody.create(ParseType.toMediaTypeOrNull(), mGson.toJson(map))
                         val apiService = OsOkHttpWrapper.instance.retrofit!!.create(FxPayApi::class.java)

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import unnamed.AdDialogHelper
-import unnamed.AdPositionHelper
+import unnamed.AdConfigManager
 
 /**
  * Shows the activity promotion ad in a full screen dialog and resumes [block]
@@ -46,7 +46,7 @@ class ActivityDialodAdListener(private val dialog: Ref.ObjectRef<TsFullInteracti
                 }
             }
         }else{
-            val position = AdPositionHelper.getInstance().convertPosition(model.adPosition)
+            val position = AdConfigManager.get().getAdPositionCode(model.adPosition)
             AdDialogHelper.closeDialog(dialog.element,helper.mActivity,position)
         }
         if (block.isActive) {

@@ -12,7 +12,7 @@ import com.comm.widget.dialog.TsFullInteractionDialogLife
 import com.component.statistic.helper.FxLuckDrawStatisticHelper
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.module.shopping.helper.pojo.FxGoodsDialogResult
-import com.module.shopping.request.FxLuckDrawRequest
+import com.module.shopping.request.FxShoppingRequest
 import com.service.user.UserService
 import com.service.user.bean.CommodityBean
 import com.service.user.bean.isShoppingVip
@@ -59,26 +59,26 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
                 // Branch order decides the state. The non-member check needs entries "3" and "4"
                 // both present with b false, since a missing entry gives null, not false. If no
                 // branch matches, state stays -1.
-                rights.firstOrNull { it.c == "3" }?.b == false && rights.firstOrNull { it.c == "4" }?.b == false
+                rights.firstOrNull { it.code == "3" }?.enabled == false && rights.firstOrNull { it.code == "4" }?.enabled == false
                         && adConfigService?.isOpenAd("fx_goods_nonmember_popup") == 0 -> {
                     state = NONMEMBER
                     elementContent = "非会员商品引子弹窗"
                     clickContent = "非会员引子——"
                 }
 
-                rights.firstOrNull { it.c == "2" }?.b == true -> {
+                rights.firstOrNull { it.code == "2" }?.enabled == true -> {
                     state = MEMBER
                     elementContent = "会员商品引子弹窗"
                     clickContent = "会员引子——"
                 }
 
-                rights.firstOrNull { it.c == "3" }?.b == true -> {
+                rights.firstOrNull { it.code == "3" }?.enabled == true -> {
                     state = MEMBER
                     elementContent = "会员商品引子弹窗"
                     clickContent = "会员引子——"
                 }
 
-                rights.firstOrNull { it.c == "4" }?.b == true
+                rights.firstOrNull { it.code == "4" }?.enabled == true
                         && adConfigService?.isOpenAd("fx_goods_member_popup") == 0 -> {
                     state = MEMBER
                     elementContent = "会员商品引子弹窗"
@@ -88,12 +88,12 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
             // An empty or null recommendation list ends the guide step with false and shows no
             // dialog.
-            FxLuckDrawRequest.getProductRecommend({
+            FxShoppingRequest.getProductRecommend({
                 if (!it.isNullOrEmpty()) {
 
                     val params = OsAdRequestParams()
                     params.setActivity(mActivity).setAdPosition(position)
-                    AdManager2.getInstance().loadAd3(params, guideDialogCallback(this, elementContent, coroutine, clickContent, state, it))
+                    AdManager2.getInstance().loadAd3(params, GuideAdListener(this, Ref.ObjectRef<String>().apply { element = elementContent }, coroutine, Ref.ObjectRef<String>().apply { element = clickContent }, Ref.IntRef().apply { element = state }, it))
                 } else {
                     // Resumes only while the continuation is still active, so a cancelled caller
                     // is not resumed.
@@ -114,10 +114,10 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
     }
 
     /**
-     * Returns up to listSize items with distinct q that are not yet in the history. If too few
+     * Returns up to listSize items with distinct commodity ids that are not yet in the history. If too few
      * remain, the history is cleared and a second pass fills the rest. With pojos A to F, history
      * A to D and listSize 4, the result is E, F, A, B and the stored history becomes "A,B". Fewer
-     * than listSize distinct q values give a shorter list.
+     * than listSize distinct ids give a shorter list.
      */
     private fun getUnShowProduct(pojos: List<CommodityBean>, listSize: Int): java.util.ArrayList<CommodityBean> {
 
@@ -126,9 +126,9 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
         fun addUnShowProducts() {
             pojos.forEach {
-                if (!hasShowProduct.contains(it.q) && unShowProduct.none { item -> item.q == it.q }) {
+                if (!hasShowProduct.contains(it.commodityId.toString()) && unShowProduct.none { item -> item.commodityId == it.commodityId }) {
                     unShowProduct.add(it)
-                    hasShowProduct.add(it.q)
+                    hasShowProduct.add(it.commodityId.toString())
                     // The history is saved after every pick, so it stays current even if the pass
                     // stops early.
                     saveHasShowProduct(hasShowProduct)
@@ -158,19 +158,19 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
 
     private suspend fun showActivityDialog(position: String = "fx_goods_activity_popup"): Boolean = suspendCancellableCoroutine { coroutine ->
-        val dialog = Ref.ObjectRef<TsFullInteractionDialogLife>()
+        val dialog = Ref.ObjectRef<TsFullInteractionDialogLife?>()
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        AdManager2.getInstance().loadAd3(params, activityDialogCallback(dialog, this, coroutine))
+        AdManager2.getInstance().loadAd3(params, ActivityDialodAdListener(dialog, this, coroutine))
     }
 
-    private suspend fun showGoodsRetainDialog(datas: List<CommodityBean>, lastShowPosition: Int = -1, position: String = "fx_goods_popup_detain",
+    internal suspend fun showGoodsRetainDialog(datas: List<CommodityBean>, lastShowPosition: Int = -1, position: String = "fx_goods_popup_detain",
                                                elementContent: String = "首页挽留弹窗"): Boolean = suspendCancellableCoroutine { coroutine ->
         val dataS = datas.toMutableList()
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
 
-        AdManager2.getInstance().loadAd3(params, goodsRetainDialogCallback(this, dataS, lastShowPosition, elementContent, coroutine))
+        AdManager2.getInstance().loadAd3(params, GoodsRetainAdListener(this, dataS, lastShowPosition, elementContent, coroutine))
     }
 
 //---------------------------------------------------获取会员权益-------------------------//
@@ -232,7 +232,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
 
 //------------------------------------------------共用-------------------------
-    fun List<CommodityBean>.getCommodityName(): String = map { it.x }.joinToString(",")
+    fun getCommodityName(list: List<CommodityBean>): String = list.map { it.name }.joinToString(",")
 
     fun showNextDatas(pojos: List<CommodityBean>, adapter: BaseQuickAdapter<CommodityBean, BaseViewHolder>?, elementContent: String, listSize: Int = 4) {
         // A null adapter returns early and leaves the shown history untouched.
@@ -241,7 +241,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         val items = getUnShowProduct(pojos, listSize)
         adapter.setNewData(items)
         // Names come from the adapter data after setNewData, so they match what is displayed.
-        val name = adapter.data.getCommodityName()
+        val name = getCommodityName(adapter.data)
         FxLuckDrawStatisticHelper.choujiangEntryShow(elementContent, name)
     }
 
@@ -250,14 +250,14 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         suspendCancellableCoroutine { coroutine ->
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(position)
-            AdManager2.getInstance().loadAd3(params, goodsMemberDialogCallback(dialog, this, pojos, elementContent, coroutine, position))
+            AdManager2.getInstance().loadAd3(params, GoodsMemberDialogAdListener(dialog, this, pojos, elementContent, coroutine, position))
         }
 
     suspend fun showGoodsNonmemberDialog(dialog: TsBaseCenterDialogLife, pojos: List<CommodityBean>, position: String = "fx_goods_nonmember_popup",
                                          elementContent: String = "非会员商品推荐弹窗"): FxGoodsDialogResult = suspendCancellableCoroutine { coroutine ->
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        AdManager2.getInstance().loadAd3(params, goodsNonmemberDialogCallback(dialog, this, pojos, coroutine, elementContent, position))
+        AdManager2.getInstance().loadAd3(params, NonmemberDialogAdListener(dialog, this, pojos, coroutine, elementContent, position))
     }
 
 }

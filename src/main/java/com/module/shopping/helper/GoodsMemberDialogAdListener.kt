@@ -24,7 +24,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
-import unnamed.FastClickHelper
+import unnamed.FastClickUtils
 import unnamed.UrlHelper
 
 /**
@@ -125,7 +125,7 @@ class GoodsMemberDialogAdListener(
             dialogView.findViewById<View>(R.id.vChange).setOnClickListener {
                 Tracker.onClick(it)
                 // Rapid taps are dropped, so one tap advances one batch.
-                if (FastClickHelper.isFastClick()) {
+                if (FastClickUtils.isFastClick()) {
                     return@setOnClickListener
                 }
                 // Logged before switching, so the names are those of the batch being replaced.

@@ -20,8 +20,8 @@ import com.service.user.bean.CommodityBean
 import com.torledex.rdkj.R
 import kotlinx.coroutines.CancellableContinuation
 import org.simple.eventbus.EventBus
-import unnamed.ScreenHelper
-import unnamed.WebUrlHelper
+import unnamed.ScreenUtils
+import unnamed.UrlHelper
 import kotlin.coroutines.resume
 
 /**
@@ -35,8 +35,8 @@ class GoodsRetainAdListener(
     private val block: CancellableContinuation<Boolean>
 ) : OsAdListener {
     var mDialog: TsBaseCenterDialogLife? = null
-    private val SCROLL_MSG = 1
-    var handler = RetainHandler(this@GoodsRetainAdListener)
+    val SCROLL_MSG = 1
+    var handler = RetainDialogHandler(this@GoodsRetainAdListener)
     var scrollDuration: Long = 3000
     var mAdapter: FxHomeShoppingRetainAdapter? = null
     var mRecyclerView: RecyclerView? = null
@@ -56,7 +56,7 @@ class GoodsRetainAdListener(
         EventBus.getDefault().post(TsHomeTabEvent(FxMainTabItem.SHOPPING_TAB))
         // The position must lie within the adapter data.
         val bean = adapter.data[position]
-        helper.weatherServerDelegate?.gotoWebpageWithoutTitleActivity("${WebUrlHelper.hostUrl()}" +
+        helper.weatherServerDelegate?.gotoWebpageWithoutTitleActivity("${UrlHelper.getBaseUrl()}" +
                 if (TsAppConfigMgr.getSwitchGoodsClickpopupDetails()) {
                     "/transfer?f=/goods/${bean.goodsId}/confirm"
                 } else {
@@ -104,11 +104,11 @@ class GoodsRetainAdListener(
         mRecyclerView = recyclerView
         // 设置适配器
         val layoutManager = recyclerView.setOverFlyingLayoutManager(
-            0.8f, ScreenHelper.screenWidth(helper.mActivity) / 375 * 6,
+            0.8f, ScreenUtils.screenWidth(helper.mActivity) / 375 * 6,
             maxVisibleItemCount = Int.MAX_VALUE
         )
         mLayoutManager = layoutManager
-        recyclerView.setOnTouchListener(RetainTouchListener(this))
+        recyclerView.setOnTouchListener(RetainDialogTouchListener(this))
         // The first auto-scroll fires after one interval.
         handler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
 

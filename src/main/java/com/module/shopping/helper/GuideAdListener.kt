@@ -52,7 +52,7 @@ internal class GuideAdListener(
         // mDialog is set only in onAdSuccess; before that, the next step is skipped.
         mDialog?.let {
             GlobalScope.launch(Dispatchers.Main) {
-                showGuideAnimNext(showDialogType, helper, it, pojos, block);
+                helper.showGuideDialogFlow(showDialogType.element, it, pojos, block)
             }
         }
     }

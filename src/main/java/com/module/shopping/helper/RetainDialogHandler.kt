@@ -8,7 +8,7 @@ import android.os.Message
  * listener.
  */
 class RetainDialogHandler(
-    private val listener: GoodsRetainDialogListener
+    private val listener: GoodsRetainAdListener
 ) : Handler() {
     override fun handleMessage(msg: Message) {
         if (msg.what == listener.SCROLL_MSG) {

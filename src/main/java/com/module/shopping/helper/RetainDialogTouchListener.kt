@@ -6,8 +6,8 @@ import android.view.View
 /**
  * Pauses the listener's auto-scroll while a finger is down.
  */
-private class RetainDialogTouchListener(
-    private val listener: GoodsRetainDialogListener
+internal class RetainDialogTouchListener(
+    private val listener: GoodsRetainAdListener
 ) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {

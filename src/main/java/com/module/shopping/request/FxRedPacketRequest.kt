@@ -31,7 +31,7 @@ class FxRedPacketRequest {
                     coroutineScope {
                         val retrofit = OsOkHttpWrapper.instance.retrofit!!
                         val api = retrofit.create(FxRedPacketApi::class.java)
-                        val response: TsBaseResponse? = api.getConfig()
+                        val response: TsBaseResponse<String>? = api.getConfig()
                         if (response == null) {
                             return@coroutineScope
                         }

@@ -88,6 +88,10 @@ public class CommodityBean implements Parcelable, SelectInterface {
     /** The ticket (coupon) picture of the recharge centre; not parcelled. */
     public String ticketIcon;
 
+    /** The goods site's id of a recommended goods item, whose page is /goods/<goodsId>; not parcelled. */
+    @SerializedName("goodsId")
+    public int goodsId;
+
     /**
      * Local UI state only. It is never written to the parcel, so an unparcelled copy always starts
      * unselected.

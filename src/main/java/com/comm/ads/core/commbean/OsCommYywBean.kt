@@ -16,4 +16,13 @@ class OsCommYywBean {
     var updateTime: Long = 0
     var isShowAdTips: Boolean = false
     var extra: List<OsCommYywExtra>? = null
+
+    /** ms between two steps of a goods pop-up's auto-scroll; unset, the pop-up keeps its own */
+    var scrollDuration: Long? = null
+
+    /** seconds of the red packet slot's countdown, 0 for none */
+    var countDown: Int = 0
+
+    /** how the red packet slot acts on a click */
+    var yywClickWay: Int = 0
 }
