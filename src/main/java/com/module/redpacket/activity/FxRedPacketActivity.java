@@ -52,19 +52,20 @@ import unnamed.AdConfigManager;
 import unnamed.AdErrorReporter;
 import unnamed.AdVideoManager;
 import unnamed.ConfigListener;
+import unnamed.CommodityInfoCallback;
 import unnamed.ConfigManager;
 import unnamed.ExchangeDialogCallback;
 import unnamed.ExchangeDialogHelper;
 import unnamed.AppActions;
 import unnamed.LoginEvent;
 import unnamed.OrderResult;
-import unnamed.PacketItem;
+import unnamed.RedPacketBean;
 import unnamed.PayCallback;
 import unnamed.PayResultEvent;
 import unnamed.RedPacketDialogs;
 import unnamed.RuleHelper;
 import unnamed.StatusBarHelper2;
-import unnamed.StatusBarUtils;
+import unnamed.StatusBarHelper;
 import unnamed.UrlConfig;
 
 /**
@@ -77,7 +78,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
     private RedPacketPojo mRedPacketInfo;
 
     private FragmentActivity mContext;
-    private List<PacketItem> packetBeans;
+    private List<RedPacketBean> packetBeans;
     public FxRedPacketTopHelper helper;
     public int nextMoney;
 
@@ -191,12 +192,12 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
         binding.exchange.setLayoutParams(layoutParams);
         // The first entry of this commodity list supplies price and payCardCommodityBean. Until it
         // arrives, or if it is empty, price stays null when it is passed to the dialogs.
-        FxPayRequest.commodityList("18", "5", new FxPayRequest.RequestCallback() {
+        FxPayRequest.commodityList("18", "5", new CommodityInfoCallback() {
             @Override
-            public void getCommodities(CommodityBean commodityBean) {
-                if (commodityBean != null && commodityBean.g != null && commodityBean.g.size() != 0 && commodityBean.g.get(0) != null) {
+            public void onCommodityInfo(CommodityBean commodityBean) {
+                if (commodityBean != null && commodityBean.priceList != null && commodityBean.priceList.size() != 0 && commodityBean.priceList.get(0) != null) {
                     payCardCommodityBean = commodityBean;
-                    price = commodityBean.g.get(0).o;
+                    price = commodityBean.priceList.get(0).amount;
                 }
             }
         });
@@ -212,9 +213,9 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
         // (paid and at least the paid minimum). The exchange commodity is only fetched when the
         // balance qualifies, and exchangePhoneBill does nothing without it.
         if (!mRedPacketInfo.hasPaid() && mRedPacketInfo.getCurrentMoney() >= mRedPacketInfo.getExchangeMin() || mRedPacketInfo.hasPaid() && mRedPacketInfo.getCurrentMoney() >= mRedPacketInfo.getPaidExchangeMin()) {
-            FxPayRequest.commodityList("5", "5", new FxPayRequest.RequestCallback() {
+            FxPayRequest.commodityList("5", "5", new CommodityInfoCallback() {
                 @Override
-                public void getCommodities(CommodityBean commodityBean) {
+                public void onCommodityInfo(CommodityBean commodityBean) {
                     if (commodityBean == null) {
                         return;
                     }
@@ -228,20 +229,20 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
         if (receiveInfo != null && receiveInfo.size() == 5) {
             packetBeans = new ArrayList<>();
             for (int i = 0; i < receiveInfo.size(); i++) {
-                PacketItem packetBean = new PacketItem();
+                RedPacketBean packetBean = new RedPacketBean();
                 packetBean.money = receiveInfo.get(i).getMoney();
                 packetBean.received = receiveInfo.get(i).hasReceived();
-                packetBean.multi = receiveInfo.get(i).getMulti();
+                packetBean.multiple = receiveInfo.get(i).getMulti();
                 // The next packet index is the entry count minus the remaining count. For example,
                 // with 5 entries and surplusCount 2, index 3 (the fourth packet) is marked next.
                 // With surplusCount 0 the index is 5 and never matches, so nextIndex and nextMoney
                 // keep their earlier values.
                 if (i == receiveInfo.size() - mRedPacketInfo.getSurplusCount()) {
-                    packetBean.isNext = true;
+                    packetBean.available = true;
                     nextIndex = i;
                     // Readiness uses the server timestamp, not the device clock.
                     if (mRedPacketInfo.getTimestamp() >= mRedPacketInfo.getNextReceiveTime()) {
-                        packetBean.canReceiveNow = true;
+                        packetBean.ready = true;
                     }
                     nextMoney = receiveInfo.get(i).getMoney();
                 }
@@ -341,7 +342,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
                     .navigation(UserService.class);
             // 联系客服
             if (userService != null) {
-                userService.openCustomerService(mContext, "https://work.weixin.qq.com/kfid/YOUR_KF_ID", FxRedPacketActivity.this);
+                userService.observeBalance(mContext, "https://work.weixin.qq.com/kfid/YOUR_KF_ID", FxRedPacketActivity.this);
             }
 
 
@@ -608,7 +609,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
                 if (payCardCommodityBean == null) {
                     return;
                 }
-                PriceBean priceBean = TsListUtilKt.getOrNullKt(payCardCommodityBean.g, 0);
+                PriceBean priceBean = TsListUtilKt.getOrNullKt(payCardCommodityBean.priceList, 0);
 
 
                 AppActions.getInstance().pay(mContext, AppActions.getInstance().getPayChannel(mContext), priceBean, new PayExtraBean(), 7, new PayCallback() {
@@ -792,7 +793,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
         dialogHelper = new FxRedPacketDialogHelper(this);
 
         //设置状态栏透明
-        StatusBarUtils.setStatusBarMode(this, false, true);
+        StatusBarHelper.setStatusBarMode(this, false, true);
         StatusBarHelper2.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
         binding.commonTitleLayout.setBackgroundColorRes(R.color.app_theme_transparent).setLeftIconColorRes(R.color.white).setTitleColorRes(R.color.white);
         // The model is scoped to this activity, so it keeps its data across configuration changes.
@@ -854,7 +855,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
             needToRefresh = false;
         }
 
-        ConfigManager.getInstance().registerListener(this, new ConfigListener() {
+        ConfigManager.getInstance().requestConfig(this, new ConfigListener() {
             @Override
             public void onConfigSuccess() {
             }
@@ -962,9 +963,9 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
      */
     private void exchangePhoneBill() {
         if (mCommodityBean != null) {
-            FxPayRequest.submitOrder(mCommodityBean, new FxPayRequest.ResultCallback() {
+            FxPayRequest.submitOrder(mCommodityBean, new FxPayRequest.Companion.SubmitOrderCallback() {
                 @Override
-                public void onPayResult(OrderResult payResultBean) {
+                public void onFinish(OrderResult payResultBean) {
                     if (payResultBean == null) {
                         return;
                     }

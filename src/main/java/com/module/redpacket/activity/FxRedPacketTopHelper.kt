@@ -28,7 +28,7 @@ import java.util.Date
 import unnamed.AppUrls
 import unnamed.ImageLoader
 import unnamed.ScreenUtils
-import unnamed.TimeFormatter
+import unnamed.TimeUtils
 import unnamed.TimerHelper
 
 class FxRedPacketTopHelper(
@@ -152,7 +152,7 @@ class FxRedPacketTopHelper(
         ImageLoader.load(mActivity, binding.ivPaid, pojo.backgroundImage)
         binding.clPaid.setOnClickListener {
             Tracker.onClick(it)
-            userService?.openPaidPage(mActivity, true)
+            userService?.setAutoLogin(mActivity, true)
             FxRedPacketStatisticHelper.redPacketPageClick("顶部——退休卡")
         }
     }
@@ -242,7 +242,7 @@ class FxRedPacketTopHelper(
                     // For example, 7,500,000 ms left gives 7500 s passed to the formatter.
                     val milliSecond = end - System.currentTimeMillis()
                     if (milliSecond > 0) {
-                        val countDownTime = TimeFormatter.format(milliSecond / 1000)
+                        val countDownTime = TimeUtils.splitDuration(milliSecond / 1000)
                         binding.tvCountDown.text = "${countDownTime.hour}:${countDownTime.minute}:${countDownTime.second}"
                     } else {
                         binding.tvCountDown.text = "0:0:0"
@@ -268,7 +268,7 @@ class FxRedPacketTopHelper(
             mRecyclerView1 = rvShoppingFree
             val manager = rvShoppingFree.setOverFlyingLayoutManager(
                 xOffsetDisplay = 0.85f,
-                xOffsetCurrent = ScreenUtils.screenWidth(mActivity) / 375 * 10,
+                itemSpace = ScreenUtils.screenWidth(mActivity) / 375 * 10,
                 maxAlpha = Int.MAX_VALUE
             )
             mLayoutManager1 = manager
@@ -330,7 +330,7 @@ class FxRedPacketTopHelper(
             showPaidCard(mRedPacketInfo)
             return
         }
-        userService?.requestRights {
+        userService?.addPaymentListener {
             if (!it.isShoppingVip()) {
                 showShoppingFree()
             } else {

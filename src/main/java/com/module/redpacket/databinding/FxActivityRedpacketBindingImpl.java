@@ -111,7 +111,7 @@ public class FxActivityRedpacketBindingImpl extends FxActivityRedpacketBinding  
             , (com.comm.common_res.view.TsFontSizeTextView) bindings[35]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.module.redpacket.widget.FxMyScrollView) bindings[1]
+            , (com.component.modifycity.widget.FxMyScrollView) bindings[1]
             , (android.widget.Space) bindings[15]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[12]

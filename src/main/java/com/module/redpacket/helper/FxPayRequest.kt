@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import unnamed.CommodityCallback
+import unnamed.CommodityInfoCallback
 import unnamed.OrderResult
 import unnamed.PayloadCodec
-import unnamed.UserSession
+import unnamed.LoginManager
 
 class FxPayRequest {
 
@@ -37,7 +37,7 @@ class FxPayRequest {
          * null.
          */
         @JvmStatic
-        fun commodityList(commodityType: String, subType: String, callback: CommodityCallback) {
+        fun commodityList(commodityType: String, subType: String, callback: CommodityInfoCallback) {
             // GlobalScope ties the request to no lifecycle, so it keeps running after the caller
             // is gone.
             GlobalScope.launch {
@@ -94,7 +94,7 @@ class FxPayRequest {
         @JvmStatic
         fun submitOrder(commodityBean: CommodityBean, callback: SubmitOrderCallback?) {
             GlobalScope.launch {
-                var userId = UserSession.getInstance().userId
+                var userId = LoginManager.getInstance().userId
                 // Without a user id no order is sent, and the callback gets null straight away.
                 if (TextUtils.isEmpty(userId)) {
                     withContext(Dispatchers.Main) {

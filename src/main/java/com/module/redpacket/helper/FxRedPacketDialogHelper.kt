@@ -8,8 +8,8 @@ import com.comm.widget.dialog.TsBaseCenterDialogLife
 import com.module.redpacket.activity.FxRedPacketActivity
 import com.service.redpacket.bean.RedPacketPojo
 import com.torledex.rdkj.R
-import unnamed.CountdownHelper
-import unnamed.TimeFormatter
+import unnamed.TimerHelper
+import unnamed.TimeUtils
 
 /**
  * Builds the red packet dialogs on the given activity.
@@ -62,17 +62,17 @@ class FxRedPacketDialogHelper(var mActivity: FxRedPacketActivity) {
         }
 
         //倒计时
-        val countdownHelper = CountdownHelper("")
+        val countdownHelper = TimerHelper("")
         val nextReceiveTime: Long = pojo.nextReceiveTime
         // The tick argument is ignored. Each tick recomputes the remaining time from the wall
         // clock, so a late tick still shows the correct time.
-        countdownHelper.start(100000, 1000, object : CountdownHelper.TimerCallback {
+        countdownHelper.start(100000, 1000, object : TimerHelper.TimerCallback {
             override fun onNext(time: Long) {
                 // nextReceiveTime is compared with epoch milliseconds. For example, 3,723,500 ms
                 // left formats as 3723 whole seconds.
                 val leaveTime = nextReceiveTime - System.currentTimeMillis()
                 if (leaveTime > 0) {
-                    val duration = TimeFormatter.formatDuration(leaveTime / 1000)
+                    val duration = TimeUtils.splitDuration(leaveTime / 1000)
                     tvHour.text = duration.hour
                     tvMinute.text = duration.minute
                     tvSecond.text = duration.second

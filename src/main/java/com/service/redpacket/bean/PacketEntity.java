@@ -5,11 +5,11 @@ package com.service.redpacket.bean;
  */
 public class PacketEntity {
 
-    private double money;
+    private int money;
     private int multi;
     private int received;
 
-    public double getMoney() {
+    public int getMoney() {
         return money;
     }
 

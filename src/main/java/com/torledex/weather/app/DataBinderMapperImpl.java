@@ -25,8 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 16 matches the number of mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+        // The capacity of 17 matches the number of mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.comm.common_sdk.DataBinderMapperImpl());
         result.add(new com.component.modifycity.DataBinderMapperImpl());
@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.module.goodluck.DataBinderMapperImpl());
         result.add(new com.module.luckdraw.DataBinderMapperImpl());
         result.add(new com.module.panorama.DataBinderMapperImpl());
+        result.add(new com.module.redpacket.DataBinderMapperImpl());
         result.add(new com.module.remind.DataBinderMapperImpl());
         result.add(new com.module.shopping.DataBinderMapperImpl());
         result.add(new com.module.surrounding.DataBinderMapperImpl());

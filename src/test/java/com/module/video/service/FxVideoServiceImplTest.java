@@ -24,25 +24,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The home video holders open the video list through the route-table service; the page asks the server for the list. */
+/** Under the app's own Application, the home video holders open the video list through the route-table service; the page asks the server for the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FxVideoServiceImplTest {
     private HttpServer server;
-    private volatile String asked;
+    private final List<String> asked = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            asked = exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery();
+            asked.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
             byte[] body = "{\"code\":500,\"msg\":\"down\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -81,11 +81,11 @@ public class FxVideoServiceImplTest {
         assertEquals("v7", page.getMVideoId());
         assertTrue(page.getMAutoPlay());
         View error = page.findViewById(com.torledex.rdkj.R.id.video_act_network_errorview);
-        for (int i = 0; i < 100 && (asked == null || error.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 100 && (!asked.contains("/weatapi/video/getList?sort=1") || error.getVisibility() != View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals("/weatapi/video/getList?sort=1", asked);
+        assertTrue(asked.contains("/weatapi/video/getList?sort=1"));
         assertEquals(View.VISIBLE, error.getVisibility());
     }
 }

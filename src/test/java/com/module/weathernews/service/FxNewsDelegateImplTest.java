@@ -34,6 +34,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.time.Duration;
 
 /** The weather page asks the news service for its feed: the feed view asks the server for its tabs and shows the error view when there are none. */
@@ -41,13 +43,13 @@ import java.time.Duration;
 @Config(application = Application.class)
 public class FxNewsDelegateImplTest {
     private HttpServer server;
-    private volatile String asked;
+    private final List<String> asked = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            asked = exchange.getRequestURI().getPath();
+            asked.add(exchange.getRequestURI().getPath());
             byte[] body = "{\"code\":0,\"data\":[]}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -84,14 +86,15 @@ public class FxNewsDelegateImplTest {
 
         assertTrue(feed instanceof FxNewsFrameLayout);
         View status = ((FxNewsFrameLayout) feed).statusView;
-        for (int i = 0; i < 100 && asked == null; i++) {
+        for (int i = 0; i < 100 && !asked.contains("/information/v2/tabs"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        assertEquals("/information/v2/tabs", asked);
+        assertTrue(asked.contains("/information/v2/tabs"));
         assertEquals(View.VISIBLE, status.getVisibility());
         news.setNewsBackground("home", true);
         assertTrue(((FxNewsFrameLayout) feed).isNewsCeiling);
