@@ -21,7 +21,7 @@ import com.torledex.rdkj.R;
 
 import unnamed.ImageLoader;
 import unnamed.ItemTypeDelegate;
-import unnamed.WebPageHelper;
+import unnamed.WebNavigator;
 
 /**
  * 推荐3D全景景点适配器
@@ -90,7 +90,7 @@ public class FxScenicRecommendAdapter extends BaseQuickAdapter<BaiduPoiPojo, Bas
                 if (item.hasPano()) {
                     ARouter.getInstance().navigation(PanoramaService.class).turnToPanoramaPage(mContext, item, source, from);
                 } else if (!TextUtils.isEmpty(item.getUrl())) {
-                    WebPageHelper.openWebPage(mContext, item.getScenicName(), item.getUrl(), true, source);
+                    WebNavigator.open(mContext, item.getScenicName(), item.getUrl(), true);
                 } else {
                     TsToastUtils.setToastStrShortCenter(mContext.getResources().getString(R.string.no_panorama));
                 }

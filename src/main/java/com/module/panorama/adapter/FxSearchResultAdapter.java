@@ -12,7 +12,7 @@ import com.service.panorama.PanoramaService;
 import com.service.panorama.pojo.BaiduPoiPojo;
 import com.torledex.rdkj.R;
 
-import unnamed.WebPageHelper;
+import unnamed.WebNavigator;
 
 public class FxSearchResultAdapter extends BaseQuickAdapter<BaiduPoiPojo, BaseViewHolder> {
 
@@ -43,7 +43,7 @@ public class FxSearchResultAdapter extends BaseQuickAdapter<BaiduPoiPojo, BaseVi
                 // string. The fallback order matches FxScenicRecommendAdapter.
                 ARouter.getInstance().navigation(PanoramaService.class).turnToPanoramaPage(mContext, item, "地图页搜索地点", 2);
             } else if (!TextUtils.isEmpty(item.getUrl())) {
-                WebPageHelper.openWebPage(mContext, item.getScenicName(), item.getUrl(), true, "地图页搜索地点");
+                WebNavigator.open(mContext, item.getScenicName(), item.getUrl(), true);
             } else {
                 TsToastUtils.setToastStrShortCenter(mContext.getResources().getString(R.string.no_panorama));
             }
