@@ -21,11 +21,12 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.zalrilor.libary.utils.TsToastUtils
 import com.module.fishing.utlis.FxDateUtil
+import com.module.fortyfivedays.widget.FxSingleLineChartView
 import com.service.angling.bean.AnglingSiteItemBean
 import com.torledex.rdkj.R
 import unnamed.AnglingSiteDataFilter
 import unnamed.WeatherChildViewBuilder
-import unnamed.WeatherSkyconDrawableHelper
+import unnamed.SkyconUtils
 import kotlin.math.abs
 
 class FxExternalView : LinearLayout {
@@ -198,7 +199,7 @@ class FxExternalView : LinearLayout {
         // Icons use the night set only when current weather says it is night; without weather
         // info, day icons are used.
         var isNight =  TsWeatherDataHelper.get().currentWeatherInfo?.isNight ?: false
-        val skyconDrawableRes= WeatherSkyconDrawableHelper.getSkyconDrawable(context, info.skycons,isNight)
+        val skyconDrawableRes= SkyconUtils.getSkyconDrawable(context, info.skycons,isNight)
         Glide.with(context).load(skyconDrawableRes).into(ivWeatherStatus)
 
         tvWindLevel.text = info.airPress.toString()
