@@ -22,13 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.UrlHelper;
 
-/** The shopping tab comes from the route-table service: its page loads the shop into its web view. */
+/** Under the app's own Application, the shopping tab comes from the route-table service: its page loads the shop into its web view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FxShoppingServiceImplTest {
 
     private static WebView findWebView(View view) {
