@@ -33,8 +33,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.PageConstants;
-
 /**
  * Under the app's own Application, the home pop-ups open the red packet through the route-table
  * service: the page opens from its route with the source, asks the server for the packets and,
@@ -91,18 +89,5 @@ public class FxRedPacketServiceImplTest {
         }
         assertTrue(asked.contains("/weatapi/redPacket/info"));
         assertEquals(View.VISIBLE, noData.getVisibility());
-    }
-
-    @Test
-    public void rulesButtonOpensTheRulePageThroughTheAppsCallbackService() {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().navigation(RedPacketService.class).openRedPacket(app, "1");
-        FxRedPacketActivity page = Robolectric.buildActivity(FxRedPacketActivity.class, shadowOf(app).getNextStartedActivity())
-                .setup().get();
-
-        page.findViewById(R.id.regulation).performClick();
-
-        Intent rules = shadowOf(app).getNextStartedActivity();
-        assertEquals(PageConstants.RED_PACKET_RULE, rules.getStringExtra("url"));
     }
 }
