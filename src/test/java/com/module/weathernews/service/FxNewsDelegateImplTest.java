@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -105,5 +106,24 @@ public class FxNewsDelegateImplTest {
         assertEquals(View.VISIBLE, status.getVisibility());
         news.setNewsBackground("home", true);
         assertTrue(((FxNewsFrameLayout) feed).isNewsCeiling);
+    }
+
+    @Test
+    public void withoutANetworkTheFeedAsksNothingAndShowsItsOfflineView() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteTables.register();
+        ARouter.init(app);
+        NewsServerDelegate news = ARouter.getInstance().navigation(NewsServerDelegate.class);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+
+        FxNewsFrameLayout feed = (FxNewsFrameLayout) news.createNewsView(activity, "home_page", 0, "home", false);
+
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!asked.contains("/information/v2/tabs"));
+        assertEquals(View.VISIBLE, feed.statusView.getVisibility());
+        assertEquals("网络未连接，点击重试", ((TextView) feed.statusView.getChildAt(0)).getText().toString());
     }
 }
