@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** The angling-site card shows its first fish farm, its days in date order, and opens the 45-day page from "more". */
@@ -61,6 +63,7 @@ public class FxAnglingSiteItemViewTest {
         assertEquals(2, days.getChildCount());
         assertEquals("今天", ((TextView) days.getChildAt(0).findViewById(R.id.agriculture_index_chart_date)).getText().toString());
         assertEquals("不宜", ((TextView) days.getChildAt(0).findViewById(R.id.angling_site_dy_index)).getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10)); // past the double-tap guard
         card.findViewById(R.id.tvMore).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FxFortyFiveDaysActivity.class.getName(), started.getComponent().getClassName());

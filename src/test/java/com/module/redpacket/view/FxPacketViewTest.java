@@ -17,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +69,7 @@ public class FxPacketViewTest {
         next.setData(packet(5, false, true, false), inAnHour, callback, 2, false, false);
         assertEquals(View.VISIBLE, next.findViewById(R.id.waitReceive).getVisibility());
         assertEquals("00", ((TextView) next.findViewById(R.id.hourText)).getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10)); // past the double-tap guard
         next.findViewById(R.id.canReceive).performClick();
         assertEquals("wait", asked.get(0));
 
