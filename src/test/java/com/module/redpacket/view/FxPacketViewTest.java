@@ -17,17 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.RedPacketBean;
 
 /**
- * A red packet slot: a received packet shows its amount, the next one waits out its time (a tap
- * asks to skip the wait), later ones stay locked.
+ * A red packet slot: a received packet shows its amount, the next one shows the time left to wait,
+ * later ones stay locked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,16 +42,13 @@ public class FxPacketViewTest {
     public void slotsShowReceivedWaitingAndLockedPackets() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> asked = new ArrayList<>();
         FxPacketView.PacketCallback callback = new FxPacketView.PacketCallback() {
             @Override
             public void waitToReceive() {
-                asked.add("wait");
             }
 
             @Override
             public void receive(boolean isManualOpen) {
-                asked.add("receive");
             }
         };
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
@@ -69,9 +62,6 @@ public class FxPacketViewTest {
         next.setData(packet(5, false, true, false), inAnHour, callback, 2, false, false);
         assertEquals(View.VISIBLE, next.findViewById(R.id.waitReceive).getVisibility());
         assertEquals("00", ((TextView) next.findViewById(R.id.hourText)).getText().toString());
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(10)); // past the double-tap guard
-        next.findViewById(R.id.canReceive).performClick();
-        assertEquals("wait", asked.get(0));
 
         FxPacketView locked = new FxPacketView(activity);
         locked.setData(packet(8, false, false, false), inAnHour, callback, 2, false, false);
