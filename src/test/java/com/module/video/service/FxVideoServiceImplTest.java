@@ -12,7 +12,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.module.video.activity.FxVideoActivity;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.service.video.VideoService;
 import com.sun.net.httpserver.HttpServer;
 import com.zalrilor.netlibrary.OsHttpManager;
@@ -78,10 +77,7 @@ public class FxVideoServiceImplTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(FxVideoActivity.class.getName(), started.getComponent().getClassName());
-        // Not made visible: the refresh layout's library build needs the support design classes
-        // to attach, so the refresh that its automatic start would run is run by hand.
-        FxVideoActivity page = Robolectric.buildActivity(FxVideoActivity.class, started).create().start().resume().get();
-        page.onRefresh((RefreshLayout) page.findViewById(com.torledex.rdkj.R.id.video_act_refreshlayout));
+        FxVideoActivity page = Robolectric.buildActivity(FxVideoActivity.class, started).setup().get();
         assertEquals("v7", page.getMVideoId());
         assertTrue(page.getMAutoPlay());
         View error = page.findViewById(com.torledex.rdkj.R.id.video_act_network_errorview);
