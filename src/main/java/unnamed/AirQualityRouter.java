@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.torledex.weather.business.weatherdetail.mvp.ui.activity.FxEverydayDetailActivity;
 
 /**
  * Opens the air-quality page and the app's web pages through their routes.
@@ -31,6 +34,57 @@ public class AirQualityRouter {
 
     public static void startAirQualityDetail(Context context, String areaCode, String cityName) {
         openAirQualityPage(context, areaCode, cityName);
+    }
+
+    /** The air-quality page from a day of the 45-day chart; the page shows the current city. */
+    public static void navigateToAirQuality(Context context, String areaCode, String cityName, String date) {
+        openAirQualityPage(context, areaCode, cityName);
+    }
+
+    /** The day-detail page of one city for one day (date as the day's millis, as its dateStr). */
+    public static void openDayInfo(Context context, String areaCode, String cityName, String date) {
+        Intent intent = new Intent(context, FxEverydayDetailActivity.class);
+        intent.putExtra("areaCode", areaCode);
+        intent.putExtra("cityName", cityName);
+        intent.putExtra("date", date);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openDayDetail(Context context, String areaCode, String cityName, String date) {
+        openDayInfo(context, areaCode, cityName, date);
+    }
+
+    public static void openDetail(Context context, String areaCode, String cityName, String date) {
+        openDayInfo(context, areaCode, cityName, date);
+    }
+
+    public static void openWeatherDetail(Context context, String areaCode, String cityName, String date) {
+        openDayInfo(context, areaCode, cityName, date);
+    }
+
+    public static void startDayDetail(Context context, String areaCode, String cityName, String date) {
+        openDayInfo(context, areaCode, cityName, date);
+    }
+
+    /** The hours of one day (HourDetailParamsProvider gives the day) on its day-detail page. */
+    public static void openHourDetail(Context context, String areaCode, String cityName, String dayParams) {
+        openDayInfo(context, areaCode, cityName, dayParams);
+    }
+
+    public static void navigateHourDetail(Context context, String areaCode, String cityName, String dayParams) {
+        openHourDetail(context, areaCode, cityName, dayParams);
+    }
+
+    public static void launch(Context context, String areaCode, String cityName, String dayParams) {
+        openHourDetail(context, areaCode, cityName, dayParams);
+    }
+
+    /** An operations link: a web page with its title, its ads under adPosition. */
+    public static void navigate(String url, String title, String adPosition) {
+        startWebPage(url, title, adPosition);
     }
 
     public static void openWebPage(Context context, String url) {

@@ -17,6 +17,11 @@ public class FlipperNewsData implements Serializable {
         public String content;
         public String url;
         public String sign;
+        public String channel;
+        public int readNum;
+        public int shareNum;
+        public int zanNum;
+        public String id;
 
         public String getSign() {
             return sign;

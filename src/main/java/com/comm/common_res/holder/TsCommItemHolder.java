@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torledex.rdkj.R;
@@ -53,6 +54,11 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
 
     public Context getContext() {
         return mContext;
+    }
+
+    /** The lifecycle of the fragment that shows this holder. */
+    public Lifecycle getLifecycle() {
+        return mFragment.getLifecycle();
     }
 
     /** Hides an item's view and collapses its height, so an empty item takes no room in the list. */

@@ -174,7 +174,7 @@ class FxHome3DayAdapter(day3List: ArrayList<D45WeatherX>? = null) :
                 .setTextColor(R.id.tvTempMin, if (this.minTemp == null) textColor else if (this.minTemp!! == minTemp) colorBlue else textColor)
 
                 .setText(R.id.tvWind, day45WeatherX.windDirection + day45WeatherX.windValue)
-                .setTextColor(R.id.tvWind, if (WindUtils.getWindScale(wind.level) > 5) colorRed else textColor)
+                .setTextColor(R.id.tvWind, if (WindUtils.getWindScale(wind.windValue) > 5) colorRed else textColor)
 
                 .setText(R.id.tvPressureValue, day45WeatherX.pressureValue + "hPa")
                 .setText(R.id.tvHumidityValue, day45WeatherX.humidityValue)

@@ -777,3 +777,4 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
     }
 
 }
+private const val TAG = "FxHomeItemHolder"

@@ -91,10 +91,10 @@ public class FxVideoTodayVoiceView extends RelativeLayout {
             // Cleared first so that repeated calls keep one animated icon rather than a stack.
             // Each call creates a new SkyconManager.
             skyconFlyt.removeAllViews();
-            skyconFlyt.addView(mSkyconManager.getView());
-            mSkyconManager.setAnimEnabled(true);
-            mSkyconManager.setIconSize(24f);
-            mSkyconManager.showSkycon(weatherType, day);
+            skyconFlyt.addView(mSkyconManager.getSkyconView());
+            mSkyconManager.setAnimationEnabled(true);
+            mSkyconManager.setScale(24f);
+            mSkyconManager.setWeather(weatherType, day);
         }
 
     }

@@ -46,7 +46,7 @@ class FxHome15DayNewHolder(
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     FxStatisticHelper.nearbydayClick("滑动")
                     PeripheryStatistics.report(
-                        FxPageId.getInstance().getPageId(),
+                        FxPageId.getInstance().pageId,
                         "_nearbyday_slide"
                     ) { _, info ->
                         FxStatisticHelper.nearbydaySlide(info.toString())
@@ -91,7 +91,7 @@ class FxHome15DayNewHolder(
         setData()
         // showMore is never reset here, so the expanded or collapsed state survives a full rebind.
         binding.rlytMore.setOnClickListener {
-            if (TsDoubleClickUtils.isFastDoubleClick) {
+            if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
             showMore = !showMore

@@ -113,7 +113,7 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
         val listData: MutableList<FxHourBean> = ArrayList()
         for (entity in bean.hour72Data) {
             val date = entity.date
-            val today: Date = TsTimeUtils.dealDate(date)
+            val today: Date? = TsTimeUtils.dealDate(date)
             if (DayCheckUtils.isToday(today)) {
                 val fxHourBean = FxHourBean()
                 fxHourBean.hoursEntity = entity
@@ -564,3 +564,4 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
         mFragmentCallback = callback
     }
 }
+private const val TAG = "FxHome24HourHolder"

@@ -32,15 +32,15 @@ class FxHomeHour24Holder(binding: FxViewItemHomeHour24Binding) :
         }
         if (time.startsWith("0")) {
             if (endTime == 10) {
-                time = "$time-$endTime时"
+                time = "$time-${endTime}时"
             } else {
-                time = "$time-0$endTime时"
+                time = "$time-0${endTime}时"
             }
         } else {
             if (endTime == 0) {
                 time = "$time-00时"
             } else {
-                time = "$time-$endTime时"
+                time = "$time-${endTime}时"
             }
         }
         return time

@@ -431,10 +431,10 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
         if (mContext instanceof Activity) {
             SkyconManager skyconManager = new SkyconManager((Activity) mContext);
             viewGroup.removeAllViews();
-            viewGroup.addView(skyconManager.getView());
-            skyconManager.setAnimate(true);
-            skyconManager.setSize(24f);
-            skyconManager.setSkycon(skyCon, isNight);
+            viewGroup.addView(skyconManager.getSkyconView());
+            skyconManager.setAnimationEnabled(true);
+            skyconManager.setScale(24f);
+            skyconManager.setWeather(skyCon, isNight);
         }
     }
 
