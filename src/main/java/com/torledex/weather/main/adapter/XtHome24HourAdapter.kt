@@ -40,11 +40,11 @@ class XtHome24HourAdapter(lifecycle: Lifecycle) : TsCommAdapter(lifecycle) {
         val holder1 = holder as FxHomeHour24Holder
         // Every element is cast to FxHourBean, so setData must only receive FxHourBean instances
         // despite its CityItemBean signature.
-        holder1.bindData(nz as FxHourBean, payloads)
+        holder1.bindData(nz as FxHourBean, payloads as MutableList<Any?>)
         if (position == mList.size - 1) {
             holder1.setLastView()
         }
-        holder1.setIndex(position)
+        holder1.index = position
     }
 
     fun getData(): List<CityItemBean> {

@@ -329,7 +329,7 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
 
         //加载台风数据
         val isOpenTyphoon = TsAppConfigMgr.getSwitchTyphoon()
-        var typhoons: List<TyphoonEntity?>? = null
+        var typhoons: List<TyphoonEntity>? = null
         var typhoonInfo: TyphoonEntity? = null
         // A typhoon payload that fails to decompress or parse leaves both values null, which hides
         // the typhoon card.
@@ -407,7 +407,7 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
             } else if (TsDateUtils.isSameDay(closeTime, System.currentTimeMillis())) {
                 mBinding?.layoutWeekDay?.visibility = View.GONE
             }
-            FxWeekDayHelper.getInstance().getWeekDayInfo { todayWeekData: TsWeekDayData? ->
+            FxWeekDayHelper.instance.getWeekDayInfo { todayWeekData: TsWeekDayData? ->
                 if (todayWeekData != null && !TextUtils.isEmpty(
                         todayWeekData.getHolidayName()) && todayWeekData.getHolidayName().length <= 3) {
                     mBinding?.tvWeekDayBottom?.text = todayWeekData.getHolidayName()
@@ -443,13 +443,13 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
             // 语音入口点击不做处理
         } else if (id == mBinding?.weekdayClose?.id) {
             FxStatisticHelper.homeRiliClick("关闭")
-            FxWeekDayHelper.getInstance().showWeekDayDialog(
+            FxWeekDayHelper.instance.showWeekDayDialog(
                 mContext as Activity) { mBinding?.layoutWeekDay?.visibility = View.GONE }
         } else if (id == mBinding?.layoutWeekDay?.id) {
             //日历
             FxStatisticHelper.homeRiliClick("日历")
             TsVipHelper.goToWebPage(mContext as Activity,
-                ServerUrls.getCalendarUrl())
+                ServerUrls.getCalendarHost())
         }
     }
 

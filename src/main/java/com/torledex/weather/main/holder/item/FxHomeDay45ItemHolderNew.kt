@@ -182,7 +182,7 @@ class FxHomeDay45ItemHolderNew(
     @Subscriber(mode = ThreadMode.MAIN)
     fun updateDianZanView(event: TsUpdateZanViewEvent) {
         // Only events raised by other cards cause a refresh.
-        if (!TextUtils.equals("${hashCode()}", event.getHashCode())) {
+        if (!TextUtils.equals("${hashCode()}", event.hashCode)) {
             setDianZanView()
         }
     }

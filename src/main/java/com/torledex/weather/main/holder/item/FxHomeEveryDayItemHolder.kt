@@ -137,7 +137,7 @@ class FxHomeEveryDayItemHolder(
         // Fewer than 3 days hides the card and returns early. Listeners from initListener are
         // still attached afterwards.
         if (nowDays16Entity == null || nowDays16Entity!!.size < 3) {
-            setViewGone(itemBinding!!.llHomeFifteenRoot)
+            setHomeViewGone(itemBinding!!.llHomeFifteenRoot)
             return
         }
 

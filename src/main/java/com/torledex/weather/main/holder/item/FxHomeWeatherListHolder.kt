@@ -43,6 +43,7 @@ class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
                     val type = payloads[i] as FxMultiTypeAdapter.ViewType
                     when (type) {
                         FxMultiTypeAdapter.ViewType.Ad -> loadAd()
+                        else -> {}
                     }
                 }
             } catch (e: Exception) {
@@ -75,7 +76,7 @@ class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
     @Subscriber(mode = ThreadMode.MAIN)
     fun updateDianZanView(event: TsUpdateZanViewEvent) {
         // Events carrying this holder's own hash code are ignored.
-        if (!TextUtils.equals("" + this.hashCode(), event.getHashCode())) {
+        if (!TextUtils.equals("" + this.hashCode(), event.hashCode)) {
             setDianZanView()
         }
     }

@@ -71,6 +71,7 @@ class FxHomeWeatherVideoHolder(val binding: FxItemWeatherVideoBinding) :
                                 onAttachedToWindow()
                             }
                         }
+                        else -> {}
                     }
                 }
             } catch (e: Exception) {
@@ -95,7 +96,7 @@ class FxHomeWeatherVideoHolder(val binding: FxItemWeatherVideoBinding) :
     @Subscriber(mode = ThreadMode.MAIN)
     fun updateDianZanView(event: TsUpdateZanViewEvent) {
         // Events carrying this holder's own hash code are ignored.
-        if (!TextUtils.equals("" + this.hashCode(), event.getHashCode())) {
+        if (!TextUtils.equals("" + this.hashCode(), event.hashCode)) {
             setDianZanView()
         }
     }

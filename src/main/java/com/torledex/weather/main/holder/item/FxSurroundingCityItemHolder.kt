@@ -40,7 +40,7 @@ class FxSurroundingCityItemHolder(private var binding: FxItemHomeSurroundingCity
                     ARouter.getInstance().navigation(SurroundingService::class.java)
                 // This holder's hashCode is the tag that updateDianZanView later compares with the
                 // event's hashCode.
-                widgetService.getSurroundingCityView(context, "" + hashCode(), bean.surroundingList)?.apply {
+                widgetService.getSurroundingView(context, "" + hashCode(), bean.surroundingList)?.apply {
                     binding.container.addView(this)
                 }
                 // The zan container is always hidden here, and the city container gets a 15dp
