@@ -1,6 +1,8 @@
 package com.comm.common_res.entity
 
+import com.zalrilor.libary.utils.TsTimeUtils
 import java.io.Serializable
+import java.util.Date
 
 /** 多日降水/气温趋势：逐日信息 */
 data class D45RainTrend(
@@ -16,4 +18,12 @@ data class D45RainTrend(
     /** 温差最大的一天（毫秒）与温差 */
     var diffDay: Long = 0,
     var diffTemp: Int = 0
-) : Serializable
+) : Serializable {
+    /** The days of the warmest, coldest and most changing day as "MM月dd日", "" when unset. */
+    val heatDateDesc: String get() = dateDesc(heatDate)
+    val coolDateDesc: String get() = dateDesc(coolDate)
+    val diffDateDesc: String get() = dateDesc(diffDay)
+
+    private fun dateDesc(millis: Long): String =
+        if (millis == 0L) "" else TsTimeUtils.getMMDDStringByDate(Date(millis))
+}

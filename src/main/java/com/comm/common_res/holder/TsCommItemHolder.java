@@ -87,6 +87,20 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
+    /** The view's params made full width and as high as its content, with no margins. */
+    public ViewGroup.LayoutParams getNoSpaceLayoutParams(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(0, 0, 0, 0);
+        }
+        return params;
+    }
+
     /** Hides an operating-slot (ad) view that failed to load. */
     public void settYywViewGone(View view) {
         setHomeViewGone(view);

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class TsCoverFlowLayoutManger extends LinearLayoutManager {
 
-    /** Hears which card comes to rest in the middle. */
+    /** Hears which card comes to rest in the middle, and each card shown there or leaving it. */
     public interface OnItemSelectedListener {
         void onItemSelected(int position);
+
+        void onItemShow(View view, boolean isShow);
     }
 
     private float zoomRatio = 1f;
@@ -85,9 +87,17 @@ public class TsCoverFlowLayoutManger extends LinearLayoutManager {
     private void dispatchSelected() {
         int position = getCenterPosition();
         if (position != RecyclerView.NO_POSITION && position != selectedPosition) {
+            View left = selectedPosition == RecyclerView.NO_POSITION ? null : findViewByPosition(selectedPosition);
             selectedPosition = position;
             if (listener != null) {
+                if (left != null) {
+                    listener.onItemShow(left, false);
+                }
                 listener.onItemSelected(position);
+                View shown = findViewByPosition(position);
+                if (shown != null) {
+                    listener.onItemShow(shown, true);
+                }
             }
         }
     }

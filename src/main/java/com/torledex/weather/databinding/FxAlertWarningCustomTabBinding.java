@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torledex.rdkj.R;
-import com.torledex.weather.newz.FxBoldTextView;
+import com.module.weathernews.widget.FxBoldTextView;
 
 /**
  * Binding for fx_alert_warning_custom_tab. Once bind returns, all three child fields are non-null

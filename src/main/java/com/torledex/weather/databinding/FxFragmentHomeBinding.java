@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torledex.rdkj.R;
-import com.torledex.weather.widget.viewpager2.FxCustomerViewPager2;
+import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 
 /**
  * Holds the views of R.layout.fx_fragment_home. Every public field is non-null once bind returns,

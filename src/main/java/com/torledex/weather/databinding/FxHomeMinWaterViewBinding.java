@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torledex.rdkj.R;
-import com.torledex.weather.widget.FxHomeWaterView;
+import com.module.meteorogram.widget.FxRainLineView;
 
 /**
  * Binding for fx_home_min_water_view, whose root is the HorizontalScrollView itself. Only hourView
@@ -22,13 +22,13 @@ public final class FxHomeMinWaterViewBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   @NonNull
-  public final FxHomeWaterView hourView;
+  public final FxRainLineView hourView;
 
   @NonNull
   public final HorizontalScrollView scrollViewDayWaterView;
 
   private FxHomeMinWaterViewBinding(@NonNull HorizontalScrollView rootView,
-      @NonNull FxHomeWaterView hourView,
+      @NonNull FxRainLineView hourView,
       @NonNull HorizontalScrollView scrollViewDayWaterView) {
     this.rootView = rootView;
     this.hourView = hourView;
@@ -68,7 +68,7 @@ public final class FxHomeMinWaterViewBinding implements ViewBinding {
       // hourView is the only view that can be missing, so it is the only id this method can
       // report.
       id = R.id.hour_view;
-      FxHomeWaterView hourView = ViewBindings.findChildViewById(rootView, id);
+      FxRainLineView hourView = ViewBindings.findChildViewById(rootView, id);
       if (hourView == null) {
         break missingId;
       }

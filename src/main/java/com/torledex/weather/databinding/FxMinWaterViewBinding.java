@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torledex.rdkj.R;
-import com.torledex.weather.widget.FxRainLineView;
+import com.module.meteorogram.widget.FxRainLineView;
 
 /**
  * Binds R.layout.fx_min_water_view: a FrameLayout root holding one FxRainLineView and ten

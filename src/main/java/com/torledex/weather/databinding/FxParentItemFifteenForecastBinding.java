@@ -12,23 +12,23 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torledex.rdkj.R;
-import com.torledex.weather.business.widget.FxDoubleLineChartView;
-import com.torledex.weather.business.widget.FxHomeDashHorizontalScrollView;
+import com.torledex.weather.widget.chart.FxDoubleLineChartView;
+import com.comm.widget.scroll.TsHomeDashHorizontalScrollView;
 
 /**
- * Binds fx_parent_item_fifteen_forecast. Its root is an FxHomeDashHorizontalScrollView, not a
+ * Binds fx_parent_item_fifteen_forecast. Its root is an TsHomeDashHorizontalScrollView, not a
  * standard layout.
  */
 public final class FxParentItemFifteenForecastBinding implements ViewBinding {
   @NonNull
-  private final FxHomeDashHorizontalScrollView rootView;
+  private final TsHomeDashHorizontalScrollView rootView;
 
   /**
    * This is the same object as getRoot(), because bind assigns the root itself rather than a
    * child.
    */
   @NonNull
-  public final FxHomeDashHorizontalScrollView dhsvFifteenForecastItem;
+  public final TsHomeDashHorizontalScrollView dhsvFifteenForecastItem;
 
   @NonNull
   public final FxDoubleLineChartView dlcvFifteenDayTempChart;
@@ -43,8 +43,8 @@ public final class FxParentItemFifteenForecastBinding implements ViewBinding {
   public final RelativeLayout llFifteenForecastItem;
 
   private FxParentItemFifteenForecastBinding(
-      @NonNull FxHomeDashHorizontalScrollView rootView,
-      @NonNull FxHomeDashHorizontalScrollView dhsvFifteenForecastItem,
+      @NonNull TsHomeDashHorizontalScrollView rootView,
+      @NonNull TsHomeDashHorizontalScrollView dhsvFifteenForecastItem,
       @NonNull FxDoubleLineChartView dlcvFifteenDayTempChart, @NonNull LinearLayout llClickView,
       @NonNull LinearLayout llFifteenDayWeather, @NonNull RelativeLayout llFifteenForecastItem) {
     this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class FxParentItemFifteenForecastBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FxHomeDashHorizontalScrollView getRoot() {
+  public TsHomeDashHorizontalScrollView getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class FxParentItemFifteenForecastBinding implements ViewBinding {
       // This cast runs before any lookup, so a root of the wrong type fails with
       // ClassCastException, not the missing-view error. id is still unassigned here, which is
       // allowed because every break follows an assignment.
-      FxHomeDashHorizontalScrollView dhsvFifteenForecastItem = (FxHomeDashHorizontalScrollView) rootView;
+      TsHomeDashHorizontalScrollView dhsvFifteenForecastItem = (TsHomeDashHorizontalScrollView) rootView;
 
       id = R.id.dlcv_fifteen_day_temp_chart;
       FxDoubleLineChartView dlcvFifteenDayTempChart = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class FxParentItemFifteenForecastBinding implements ViewBinding {
       }
 
       // This cast cannot fail, because the same cast already succeeded at the start of the block.
-      return new FxParentItemFifteenForecastBinding((FxHomeDashHorizontalScrollView) rootView,
+      return new FxParentItemFifteenForecastBinding((TsHomeDashHorizontalScrollView) rootView,
           dhsvFifteenForecastItem, dlcvFifteenDayTempChart, llClickView, llFifteenDayWeather,
           llFifteenForecastItem);
     }

@@ -2,23 +2,32 @@ package com.torledex.weather.feedback
 
 import android.app.Activity
 import android.app.AlertDialog
+import com.zalrilor.libary.utils.TsMmkvUtils
 import unnamed.SkyconUtils
 
 /**
- * The forecast-accuracy feedback: whether the card was closed in this run of the app, and the
- * dialog in which the user picks the weather that is really there.
+ * The forecast-accuracy feedback card's state: once the user closes the card, the home list no
+ * longer adds it.
  */
 class FeedBackHelper private constructor() {
 
-    private var close = false
+    companion object {
+        private const val KEY_CLOSE = "feed_back_close"
 
-    fun isClose(): Boolean = close
+        private val SKYCONS = listOf("CLEAR_DAY", "PARTLY_CLOUDY_DAY", "CLOUDY", "LIGHT_RAIN",
+            "MODERATE_RAIN", "HEAVY_RAIN", "STORM_RAIN", "THUNDER_SHOWER", "SLEET", "LIGHT_SNOW",
+            "MODERATE_SNOW", "HEAVY_SNOW", "FOG", "LIGHT_HAZE", "DUST", "WIND")
 
-    fun setClose(close: Boolean) {
-        this.close = close
+        val instance: FeedBackHelper by lazy { FeedBackHelper() }
     }
 
-    /** Lists the weathers; the one picked is handed to onPicked as its skycon code. */
+    fun isClose(): Boolean = TsMmkvUtils.instance.getBoolean(KEY_CLOSE, false)
+
+    fun setClose(close: Boolean) {
+        TsMmkvUtils.instance.putBoolean(KEY_CLOSE, close)
+    }
+
+    /** Lists the weathers to pick the one that is really there; onPicked gets its skycon code. */
     fun showFeedBackDialog(activity: Activity, onPicked: (String) -> Unit) {
         val names = SKYCONS.map { SkyconUtils.getSkyconDesc(it) }.toTypedArray()
         AlertDialog.Builder(activity)
@@ -26,14 +35,5 @@ class FeedBackHelper private constructor() {
             .setItems(names) { _, which -> onPicked(SKYCONS[which]) }
             .setNegativeButton("取消", null)
             .show()
-    }
-
-    companion object {
-        private val SKYCONS = listOf("CLEAR_DAY", "PARTLY_CLOUDY_DAY", "CLOUDY", "LIGHT_RAIN",
-            "MODERATE_RAIN", "HEAVY_RAIN", "STORM_RAIN", "THUNDER_SHOWER", "SLEET", "LIGHT_SNOW",
-            "MODERATE_SNOW", "HEAVY_SNOW", "FOG", "LIGHT_HAZE", "DUST", "WIND")
-
-        @JvmStatic
-        val instance: FeedBackHelper by lazy { FeedBackHelper() }
     }
 }

@@ -53,7 +53,7 @@ public class FxNewsFlipperChildView extends ConstraintLayout {
     public void setAdClickListener(final String str, final String position, final String url) {
         setOnClickListener(v -> {
             // Latest-news pages are opened instead of the plain news page
-            AirQualityRouter.startWebPage(!TextUtils.isEmpty(url) && url.contains("news?") ? url.replace("news?", "newsLatest?") : url, str);
+            AirQualityRouter.startWebPage(!TextUtils.isEmpty(url) && url.contains("news?") ? url.replace("news?", "newsLatest?") : url, str, "");
 
         });
     }

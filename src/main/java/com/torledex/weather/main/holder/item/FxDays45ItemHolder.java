@@ -205,7 +205,7 @@ public class FxDays45ItemHolder extends TsCommItemHolder<FxDays45ItemBean> {
         // Fewer than five days is not even one full page, so the card is hidden. The early return
         // leaves the previous listeners and pages in place.
         if (nowDays16Entity == null || nowDays16Entity.size() < 5) {
-            setViewGone(mWeatherChartBinding.llHomeFifteenRoot);
+            setHomeViewGone(mWeatherChartBinding.llHomeFifteenRoot);
             return;
         }
 

@@ -75,7 +75,7 @@ public class FxHourItemHolder extends TsCommItemHolder<FxHourBean> {
         if (TextUtils.isEmpty(hour.time) || hour.time.length() < 2) {
             timeView.setText("-时");
         } else if ("现在".equals(hour.time)) {
-            String date = TsTimeUtils.dealDate(hour.date);
+            java.util.Date date = TsTimeUtils.dealDate(hour.date);
             String dateHour = TsTimeUtils.getHH(date);
             dateHour = dealTimeArea(dateHour.substring(0, 2));
             timeView.setText(dateHour);

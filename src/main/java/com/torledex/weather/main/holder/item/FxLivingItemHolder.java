@@ -149,7 +149,7 @@ public class FxLivingItemHolder extends TsCommItemHolder<FxLivingItemBean> {
             List<FxLivingEntity> viewItemBeanList = livingItemBean.livingList;
             // Fewer than four entries hide the card.
             if (viewItemBeanList.size() < 4) {
-                setViewGone(mRootView);
+                setHomeViewGone(mRootView);
                 return;
             }
             mRootView.setLayoutParams(getNoSpaceLayoutParams(mRootView));

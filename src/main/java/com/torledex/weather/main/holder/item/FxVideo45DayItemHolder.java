@@ -34,6 +34,7 @@ import com.torledex.weather.main.adapter.FxMultiTypeAdapter;
 import com.torledex.weather.main.bean.item.FxVideo45DayItemBean;
 import com.torledex.weather.utils.ad.FxAdSelectUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -227,10 +228,9 @@ public class FxVideo45DayItemHolder extends TsCommItemHolder<FxVideo45DayItemBea
             }
         }
         // -1 means no entry is today, and the list is left whole. Example: 46 entries with today
-        // at index 1 gives subList(1, 46), which is 45 entries. subList returns a view backed by
-        // the original list.
+        // at index 1 gives subList(1, 46), which is 45 entries, copied into a list of its own.
         if (todayStartIndex < day45ItemSize && todayStartIndex >= 0) {
-            tsVideo45DayItemBean.day45List = tsVideo45DayItemBean.day45List.subList(todayStartIndex, day45ItemSize);
+            tsVideo45DayItemBean.day45List = new ArrayList<>(tsVideo45DayItemBean.day45List.subList(todayStartIndex, day45ItemSize));
         }
     }
 

@@ -248,7 +248,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
             if (TsDoubleClickUtils.isFastDoubleClick()) return;
             // The month type is sent first unless a stop has been requested. The day type then
             // goes as a click while voice is playing (stop) and as an exposure otherwise (start).
-            if (!MediaPlayerHelper2.isStopRequested) {
+            if (!MediaPlayerHelper2.stopRequested) {
                 if (mCallback != null) {
                     mCallback.onItemClick(playIcon, TsVoiceViewModel.TYPE_MONTH);
                 }
