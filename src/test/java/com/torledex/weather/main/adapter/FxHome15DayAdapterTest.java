@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -62,6 +65,8 @@ public class FxHome15DayAdapterTest {
         assertEquals("20°", ((TextView) first.findViewById(R.id.tvTempMin)).getText().toString());
         assertEquals("晴", ((TextView) first.findViewById(R.id.tvWeatherDay)).getText().toString());
         assertEquals("小雨", ((TextView) first.findViewById(R.id.tvWeatherNight)).getText().toString());
+        // A device has been up far longer than the click throttle's 500 ms.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         first.findViewById(R.id.rlRoot).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FxEverydayDetailActivity.class.getName(), started.getComponent().getClassName());
