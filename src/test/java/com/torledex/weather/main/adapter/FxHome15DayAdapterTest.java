@@ -50,7 +50,7 @@ public class FxHome15DayAdapterTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView recyclerView = new RecyclerView(activity);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         FxHome15DayAdapter adapter = new FxHome15DayAdapter(list);
         recyclerView.setAdapter(adapter);
         activity.setContentView(recyclerView);
@@ -72,8 +72,6 @@ public class FxHome15DayAdapterTest {
         assertEquals(FxEverydayDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(String.valueOf(tomorrow), started.getStringExtra("date"));
 
-        recyclerView.scrollToPosition(1);
-        recyclerView.layout(0, 0, 1080, 1920);
         View second = recyclerView.getLayoutManager().findViewByPosition(1);
         assertEquals("26°", ((TextView) second.findViewById(R.id.tvTempMax)).getText().toString());
         assertEquals("阴", ((TextView) second.findViewById(R.id.tvWeatherDay)).getText().toString());
