@@ -218,8 +218,11 @@ class FxNewsFlipperViews(context: Context, attrs: AttributeSet?) : FrameLayout(c
                             val newsItemData = FlipperNewsData.NewsItem()
                             // Empty titles and URLs are not copied, so the item keeps its default
                             // values for them.
-                            if (!TextUtils.isEmpty(bean.title))
+                            // The flipper's line shows the item's content, so the title goes there too.
+                            if (!TextUtils.isEmpty(bean.title)) {
                                 newsItemData.title = bean.title
+                                newsItemData.content = bean.title
+                            }
 
                             if (!TextUtils.isEmpty(bean.url))
                                 newsItemData.url = bean.url
