@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torledex.rdkj.R;
@@ -55,6 +56,11 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
         return mContext;
     }
 
+    /** The lifecycle of the fragment that shows this holder. */
+    public Lifecycle getLifecycle() {
+        return mFragment.getLifecycle();
+    }
+
     /** Hides an item's view and collapses its height, so an empty item takes no room in the list. */
     public void setHomeViewGone(View view) {
         if (view == null) {
@@ -79,6 +85,20 @@ public class TsCommItemHolder<T> extends RecyclerView.ViewHolder {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.setLayoutParams(params);
         }
+    }
+
+    /** The view's params made full width and as high as its content, with no margins. */
+    public ViewGroup.LayoutParams getNoSpaceLayoutParams(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(0, 0, 0, 0);
+        }
+        return params;
     }
 
     /** Hides an operating-slot (ad) view that failed to load. */

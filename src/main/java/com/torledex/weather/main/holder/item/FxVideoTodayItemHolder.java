@@ -248,7 +248,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
             if (TsDoubleClickUtils.isFastDoubleClick()) return;
             // The month type is sent first unless a stop has been requested. The day type then
             // goes as a click while voice is playing (stop) and as an exposure otherwise (start).
-            if (!MediaPlayerHelper2.isStopRequested) {
+            if (!MediaPlayerHelper2.stopRequested) {
                 if (mCallback != null) {
                     mCallback.onItemClick(playIcon, TsVoiceViewModel.TYPE_MONTH);
                 }
@@ -431,10 +431,10 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
         if (mContext instanceof Activity) {
             SkyconManager skyconManager = new SkyconManager((Activity) mContext);
             viewGroup.removeAllViews();
-            viewGroup.addView(skyconManager.getView());
-            skyconManager.setAnimate(true);
-            skyconManager.setSize(24f);
-            skyconManager.setSkycon(skyCon, isNight);
+            viewGroup.addView(skyconManager.getSkyconView());
+            skyconManager.setAnimationEnabled(true);
+            skyconManager.setScale(24f);
+            skyconManager.setWeather(skyCon, isNight);
         }
     }
 
