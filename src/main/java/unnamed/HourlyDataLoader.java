@@ -9,6 +9,7 @@ import com.torledex.weather.business.airquality.bean.FxAqiPositionBean;
 import com.torledex.weather.entitys.FxHealthAdviceBean;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
 import com.torledex.weather.main.banner.FxLivingEntity;
+import com.torledex.weather.main.bean.FxAttentionEntity;
 import com.torledex.weather.main.bean.FxDays16Bean;
 import com.torledex.weather.main.bean.FxHours72Bean;
 import com.torledex.weather.main.listener.FxHour72Callback;
@@ -64,6 +65,11 @@ public final class HourlyDataLoader {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The followed cities' day weather of a decoded "today" answer; null when it does not parse. */
+    public static List<FxAttentionEntity> parseAttentionEntities(Context context, String json) {
+        return parseList(json, FxAttentionEntity.class);
     }
 
     /** The realtime weather, marked as night when the time lies outside sunrise to sunset. */

@@ -92,14 +92,14 @@ public class WeatherPresenter {
             dayBean.days = days16List;
             ForecastCacheUtils.saveDays16(cityCodeMd5, dayBean);
             //更新日预报数据
-            HourlyDataLoader.updateDays16(activity, dayBean, callback);
+            HourlyDataLoader.loadDays45(activity, dayBean, callback);
         } else {
             dayBean = ForecastCacheUtils.getDays16(cityCodeMd5);
             if (dayBean == null) {
                 return;
             }
             //更新日预报数据
-            HourlyDataLoader.updateDays16(activity, dayBean, callback);
+            HourlyDataLoader.loadDays45(activity, dayBean, callback);
         }
     }
 
@@ -112,7 +112,7 @@ public class WeatherPresenter {
         // checked.
         FxDays16Bean dayBean = ForecastCacheUtils.getDays16(cityCodeMd5);
         //更新日预报数据
-        HourlyDataLoader.updateDays16(activity, dayBean, callback);
+        HourlyDataLoader.loadDays45(activity, dayBean, callback);
     }
 
     /** 获取72小时数据，接口无数据时使用缓存 */
@@ -126,11 +126,11 @@ public class WeatherPresenter {
             FxHours72Bean hours72Bean = new FxHours72Bean();
             hours72Bean.hours = responseBean.seventyTwoHours;
             Hours72Cache.saveHours72(cityCodeMd5, hours72Bean);
-            HourlyDataLoader.updateHours72(activity, realTimeBean, hours72Bean, callback);
+            HourlyDataLoader.load72Hours(activity, realTimeBean, hours72Bean, callback);
         } else {
             // The string concatenation turns a null code into the key "null" instead of throwing.
             FxHours72Bean hours72Bean = Hours72Cache.getHours72("" + cityCodeMd5);
-            HourlyDataLoader.updateHours72(activity, realTimeBean, hours72Bean, callback);
+            HourlyDataLoader.load72Hours(activity, realTimeBean, hours72Bean, callback);
         }
     }
 
@@ -144,7 +144,7 @@ public class WeatherPresenter {
             return;
         }
         FxHours72Bean hours72Bean = Hours72Cache.getHours72("" + cityCodeMd5);
-        HourlyDataLoader.updateHours72(activity, realTimeBean, hours72Bean, callback);
+        HourlyDataLoader.load72Hours(activity, realTimeBean, hours72Bean, callback);
     }
 
     public final ArrayList<FxWarnWeatherPushEntity> getWarnList(FxWeatherBean weatherDataBean, String mCityId) {
@@ -263,7 +263,7 @@ public class WeatherPresenter {
 
         //生活指数数据
         FxLivingItemBean livingBean = new FxLivingItemBean();
-        livingBean.livingList = HourlyDataLoader.buildLivingList(activity, ForecastCacheUtils.getLivingData(cityCodeMd5));
+        livingBean.livingList = HourlyDataLoader.parseLivingList(activity, ForecastCacheUtils.getLivingData(cityCodeMd5));
         livingBean.adPosition = "fx_weather_life_card";
 
         // Cached startup data is reported with isError true, the same flags as the failure

@@ -63,7 +63,7 @@ import org.simple.eventbus.EventBus;
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
 import unnamed.CityMapUtils;
-import unnamed.DeviceIdUtils;
+import unnamed.DeviceIds;
 import unnamed.ForecastCacheUtils;
 import unnamed.GuideStorageKeys;
 import unnamed.HourlyDataLoader;
@@ -104,7 +104,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
         }
         FxRealTimeWeatherBean bean = RealTimeWeatherCache.getCachedRealTime(mRootView.getParentActivity(), areaCode, district);
         if (bean != null) {
-            mRootView.h(bean);
+            mRootView.showRealTimeWeather(bean);
         }
     }
 
@@ -370,7 +370,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
         List<AttentionCity> cityList = mModel.querySortAttentionCityWeatherEntitys();
         if (cityList == null || cityList.isEmpty()) {
             if (mRootView != null) {
-                mRootView.g();
+                mRootView.showEmpty();
             }
             return;
         }
@@ -447,7 +447,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
                         // null as is.
                         List<AttentionCity> attentionCities = parseAttentionCityWeathers(dataList, attentionCityMap);
                         if (mRootView != null) {
-                            mRootView.d(attentionCities);
+                            mRootView.showAttentionCities(attentionCities);
                         }
                     }
                 });
@@ -548,7 +548,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
                 cityItem.setWeatherInfoYYYYMMDD(dateTimeStr.substring(0, 10));
             }
         }
-        mRootView.d(attentionCities);
+        mRootView.showAttentionCities(attentionCities);
     }
 
     public void deleteAttentionCity(AttentionCity city) {
@@ -557,7 +557,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
         }
         // The city is removed through the voice play plugin before the view is told.
         FxVoicePlayPlugin.Companion.get().deleteAttentionCity(city);
-        mRootView.s(city);
+        mRootView.showCity(city);
     }
 
     @Deprecated
@@ -565,7 +565,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
         if (mModel == null || mRootView == null || cityMap == null || cityMap.isEmpty()) {
             return;
         }
-        mRootView.u(cityMap);
+        mRootView.showCityMap(cityMap);
     }
 
     /**
@@ -580,11 +580,11 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
             List<AttentionCity> attentionCities = mModel.querySortAttentionCityWeatherEntitys();
             if (attentionCities == null || attentionCities.isEmpty()) {
                 if (mRootView != null) {
-                    mRootView.g();
+                    mRootView.showEmpty();
                 }
             } else {
                 if (mRootView != null) {
-                    mRootView.p(attentionCities);
+                    mRootView.showSortedCities(attentionCities);
                 }
             }
         } catch (Exception e) {
@@ -606,7 +606,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
             return;
         }
         Map<String, Object> parameter = new HashMap<>();
-        parameter.put("uuid", DeviceIdUtils.getUuid(FxMainApp.getContext()));
+        parameter.put("uuid", DeviceIds.getDeviceId(FxMainApp.getContext()));
         parameter.put("latitude", latitude);
         parameter.put("longitude", longitude);
         parameter.put("areaCode", attentionCity.getAreaCode());
@@ -681,7 +681,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
                                     throw new RuntimeException("实时天气-解析数据异常");
                                 }
                                 if (mRootView != null) {
-                                    mRootView.h(realTimeWeatherBean);
+                                    mRootView.showRealTimeWeather(realTimeWeatherBean);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
