@@ -34,7 +34,7 @@ interface FxHomeApiService {
 
     @Headers("Domain-Name: weather-mock")
     @GET("/weatherdataapi/base/v1")
-    fun requestWeatherGroupData(
+    suspend fun requestWeatherGroupData(
         @Query("areaCode") areaCode: String?,
         @Query("lon") longitude: String?,
         @Query("lat") latitude: String?,

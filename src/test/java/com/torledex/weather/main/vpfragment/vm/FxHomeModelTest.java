@@ -1,0 +1,140 @@
+package com.torledex.weather.main.vpfragment.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mmkv.MMKV;
+import com.torledex.weather.app.FxMainApp;
+import com.torledex.weather.entitys.FxRealTimeWeatherBean;
+import com.zalrilor.netlibrary.OsHttpManager;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AttentionCity;
+import unnamed.RealTimeWeatherStore;
+import unnamed.WeatherNotifier;
+
+/**
+ * The home tab's realtime refresh: the city's realtime (GET /weatherdataapi/base/v1, keys
+ * realTime) is stored under the city and shown in the weather notification; when the server
+ * fails, the notification shows the last stored realtime.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FxHomeModelTest {
+    private HttpServer server;
+    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private volatile boolean failing;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        FxMainApp.sApplication = app;
+        RouteTables.register();
+        ARouter.init(app);
+        WeatherNotifier.getInstance().initNotification(app);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            queries.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
+            String json = failing ? "{\"code\":500,\"data\":null}"
+                    : "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        OsHttpManager.getInstance().init(app, baseUrl, null);
+        OsOkHttpWrapper.getInstance().getRetrofit();
+        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
+        OsCurrentCity.getInstance().setAreaCode("");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop(0);
+        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
+            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(OsOkHttpWrapper.getInstance(), null);
+        }
+    }
+
+    private static AttentionCity city(String areaCode) {
+        AttentionCity city = new AttentionCity();
+        city.setAreaCode(areaCode);
+        city.setCityName("北京");
+        city.setDistrict("朝阳");
+        city.setIsPosition(1);
+        return city;
+    }
+
+    private static void awaitNotifiedArea(String areaCode) throws InterruptedException {
+        for (int i = 0; i < 100 && !areaCode.equals(OsCurrentCity.getInstance().getAreaCode()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void realtimeIsStoredUnderTheCityAndShownInTheNotification() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        new FxHomeModel(RuntimeEnvironment.getApplication()).requestRealTimeData(activity, city("101010100"), "realTime");
+
+        awaitNotifiedArea("101010100");
+        assertEquals("101010100", OsCurrentCity.getInstance().getAreaCode());
+        FxRealTimeWeatherBean stored = RealTimeWeatherStore.getRealTimeWeather("101010100");
+        assertEquals("朝阳", stored.cityName);
+        assertEquals(21.6, stored.temperature, 0.001);
+        boolean asked = false;
+        for (String query : queries) {
+            asked |= query.startsWith("/weatherdataapi/base/v1?areaCode=101010100")
+                    && query.contains("keys=realTime") && query.contains("isGps=1");
+        }
+        assertTrue(queries.toString(), asked);
+    }
+
+    @Test
+    public void aFailedRequestShowsTheLastStoredRealtime() throws InterruptedException {
+        FxRealTimeWeatherBean cached = new FxRealTimeWeatherBean();
+        cached.temperature = 5.0;
+        RealTimeWeatherStore.save("101020100", cached);
+        failing = true;
+
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        new FxHomeModel(RuntimeEnvironment.getApplication()).requestRealTimeData(activity, city("101020100"), "realTime");
+
+        awaitNotifiedArea("101020100");
+        assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
+        FxRealTimeWeatherBean stored = RealTimeWeatherStore.getRealTimeWeather("101020100");
+        assertEquals(5.0, stored.temperature, 0.001);
+        assertEquals("朝阳", stored.cityName);
+    }
+}
