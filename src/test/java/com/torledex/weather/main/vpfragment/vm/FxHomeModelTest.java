@@ -11,12 +11,10 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.comm.common_sdk.instance.OsCurrentCity;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 import com.torledex.weather.app.FxMainApp;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
+import com.torledex.weather.main.LocalAppServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,12 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AttentionCity;
 import unnamed.RealTimeWeatherStore;
@@ -46,8 +38,7 @@ import unnamed.WeatherNotifier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxHomeModelTest {
-    private HttpServer server;
-    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private LocalAppServer server;
     private volatile boolean failing;
 
     @Before
@@ -58,33 +49,14 @@ public class FxHomeModelTest {
         RouteTables.register();
         ARouter.init(app);
         WeatherNotifier.getInstance().initNotification(app);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            queries.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
-            String json = failing ? "{\"code\":500,\"data\":null}"
-                    : "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}";
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        OsHttpManager.getInstance().init(app, baseUrl, null);
-        OsOkHttpWrapper.getInstance().getRetrofit();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
+        server = new LocalAppServer(app, request -> failing ? "{\"code\":500,\"data\":null}"
+                : "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}");
         OsCurrentCity.getInstance().setAreaCode("");
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop(0);
-        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
-            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(OsOkHttpWrapper.getInstance(), null);
-        }
+        server.stop();
     }
 
     private static AttentionCity city(String areaCode) {
@@ -113,12 +85,8 @@ public class FxHomeModelTest {
         FxRealTimeWeatherBean stored = RealTimeWeatherStore.getRealTimeWeather("101010100");
         assertEquals("朝阳", stored.cityName);
         assertEquals(21.6, stored.temperature, 0.001);
-        boolean asked = false;
-        for (String query : queries) {
-            asked |= query.startsWith("/weatherdataapi/base/v1?areaCode=101010100")
-                    && query.contains("keys=realTime") && query.contains("isGps=1");
-        }
-        assertTrue(queries.toString(), asked);
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1",
+                "areaCode=101010100", "keys=realTime", "isGps=1"));
     }
 
     @Test

@@ -15,13 +15,11 @@ import com.alibaba.android.arouter.routes.RouteTables;
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.config.bean.TsSwitchEntity;
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 import com.torledex.weather.app.FxMainApp;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
+import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.item.FxHomeDay45ItemBeanNew;
 import com.torledex.weather.main.fragment.mvvm.bean.FxResponseData;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AttentionCity;
 
@@ -51,8 +43,7 @@ import unnamed.AttentionCity;
 public class FxWeatherModelTest {
     private static final long DAY = 24 * 3600 * 1000L;
 
-    private HttpServer server;
-    private final List<String> queries = new CopyOnWriteArrayList<>();
+    private LocalAppServer server;
     private volatile boolean failing;
 
     @Before
@@ -62,33 +53,18 @@ public class FxWeatherModelTest {
         RouteTables.register();
         ARouter.init(app);
         TsAppConfig.getInstance().setSwitchEntity(new Gson().fromJson("{\"aoh45d\":1}", TsSwitchEntity.class));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String query = String.valueOf(exchange.getRequestURI().getQuery());
-            queries.add(exchange.getRequestURI().getPath() + "?" + query);
-            String json;
+        server = new LocalAppServer(app, request -> {
             if (failing) {
-                json = "{\"code\":500,\"data\":null}";
-            } else if (query.contains("keys=realTime")) {
-                json = "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}";
-            } else if (query.contains("d45_weather")) {
+                return "{\"code\":500,\"data\":null}";
+            } else if (request.contains("keys=realTime")) {
+                return "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}";
+            } else if (request.contains("d45_weather")) {
                 long today = System.currentTimeMillis();
                 String days = "[" + day(today - DAY) + "," + day(today) + "," + day(today + DAY) + "]";
-                json = "{\"code\":200,\"data\":{\"d45_weather\":" + new Gson().toJson(days) + "}}";
-            } else {
-                json = "{\"code\":500,\"data\":null}";
+                return "{\"code\":200,\"data\":{\"d45_weather\":" + new Gson().toJson(days) + "}}";
             }
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return "{\"code\":500,\"data\":null}";
         });
-        server.start();
-        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        OsHttpManager.getInstance().init(app, baseUrl, null);
-        OsOkHttpWrapper.getInstance().getRetrofit();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
     }
 
     private static String day(long date) {
@@ -97,13 +73,8 @@ public class FxWeatherModelTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop(0);
+        server.stop();
         TsAppConfig.getInstance().setSwitchEntity(null);
-        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
-            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(OsOkHttpWrapper.getInstance(), null);
-        }
     }
 
     private static AttentionCity city() {
@@ -154,12 +125,8 @@ public class FxWeatherModelTest {
         assertEquals("101010100", realtime.areaCode);
         assertEquals("北京", realtime.cityName);
         assertEquals(21.6, realtime.temperature, 0.001);
-        boolean askedGroups = false;
-        for (String query : queries) {
-            askedGroups |= query.startsWith("/weatherdataapi/base/v1?") && query.contains("areaCode=101010100")
-                    && query.contains("keys=" + FxWeatherModel.KEYS_OTHER);
-        }
-        assertTrue(queries.toString(), askedGroups);
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1",
+                "areaCode=101010100", "keys=" + FxWeatherModel.KEYS_OTHER));
     }
 
     @Test
