@@ -115,14 +115,13 @@ import unnamed.ClickThrottle;
 import unnamed.GpsUtils;
 import unnamed.DrawerListener;
 import unnamed.StatusBarUtils;
-import unnamed.PermissionCallbackDefaults;
 import unnamed.ChildScrollListener;
 import unnamed.PermissionCallback;
 import unnamed.AttentionCity;
 import unnamed.RealTimeWeatherStore;
 import unnamed.ForecastCacheUtils;
 import unnamed.ChannelUtils;
-import unnamed.AirQualityRouter;
+import unnamed.NavigationUtil;
 import unnamed.TimerHelper;
 import unnamed.AttributionState;
 import unnamed.FlagHolder;
@@ -2023,17 +2022,17 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         DialogManager2.getInstance().showLocationSuccessDialog(locationCity.getDistrict(), locationCity.getDetailAddress(), new PermissionCallback() {
             @Override
             public void onPermissionSuccess() {
-                PermissionCallbackDefaults.handleSuccess(this);
+                PermissionCallback.super.onPermissionSuccess();
             }
 
             @Override
             public void onPermissionFailure(List<String> permissions) {
-                PermissionCallbackDefaults.handleFailure(this, permissions);
+                PermissionCallback.super.onPermissionFailure(permissions);
             }
 
             @Override
             public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                PermissionCallbackDefaults.handleFailureWithAskNeverAgain(this, permissions);
+                PermissionCallback.super.onPermissionFailureWithAskNeverAgain(permissions);
             }
 
             @Override
@@ -2346,11 +2345,11 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
                 if (mBinding.includeTitle.weatherMainStatus.isLocationStatus()) {
                     mLocationModel.addAndShowPermissionDialog(this, mPermissionStatus, true, false);
                 } else if (mBinding.includeTitle.weatherMainStatus.isGPSStatus()) {
-                    AirQualityRouter.openGpsSettings(mContext);
+                    NavigationUtil.openLocationSettings(mContext);
                 } else if (mBinding.includeTitle.weatherMainStatus.isNetStatus()) {
                     mContext.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 } else if (mBinding.includeTitle.weatherMainStatus.isTimeStatus()) {
-                    AirQualityRouter.openDateSettings(mContext);
+                    NavigationUtil.openDateSettings(mContext);
                 }
             }
         } catch (Exception e) {

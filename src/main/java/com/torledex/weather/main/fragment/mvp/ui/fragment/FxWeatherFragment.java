@@ -331,14 +331,14 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             // Empty or null data still stops the pull-to-refresh spinner and reports the load as
             // finished. Without this, the header would stay in the refreshing state.
             if (null != this.mChildScrollLisener && mAutoRefresh) {
-                mChildScrollLisener.setRefreshState(1);
+                mChildScrollLisener.onRefreshState(1);
                 notifyRefreshItem();
             }
             complete();
             if (mBinding != null) {
                 mBinding.weatherFragmentRefreshlayout.finishRefresh(success);
             }
-            mChildScrollLisener.onNetDataLoaded(true);
+            mChildScrollLisener.onDataLoaded(true);
             return;
         }
 
@@ -370,7 +370,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         }
         if (null != mChildScrollLisener) {
             if (mAutoRefresh) {
-                mChildScrollLisener.setRefreshState(1);
+                mChildScrollLisener.onRefreshState(1);
                 notifyRefreshItem();
             }
             try {
@@ -379,12 +379,12 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
                 FxMainApp.postDelay(new Runnable() {
                     @Override
                     public void run() {
-                        mChildScrollLisener.onRefreshFinished(success);
+                        mChildScrollLisener.onRefreshCheck(success);
                         boolean isNet = false;
                         if (null != homeItemBean) {
                             isNet = homeItemBean.isNetData;
                         }
-                        mChildScrollLisener.onNetDataLoaded(isNet);
+                        mChildScrollLisener.onDataLoaded(isNet);
                     }
                 }, 500);
             } catch (Exception e) {
@@ -984,7 +984,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
                 }
                 //滚动事件通知
                 try {
-                    mChildScrollLisener.onAlphaChanged(mAlpha);
+                    mChildScrollLisener.onTopAlphaChanged(mAlpha);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1122,7 +1122,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             return;
         }
         if (mChildScrollLisener != null) {
-            mChildScrollLisener.updateBackgroundAnim(true, curAnimState);
+            mChildScrollLisener.onChildScrolled(true, curAnimState);
         }
     }
 
@@ -1137,8 +1137,8 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         TsLog.e("dkk", "----- weatherfragment 天气数据请求成功后更新动画： entity.skycon " + mRealTimeBean.skycon);
 
         if (null != mChildScrollLisener) {
-            mChildScrollLisener.updateRealTime(mRealTimeBean);
-            mChildScrollLisener.updateBackgroundAnim(false, type);
+            mChildScrollLisener.onRealTimeChanged(mRealTimeBean);
+            mChildScrollLisener.onChildScrolled(false, type);
         }
 
     }
@@ -1190,7 +1190,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         curAnimState = 0;
 
         if (null != mChildScrollLisener) {
-            mChildScrollLisener.setRefreshState(2);
+            mChildScrollLisener.onRefreshState(2);
             notifyRefreshItem();
         }
 
@@ -1205,7 +1205,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
                     mLocationHelper.startLocation();
                 }
                 if (null != mChildScrollLisener) {
-                    mChildScrollLisener.setRefreshState(1);
+                    mChildScrollLisener.onRefreshState(1);
                     notifyRefreshItem();
                 }
                 return;
@@ -1415,11 +1415,11 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         }
         // A fragment with no city never shows the network error view.
         if (null == mWeatherCity) {
-            mBinding.commNetworkErrorview.l();
+            mBinding.commNetworkErrorview.showContentView();
             return;
         }
         if (isNet) {
-            mBinding.commNetworkErrorview.l();
+            mBinding.commNetworkErrorview.showContentView();
             updateNetworkUI();
 
             if (autoRefresh) {
@@ -1430,10 +1430,10 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             // 无网络显示
             if (!WeatherResourcePaths.hasWeatherData(mWeatherCity.getAreaCode())) {
                 updateNoNetworkUI();
-                mBinding.commNetworkErrorview.x();
+                mBinding.commNetworkErrorview.showNoNetworkView();
             } else {
                 updateNetworkUI();
-                mBinding.commNetworkErrorview.l();
+                mBinding.commNetworkErrorview.showContentView();
             }
 
         }
@@ -1504,7 +1504,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         @Override
         public void onLoadStart() {
             if (null != mChildScrollLisener) {
-                mChildScrollLisener.onLoadStart();
+                mChildScrollLisener.requestPermission();
             }
         }
 
@@ -1812,7 +1812,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             }
             return;
         }
-        TsLog.w("dkk", "日期发生变更更新..." + mWeatherCity.getAreaName());
+        TsLog.w("dkk", "日期发生变更更新..." + mWeatherCity.getCityName());
     }
 
     public void refreshData() {
