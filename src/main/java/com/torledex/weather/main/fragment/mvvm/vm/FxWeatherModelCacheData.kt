@@ -32,7 +32,7 @@ import unnamed.RealTimeWeatherCache
 
 /**
  * Builds every home section from cached data only, off the main thread. Results reach the UI
- * through one mainUpdateCallback call at the end, apart from the real-time cache step and the
+ * through one commonAddItemNotifyCached call at the end, apart from the real-time cache step and the
  * video-today post.
  */
 internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: String, cityName: String) {
@@ -54,7 +54,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
     val realTimeWeatherBean = RealTimeWeatherCache.getRealTimeWeather(activity, areaCode, cityName)
     if (realTimeWeatherBean != null) {
         realTimeWeatherBean.cityName = cityName
-        // Only cacheRealTimeOnMain runs on Main. Execution then returns to the caller's dispatcher
+        // Only cacheRealTime runs on Main. Execution then returns to the caller's dispatcher
         // for the remaining cache reads.
         withContext(Dispatchers.Main) {
             cacheRealTime(realTimeWeatherBean)

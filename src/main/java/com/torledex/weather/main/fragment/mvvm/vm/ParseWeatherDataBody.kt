@@ -113,7 +113,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
 
     hour72.addSunRiseAndSunset()
 
-    // parseWeatherDataStep3 runs on the main thread, so this coroutine suspends until it finishes.
+    // reportDays45 runs on the main thread, so this coroutine suspends until it finishes.
     withContext(Dispatchers.Main) {
         reportDays45(day45, activity, areaCode)
     }
