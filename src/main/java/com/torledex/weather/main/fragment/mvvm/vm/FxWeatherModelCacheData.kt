@@ -21,6 +21,7 @@ import com.torledex.weather.main.bean.item.FxVideoTodayItemBean
 import com.torledex.weather.plugs.FxSurroundingPlugin
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +32,7 @@ import unnamed.RealTimeWeatherCache
 
 /**
  * Builds every home section from cached data only, off the main thread. Results reach the UI
- * through one mainUpdateCallback call at the end, apart from the real-time cache step and the
+ * through one commonAddItemNotifyCached call at the end, apart from the real-time cache step and the
  * video-today post.
  */
 internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: String, cityName: String) {
@@ -53,10 +54,10 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
     val realTimeWeatherBean = RealTimeWeatherCache.getRealTimeWeather(activity, areaCode, cityName)
     if (realTimeWeatherBean != null) {
         realTimeWeatherBean.cityName = cityName
-        // Only cacheRealTimeOnMain runs on Main. Execution then returns to the caller's dispatcher
+        // Only cacheRealTime runs on Main. Execution then returns to the caller's dispatcher
         // for the remaining cache reads.
         withContext(Dispatchers.Main) {
-            cacheRealTimeOnMain(this@doCacheData, realTimeWeatherBean)
+            cacheRealTime(realTimeWeatherBean)
         }
         videoTodayBean.cityName = cityName
         videoTodayBean.realTime = realTimeWeatherBean
@@ -196,8 +197,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
     
     // Merge all data into final bean on the main thread
     withContext(Dispatchers.Main) {
-        mainUpdateCallback(
-            this@doCacheData,
+        commonAddItemNotifyCached(
             fxHomeItemBean,
             fxHome24HourBean,
             fxDay45ItemBean,
@@ -206,7 +206,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
             fxHome15DayBean,
             fxDaysThreeItemBean,
             fxLivingItemBean,
-            fxHomeSurroundingBean
+            Ref.ObjectRef<FxHomeSurroundingBean>().apply { element = fxHomeSurroundingBean }
         )
     }
 }
