@@ -13,9 +13,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.module.video.activity.FxVideoActivity;
 import com.service.video.VideoService;
-import com.sun.net.httpserver.HttpServer;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import com.torledex.weather.main.LocalAppServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,45 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Under the app's own Application, the home video holders open the video list through the route-table service; the page asks the server for the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FxVideoServiceImplTest {
-    private HttpServer server;
-    private final List<String> asked = new CopyOnWriteArrayList<>();
+    private LocalAppServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
-            byte[] body = "{\"code\":500,\"msg\":\"down\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        OsHttpManager.getInstance().init(RuntimeEnvironment.getApplication(), baseUrl, null);
-        OsOkHttpWrapper.getInstance().getRetrofit();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
+        server = new LocalAppServer(RuntimeEnvironment.getApplication(), request -> "{\"code\":500,\"msg\":\"down\"}");
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop(0);
-        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
-            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(OsOkHttpWrapper.getInstance(), null);
-        }
+        server.stop();
     }
 
     @Test
@@ -81,11 +55,11 @@ public class FxVideoServiceImplTest {
         assertEquals("v7", page.getMVideoId());
         assertTrue(page.getMAutoPlay());
         View error = page.findViewById(com.torledex.rdkj.R.id.video_act_network_errorview);
-        for (int i = 0; i < 100 && (!asked.contains("/weatapi/video/getList?sort=1") || error.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 100 && (!server.asked("/weatapi/video/getList", "sort=1") || error.getVisibility() != View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue(asked.contains("/weatapi/video/getList?sort=1"));
+        assertTrue(server.asked("/weatapi/video/getList", "sort=1"));
         assertEquals(View.VISIBLE, error.getVisibility());
     }
 }
