@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told whether the full app config could be loaded.
  */
-public interface ConfigLoadListener {
+public interface ConfigLoadListener extends ConfigListener {
 
     void onConfigSuccess();
 

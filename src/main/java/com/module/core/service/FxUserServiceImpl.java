@@ -151,7 +151,7 @@ public class FxUserServiceImpl implements UserService {
     }
 
     @Override
-    public void openMiniProgram(Context context, String originalId, String path) {
+    public void openLoginPage(Context context, String originalId, String path) {
         WeChatFactory.launchMiniProgram(context, originalId, path);
     }
 
@@ -457,8 +457,13 @@ public class FxUserServiceImpl implements UserService {
     }
 
     @Override
-    public void onTypeChanged(int type) {
+    public void setStatusBarStyle(int type) {
 
+    }
+
+    // Nothing calls it, and this service has no page of its own for it.
+    @Override
+    public void openUserPage(Context context) {
     }
 
     @Override
@@ -484,7 +489,7 @@ public class FxUserServiceImpl implements UserService {
 
     @Override
     public void dismissDialogs(Context context) {
-        OsDialogHelper2.dismissAll(context);
+        OsDialogHelper2.showLogoffDialog(context);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class FxUserCallbackServiceImpl implements UserCallbackService {
 
     @Override
     public void paycenterClick(Context context) {
-        NavigationUtil.openWebPage(context, ServerUrls.getAgreementActivitiesUrl());
+        NavigationUtil.openWebPage(context, ServerUrls.getActivitiesAgreementUrl());
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class FxBaseCouponActivity extends TsBaseBusinessActivity<FxActi
      * 倒计时结束时间
      */
     public long startTime = 0;
-    private CountdownTimer.TimerCallback mCountDownCallback = new CountdownTimer.TimerCallback() {
+    private CountdownTimer.Callback mCountDownCallback = new CountdownTimer.Callback() {
         @Override
         public void onNext(long value) {
             countDown();
@@ -147,7 +147,7 @@ public abstract class FxBaseCouponActivity extends TsBaseBusinessActivity<FxActi
         long end = startTime - System.currentTimeMillis();
         if (end > 0) {
             // Integer division drops the sub-second part, e.g. 90500 ms becomes 90 s.
-            FiveStringHolder time = TimeFormatter.format(end / 1000);
+            FiveStringHolder time = TimeFormatter.formatTime(end / 1000);
             binding.paycouponEndtimeMinute.setText(time.third);
             binding.paycouponEndtimeSecond.setText(time.fourth);
             binding.paycouponEndtimeMillisecond.setText(time.fifth);
@@ -385,7 +385,7 @@ public abstract class FxBaseCouponActivity extends TsBaseBusinessActivity<FxActi
             TsToastUtils.setToastStrShortCenter(getResources().getString(R.string.toast_no_net_tips));
             return;
         }
-        WeChatFactory.openCustomerService(this, this);
+        WeChatFactory.openCustomerServiceChatDefault(this, this);
     }
 
     @Override

@@ -434,7 +434,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
                 .setTitle("充值中心")
                 .setRightText("充值进度")
                 .setRightTextColor(R.color.app_theme_text_color)
-                .setRightTextSize(12);
+                .setRightTitleSize(12);
         binding.paycenterCommontitle.getBackImageView().setImageResource(R.mipmap.ts_common_icon_back);
         binding.paycenterCommontitle.getBackImageView().setVisibility(View.VISIBLE);
         // The back arrow shows the retain dialog instead of closing at once.
@@ -632,7 +632,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
         });
         // Data is requested whether the ad config loads or fails, so the page fills on every
         // resume either way.
-        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
             @Override
             public void onFailed(int code, @Nullable String message) {
                 FxPayCenterActivity.this.requestData();

@@ -193,7 +193,7 @@ public class FxAccountsActivity extends TsBaseBusinessActivity<FxActivityAccount
         // each time the page returns to the foreground.
         super.onResume();
         // 注册广告配置成功监听
-        ConfigManager.getInstance().registerConfigListener(this, new ConfigLoadListener() {
+        ConfigManager.getInstance().requestConfig(this, new ConfigLoadListener() {
             @Override
             public void onConfigFailed(int code) {
 

@@ -363,7 +363,7 @@ public class FxBindWechatActivity extends TsBaseBusinessActivity<FxActivityBindW
         // including after coming back from WeChat.
         super.onResume();
         // 注册广告配置成功监听
-        ConfigManager.getInstance().registerConfigListener(this, new ConfigLoadListener() {
+        ConfigManager.getInstance().requestConfig(this, new ConfigLoadListener() {
             @Override
             public void onConfigFailed(int code) {
 
