@@ -1,0 +1,63 @@
+package com.module.core.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.torledex.rdkj.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * WeChat login with no WeChat app on the device: the real OpenSDK answers "not installed" and the
+ * page says so. The SDK's classes carry no stack-map frames, so Robolectric instruments them (it
+ * computes the frames) or the JVM refuses them with a VerifyError.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public class FxLoginActivityTest {
+
+    private FxLoginActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxLoginActivity.class)
+                .putExtra("login_form_source", "state_login_open");
+        FxLoginActivity page = Robolectric.buildActivity(FxLoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
+    @Test
+    public void withoutWeChatTheLoginSaysToInstallIt() {
+        FxLoginActivity page = open();
+        assertEquals("准确降雨预报  又准又快", ((TextView) page.findViewById(R.id.login_slogan_tips)).getText().toString());
+        page.findViewById(R.id.login_protocal_checkbox).performClick();
+        page.findViewById(R.id.login_wx_login_rlyt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    @Test
+    public void uncheckedAgreementAsksForConsentBeforeWeChat() {
+        FxLoginActivity page = open();
+        page.findViewById(R.id.login_wx_login_rlyt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNull(ShadowToast.getLatestToast());
+    }
+}
