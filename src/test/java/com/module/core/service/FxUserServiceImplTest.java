@@ -2,14 +2,18 @@ package com.module.core.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.module.core.LocalBackend;
 import com.module.core.pay.activity.Fx29PayFailActivity;
 import com.module.core.pay.activity.FxCouponActivity;
 import com.module.core.pay.activity.FxOrderListActivity;
@@ -20,12 +24,19 @@ import com.module.core.pay.activity.FxPayPaidCardActivity;
 import com.module.core.user.activity.FxAccountsActivity;
 import com.module.core.user.activity.FxLoginActivity;
 import com.service.user.UserService;
+import com.torledex.main.modules.flash.FxLauncherActivity;
+import com.torledex.rdkj.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LoginManager;
 import unnamed.PayResultEvent;
@@ -91,5 +102,53 @@ public class FxUserServiceImplTest {
         next(Fx29PayFailActivity.class);
         assertFalse(LoginManager.getInstance().isVip);
         assertFalse(LoginManager.getInstance().isAdVip);
+    }
+
+    @Test
+    public void deleteAccountAsksTwiceThenLogsOffAndRestarts() throws Exception {
+        LocalBackend backend = new LocalBackend();
+        try {
+            // settings' logout with a valid token
+            service.dismissDialogs(home);
+            ShadowDialog.getLatestDialog().findViewById(R.id.os_no).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.os_no).performClick();
+            backend.await("/users/user/v1/logoff");
+            Intent restart = null;
+            for (int i = 0; i < 200 && restart == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertNotNull(restart);
+            assertEquals(FxLauncherActivity.class.getName(), restart.getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void rightsAreCheckedOnlyWhenLoggedInAndAreOffWithoutServerData() throws Exception {
+        LocalBackend backend = new LocalBackend();
+        try {
+            List<Integer> told = new ArrayList<>();
+            service.addPaymentListener(list -> told.add(list.size()));
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(backend.asked.containsKey("/weatapi/urs/list"));
+            assertTrue(told.isEmpty());
+
+            UserInfo user = new UserInfo();
+            user.token = "token-2";
+            LoginManager.getInstance().setUserInfo(user);
+            LoginManager.getInstance().setRightC(true);
+            LoginManager.getInstance().setRightD(true);
+            service.addPaymentListener(list -> told.add(list.size()));
+            backend.await("/weatapi/urs/list");
+            assertEquals(List.of(0), told);
+            assertFalse(LoginManager.getInstance().getRightC());
+            assertFalse(LoginManager.getInstance().getRightD());
+        } finally {
+            backend.stop();
+        }
     }
 }
