@@ -1,6 +1,8 @@
 package com.module.core.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.module.core.LocalBackend;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torledex.rdkj.R;
+import com.torledex.rdkj.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.LoginManager;
 
 /**
  * WeChat login with no WeChat app on the device: the real OpenSDK answers "not installed" and the
@@ -59,5 +67,25 @@ public class FxLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void weChatsAuthCodeGoesToTheServerAndNoUserThereMeansNoLogin() throws Exception {
+        LocalBackend backend = new LocalBackend();
+        try {
+            FxLoginActivity page = open();
+            WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = "code-1";
+            entry.onResp(resp);
+            String body = backend.await("/users/wechat/v1/login");
+            assertTrue(body, body.contains("\"code\":\"code-1\""));
+            assertEquals("登陆失败，请重试！", lastToast());
+            assertFalse(LoginManager.getInstance().isLogin());
+            assertFalse(page.isFinishing());
+        } finally {
+            backend.stop();
+        }
     }
 }
