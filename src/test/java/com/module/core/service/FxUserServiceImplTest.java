@@ -151,4 +151,22 @@ public class FxUserServiceImplTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void visitorLoginWithoutAUserFromTheServerLogsNobodyIn() throws Exception {
+        LocalBackend backend = new LocalBackend();
+        try {
+            List<Boolean> told = new ArrayList<>();
+            service.setAdListener(told::add);
+            backend.await("/users/user/v1/login");
+            for (int i = 0; i < 100 && told.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(List.of(false), told);
+            assertFalse(LoginManager.getInstance().isLogin());
+        } finally {
+            backend.stop();
+        }
+    }
 }

@@ -81,6 +81,8 @@ public class FxPayPagesTest {
         assertCommodityType("5");
         open(FxPay19Activity.class, null, "/weatapi/commodity/v1/list");
         assertCommodityType("13");
+        open(FxPay19ActivityOld.class, null, "/weatapi/commodity/v1/list");
+        assertCommodityType("13");
         open(FxPayPaidCardActivity.class, null, "/weatapi/commodity/v1/list");
         assertCommodityType("18");
     }
