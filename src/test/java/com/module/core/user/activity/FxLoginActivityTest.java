@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +29,9 @@ import unnamed.LoginManager;
 
 /**
  * WeChat login with no WeChat app on the device: the real OpenSDK answers "not installed" and the
- * page says so. The SDK's classes carry no stack-map frames, so Robolectric instruments them (it
- * computes the frames) or the JVM refuses them with a VerifyError.
+ * page says so (robolectric.properties has Robolectric instrument the SDK, whose classes lack stack maps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class FxLoginActivityTest {
 
     private FxLoginActivity open() {
