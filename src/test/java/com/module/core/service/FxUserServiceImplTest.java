@@ -13,10 +13,15 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_sdk.config.TsAppConfig;
+import com.comm.common_sdk.config.bean.TsGlobalEntity;
+import com.google.gson.Gson;
 import com.module.core.LocalBackend;
 import com.module.core.pay.activity.Fx29PayFailActivity;
 import com.module.core.pay.activity.FxCouponActivity;
 import com.module.core.pay.activity.FxOrderListActivity;
+import com.module.core.pay.activity.FxPay19Activity;
+import com.module.core.pay.activity.FxPay19ActivityOld;
 import com.module.core.pay.activity.FxPay9Activity;
 import com.module.core.pay.activity.FxPayActivity;
 import com.module.core.pay.activity.FxPayCenterActivity;
@@ -94,6 +99,19 @@ public class FxUserServiceImplTest {
         next(FxPay9Activity.class);
         service.setAutoLogin(home, true);
         next(FxPayPaidCardActivity.class);
+    }
+
+    @Test
+    public void nineteenYuanPageFollowsTheConfiguredType() {
+        service.bindPhone(home, "home_pop");
+        assertEquals("home_pop", next(FxPay19ActivityOld.class).getStringExtra("source_from"));
+        TsAppConfig.getInstance().setGlobalEntity(new Gson().fromJson("{\"ahpt29\":1}", TsGlobalEntity.class));
+        try {
+            service.bindPhone(home, "home_pop");
+            next(FxPay19Activity.class);
+        } finally {
+            TsAppConfig.getInstance().setGlobalEntity(null);
+        }
     }
 
     @Test
