@@ -473,7 +473,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             ARouter.getInstance().build("/main/aboutUs")
                 .navigation(requireContext())
         } else if (id == R.id.tv_logout) {
-            // A valid token dismisses the user dialogs; an invalid one logs the app out.
+            // A valid token opens the delete-account dialog (UserService.dismissDialogs); an invalid one logs the app out.
             // requireActivity throws if the fragment is detached when the callback runs, and the
             // catch keeps that from crashing.
             FxUserDelegateService.getInstance().checkToken(object : TokenCallback {
