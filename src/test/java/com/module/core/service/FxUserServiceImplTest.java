@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.config.TsAppConfig;
@@ -54,7 +56,7 @@ import unnamed.UserInfo;
 @RunWith(RobolectricTestRunner.class)
 public class FxUserServiceImplTest {
 
-    private final ComponentActivity home = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    private final FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final UserService service = ARouter.getInstance().navigation(UserService.class);
 
     @After
@@ -186,5 +188,20 @@ public class FxUserServiceImplTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void loggedOutCouponClaimShowsItsDialogAndLogsInFirst() throws Exception {
+        service.showUserAgreement(home);
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        TextView commit = dialog.findViewById(R.id.commit_button);
+        assertEquals("登录并使用", commit.getText().toString());
+        commit.performClick();
+        assertEquals("state_home_coupons", next(FxLoginActivity.class).getStringExtra("login_form_source"));
     }
 }
