@@ -1,0 +1,94 @@
+package com.module.core.pay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.module.core.LocalBackend;
+import com.torledex.rdkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LoginManager;
+
+/**
+ * The pay pages against a server that has nothing for this user: each page sends its request and
+ * shows its empty state; no VIP comes without a paid order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxPayPagesTest {
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LocalBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    /** Starts the page as far as resumed (SmartRefreshLayout's window attach needs the design library). */
+    private Activity open(Class<? extends Activity> page, Intent intent, String path) throws InterruptedException {
+        backend.asked.clear();
+        Activity activity = Robolectric.buildActivity(page, intent).create().start().resume().get();
+        backend.await(path);
+        return activity;
+    }
+
+    private void assertCommodityType(String type) {
+        String body = backend.asked.get("/weatapi/commodity/v1/list");
+        assertTrue(body, body.contains("\"commodityType\":\"" + type + "\""));
+    }
+
+    @Test
+    public void noCouponsShowTheEmptyList() throws Exception {
+        Activity page = open(FxCouponActivity.class, null, "/weatapi/mobile/getCouponList");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    @Test
+    public void noOrdersShowTheEmptyList() throws Exception {
+        Activity page = open(FxOrderListActivity.class, null, "/weatapi/od/orderList");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data_layout).getVisibility());
+    }
+
+    @Test
+    public void buyingVipAsksThePricesOfItsTypeAndGrantsNothingUnpaid() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxPayActivity.class)
+                .putExtra("commodityType", "20");
+        open(FxPayActivity.class, intent, "/weatapi/commodity/v1/list");
+        assertCommodityType("20");
+        assertFalse(LoginManager.getInstance().isVip);
+        assertFalse(LoginManager.getInstance().isAdVip);
+    }
+
+    @Test
+    public void couponPagesAskThePricesOfTheirCommodity() throws Exception {
+        open(FxPay9Activity.class, null, "/weatapi/commodity/v1/list");
+        assertCommodityType("5");
+        open(FxPay19Activity.class, null, "/weatapi/commodity/v1/list");
+        assertCommodityType("13");
+        open(FxPay19ActivityOld.class, null, "/weatapi/commodity/v1/list");
+        assertCommodityType("13");
+        open(FxPayPaidCardActivity.class, null, "/weatapi/commodity/v1/list");
+        assertCommodityType("18");
+    }
+
+    @Test
+    public void rechargeCentreAsksItsCoupons() throws Exception {
+        open(FxPayCenterActivity.class, null, "/weatapi/coupon/getCouponList");
+    }
+}
