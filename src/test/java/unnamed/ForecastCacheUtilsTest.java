@@ -49,6 +49,7 @@ public class ForecastCacheUtilsTest {
                 + (now - DAY) + "},{\\\"date\\\":" + now + "},{\\\"date\\\":" + (now + DAY) + "}]\"}");
         FxDays16Bean days = new FxDays16Bean();
         days.days = bean.getD45Weather();
+        ForecastCacheUtils.clearForecastCache("101010100", null); // another test in this JVM may have cached it
         assertTrue(ForecastCacheUtils.isDays16CacheExpired("101010100"));
         ForecastCacheUtils.saveDays16("101010100", days);
         assertFalse(ForecastCacheUtils.isDays16CacheExpired("101010100"));

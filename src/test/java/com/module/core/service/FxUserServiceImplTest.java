@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.config.bean.TsGlobalEntity;
 import com.google.gson.Gson;
-import com.module.core.LocalBackend;
+import com.torledex.weather.main.LocalAppServer;
 import com.module.core.pay.activity.Fx29PayFailActivity;
 import com.module.core.pay.activity.FxCouponActivity;
 import com.module.core.pay.activity.FxOrderListActivity;
@@ -126,7 +126,7 @@ public class FxUserServiceImplTest {
 
     @Test
     public void deleteAccountAsksTwiceThenLogsOffAndRestarts() throws Exception {
-        LocalBackend backend = new LocalBackend();
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication());
         try {
             // settings' logout with a valid token
             service.dismissDialogs(home);
@@ -148,13 +148,13 @@ public class FxUserServiceImplTest {
 
     @Test
     public void rightsAreCheckedOnlyWhenLoggedInAndAreOffWithoutServerData() throws Exception {
-        LocalBackend backend = new LocalBackend();
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication());
         try {
             List<Integer> told = new ArrayList<>();
             service.addPaymentListener(list -> told.add(list.size()));
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(backend.asked.containsKey("/weatapi/urs/list"));
+            assertFalse(backend.bodies.containsKey("/weatapi/urs/list"));
             assertTrue(told.isEmpty());
 
             UserInfo user = new UserInfo();
@@ -174,7 +174,7 @@ public class FxUserServiceImplTest {
 
     @Test
     public void visitorLoginWithoutAUserFromTheServerLogsNobodyIn() throws Exception {
-        LocalBackend backend = new LocalBackend();
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication());
         try {
             List<Boolean> told = new ArrayList<>();
             service.setAdListener(told::add);

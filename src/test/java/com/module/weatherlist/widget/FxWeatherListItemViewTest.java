@@ -39,6 +39,7 @@ public class FxWeatherListItemViewTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ViewGroup card = service.getItemView(home);
 
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2)); // past a click made by an earlier test
         card.findViewById(R.id.low_temp).performClick();
         Intent low = shadowOf(home).getNextStartedActivity();
         assertEquals(FxWeatherListTempActivity.class.getName(), low.getComponent().getClassName());

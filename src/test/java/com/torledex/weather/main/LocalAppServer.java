@@ -1,6 +1,10 @@
 package com.torledex.weather.main;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zalrilor.netlibrary.OsHttpManager;
@@ -11,21 +15,31 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 /**
  * A server on 127.0.0.1 that answers the app's requests for the home tests: the answer's JSON
- * comes from the given function of "path?query"; the app's Retrofit points at it until stop().
+ * comes from the given function of "path?query" (or is success with empty data); the app's
+ * Retrofit points at it until stop(). It keeps the body of the last request to each path.
  */
 public final class LocalAppServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    public final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final HttpServer server;
+
+    public LocalAppServer(Application app) throws Exception {
+        this(app, request -> "{\"code\":200,\"data\":\"\"}");
+    }
 
     public LocalAppServer(Application app, Function<String, String> answer) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String request = exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery();
+            bodies.put(exchange.getRequestURI().getPath(),
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             requests.add(request);
             byte[] body = answer.apply(request).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -52,6 +66,18 @@ public final class LocalAppServer {
             }
         }
         return false;
+    }
+
+    /** Runs the main looper until the path was asked, then a little longer for the answer; gives its body. */
+    public String await(String path) throws InterruptedException {
+        for (int i = 0; i < 500 && !bodies.containsKey(path); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(path + " was asked", bodies.containsKey(path));
+        return bodies.get(path);
     }
 
     public void stop() throws Exception {

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.module.core.LocalBackend;
+import com.torledex.weather.main.LocalAppServer;
 import com.torledex.rdkj.R;
 
 import org.junit.After;
@@ -27,11 +27,11 @@ import unnamed.LoginManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxPayPagesTest {
-    private LocalBackend backend;
+    private LocalAppServer backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
+        backend = new LocalAppServer(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -41,14 +41,14 @@ public class FxPayPagesTest {
 
     /** Starts the page as far as resumed (SmartRefreshLayout's window attach needs the design library). */
     private Activity open(Class<? extends Activity> page, Intent intent, String path) throws InterruptedException {
-        backend.asked.clear();
+        backend.bodies.clear();
         Activity activity = Robolectric.buildActivity(page, intent).create().start().resume().get();
         backend.await(path);
         return activity;
     }
 
     private void assertCommodityType(String type) {
-        String body = backend.asked.get("/weatapi/commodity/v1/list");
+        String body = backend.bodies.get("/weatapi/commodity/v1/list");
         assertTrue(body, body.contains("\"commodityType\":\"" + type + "\""));
     }
 

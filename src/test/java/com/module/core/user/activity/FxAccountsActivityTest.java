@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.module.core.LocalBackend;
+import com.torledex.weather.main.LocalAppServer;
 import com.torledex.rdkj.R;
 
 import org.junit.After;
@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LoginManager;
@@ -25,11 +26,11 @@ import unnamed.UserInfo;
 /** Account and security: logging out asks the server, and only its answer ends the login. */
 @RunWith(RobolectricTestRunner.class)
 public class FxAccountsActivityTest {
-    private LocalBackend backend;
+    private LocalAppServer backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
+        backend = new LocalAppServer(RuntimeEnvironment.getApplication());
         UserInfo user = new UserInfo();
         user.userId = "u-7";
         user.token = "token-7";

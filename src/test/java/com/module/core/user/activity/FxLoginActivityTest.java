@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.module.core.LocalBackend;
+import com.torledex.weather.main.LocalAppServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torledex.rdkj.R;
@@ -68,7 +68,7 @@ public class FxLoginActivityTest {
 
     @Test
     public void weChatsAuthCodeGoesToTheServerAndNoUserThereMeansNoLogin() throws Exception {
-        LocalBackend backend = new LocalBackend();
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication());
         try {
             FxLoginActivity page = open();
             WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
