@@ -41,7 +41,6 @@ import unnamed.StatusBarHelper;
 import unnamed.RouteNavigator;
 import unnamed.AdManager2;
 import unnamed.AdListenerDefaults;
-import unnamed.ImmersiveStatusBarHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.ActivityHelper;
 import unnamed.StatusViewConfig;
@@ -671,7 +670,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
             StatusBarColorUtils.setColor(activity, activity.getResources().getColor(R.color.white), 0);
             StatusBarHelper.applyStatusBarMode(activity, true, false);
         } else if (status == 1) {
-            ImmersiveStatusBarHelper.applyStatusBarMode(activity, true, true);
+            StatusBarHelper.applyStatusBarMode(activity, true, true);
         } else if (status == 2) {
             StatusBarColorUtils.setColor(activity, activity.getResources().getColor(R.color.white), 0);
             StatusBarHelper.applyStatusBarMode(activity, true, false);

@@ -362,7 +362,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
                             Log.e("AppJsActionServiceImpl", "onPayEvent: 支付成功");
                             UserService userService = ARouter.getInstance().navigation(UserService.class);
                             if (userService != null) {
-                                userService.observeBalance(activity, finalMoney);
+                                userService.openSettingsPage(activity, finalMoney);
                             }
                         }
                     }
@@ -470,9 +470,9 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         if (service != null) {
             if (!TextUtils.isEmpty(serverUrl)) {
                 //有传入的url,直接跳转
-                service.openCustomerService(activity, serverUrl, activity);
+                service.observeBalance(activity, serverUrl, activity);
             } else {
-                service.openCustomerService(activity, "https://work.weixin.qq.com/kfid/YOUR_KF_ID", activity);
+                service.observeBalance(activity, "https://work.weixin.qq.com/kfid/YOUR_KF_ID", activity);
             }
 
         }
