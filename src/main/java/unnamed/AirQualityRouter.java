@@ -57,6 +57,10 @@ public class AirQualityRouter {
         RouteNavigator.navigateWithBundle(context, WEB_PAGE, bundle);
     }
 
+    public static void startWebPage(String url, String title) {
+        startWebPage(url, title, "");
+    }
+
     public static void startWebPage(String url, String title, String adPosition) {
         startWebPage(url, title, adPosition, false);
     }

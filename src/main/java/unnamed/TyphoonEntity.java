@@ -19,6 +19,9 @@ public class TyphoonEntity implements Serializable {
 
     private List<TyphoonForecast> forecasts;
 
+    /** Where and when the typhoon is expected to reach land, soonest first. */
+    private List<LocationRecord> arrivals;
+
     public String getId() {
         return id;
     }
@@ -35,6 +38,19 @@ public class TyphoonEntity implements Serializable {
         return forecasts;
     }
 
+    public List<LocationRecord> getArrivals() {
+        return arrivals;
+    }
+
+    /** The centre now, latitude then longitude: the latest observed point; null without a track. */
+    public Double[] getLocation() {
+        TyphoonInfo current = getCurrentPoint();
+        if (current == null) {
+            return null;
+        }
+        return new Double[]{Double.valueOf(current.getLatitude()), Double.valueOf(current.getLongitude())};
+    }
+
     /** The latest observed point, or null without a track. */
     public TyphoonInfo getCurrentPoint() {
         if (pathPoints == null || pathPoints.isEmpty()) {
@@ -46,9 +62,9 @@ public class TyphoonEntity implements Serializable {
     /** The home strip's line: the name and the strength at the latest point. */
     public String getTyphoonDesc() {
         TyphoonInfo current = getCurrentPoint();
-        if (current == null || current.getStrongDescription().isEmpty()) {
+        if (current == null || current.getStrength().isEmpty()) {
             return "台风" + name;
         }
-        return current.getStrongDescription() + name;
+        return current.getStrength() + name;
     }
 }

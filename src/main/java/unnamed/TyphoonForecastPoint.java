@@ -9,7 +9,7 @@ public class TyphoonForecastPoint implements Serializable {
     private String longitude;
     /** Expected arrival, in seconds. */
     private long arrivals;
-    private int level;
+    private String level;
     private String strength;
 
     public String getLatitude() {
@@ -24,7 +24,7 @@ public class TyphoonForecastPoint implements Serializable {
         return arrivals;
     }
 
-    public int getLevel() {
+    public String getLevel() {
         return level;
     }
 

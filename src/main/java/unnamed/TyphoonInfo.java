@@ -71,7 +71,7 @@ public class TyphoonInfo implements Serializable {
         return longitude;
     }
 
-    public String getMoveDirection() {
+    public String getWindDirection() {
         return moveDirection;
     }
 
@@ -79,7 +79,7 @@ public class TyphoonInfo implements Serializable {
         return moveSpeed;
     }
 
-    public String getPower() {
+    public String getLevel() {
         return power;
     }
 
@@ -90,15 +90,15 @@ public class TyphoonInfo implements Serializable {
     /**
      * Getters and setters share the array itself, so a caller's edits show up here.
      */
-    public int[] getRadius10() {
+    public int[] getSecondaryRadius() {
         return radius10;
     }
 
-    public int[] getRadius12() {
+    public int[] getTertiaryRadius() {
         return radius12;
     }
 
-    public int[] getRadius7() {
+    public int[] getPrimaryRadius() {
         return radius7;
     }
 
@@ -109,7 +109,7 @@ public class TyphoonInfo implements Serializable {
     /**
      * Levels 1 to 6 map to names. Any other value, including the default 0, gives an empty string.
      */
-    public String getStrongDescription() {
+    public String getStrength() {
         if (strong == 1) {
             return "热带低压";
         } else if (strong == 2) {
@@ -131,7 +131,7 @@ public class TyphoonInfo implements Serializable {
      * time is stored in seconds. For example, 1700000000 becomes 1700000000000 ms. The
      * multiplication is done in long.
      */
-    public long getTimeMillis() {
+    public long getTime() {
         return time * 1000;
     }
 

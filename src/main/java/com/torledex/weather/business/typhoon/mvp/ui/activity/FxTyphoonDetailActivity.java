@@ -83,7 +83,7 @@ import unnamed.DialogCallbackDefaults;
 import unnamed.FlipperNewsData;
 import unnamed.LoadingDialogHelper;
 import unnamed.LocationRecord;
-import unnamed.PermissionDialogManager;
+import com.torledex.main.modules.flash.permission.FxRegularHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusBarHelper;
 import unnamed.TyphoonEntity;
@@ -93,7 +93,7 @@ import unnamed.CollectionUtils2;
 import unnamed.DaggerTyphoonDetailComponent;
 import unnamed.SpanTextHelper;
 import unnamed.TyphoonForecast;
-import unnamed.GeocodeHelper;
+import com.component.searchengines.manager.FxGeocodeSearchManager;
 import unnamed.TyphoonForecastPoint;
 import unnamed.TyphoonDetailContract;
 
@@ -959,7 +959,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
      * starts a fix.
      */
     private void startLocationWithPermission(boolean mIsRefresh) {
-        PermissionDialogManager.getInstance().requestLocationPermission(FxTyphoonDetailActivity.this, new OsDialogCallback() {
+        FxRegularHelper.Companion.showLocationPermissionDialog(FxTyphoonDetailActivity.this, new OsDialogCallback() {
             @Override
             public void onPermissionSuccess() {
                 if (mIsRefresh) {
@@ -1250,7 +1250,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
         // initMap sets aMap and the coordinates before drawMarker and the first address lookup use
         // them.
         initMap();
-        GeocodeHelper.getInstance().init(this);
+        FxGeocodeSearchManager.getInstance().init(this);
         drawMarker();
         initGeocoderSearch();
 
@@ -1300,12 +1300,12 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
     private void getLocationAddress(String longitude, String latitude) {
         // Skips the lookup when either coordinate string is empty.
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-            GeocodeHelper.getInstance().requestAddress(this, Double.parseDouble(longitude), Double.parseDouble(latitude));
+            FxGeocodeSearchManager.getInstance().setLocationAddress(Double.parseDouble(longitude), Double.parseDouble(latitude));
         }
     }
 
     private void initGeocoderSearch() {
-        GeocodeHelper.getInstance().setOnAddressListener(this, address -> {
+        FxGeocodeSearchManager.getInstance().setSearchListener(address -> {
             if (tvTitle != null) {
                 tvTitle.setText(address);
             }
