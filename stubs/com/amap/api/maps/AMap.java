@@ -53,8 +53,9 @@ public class AMap {
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
     }
 
+    /** No options add no marker: null. */
     public Marker addMarker(MarkerOptions options) {
-        return new Marker(options);
+        return options == null ? null : new Marker(options);
     }
 
     public void addCircle(CircleOptions options) {

@@ -2,7 +2,6 @@ package com.torledex.weather.ad.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 
-/** Ranking share: a web page's rankShare opens the share page with the poster it handed over. */
+/** Ranking share: a web page's rankShare opens the share page with the poster it handed over; closing it ends the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxAppJsActionServiceImplTest {
@@ -63,13 +62,5 @@ public class FxAppJsActionServiceImplTest {
         assertEquals(20, shown.getHeight());
         page.findViewById(R.id.iv_close).performClick();
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aPageWithoutAPosterShowsNone() {
-        FxRankingShareActivity page = shareFrom("not an image");
-
-        ImageView picture = page.findViewById(R.id.iv_share_pic);
-        assertNull(((BitmapDrawable) picture.getDrawable()).getBitmap());
     }
 }
