@@ -66,6 +66,15 @@ public final class HourlyDataLoader {
         }
     }
 
+    /** The realtime weather of a JSON text, as parseRealTime gives it; null when it does not parse. */
+    public static FxRealTimeWeatherBean parseRealTimeWeather(Context context, String json) {
+        try {
+            return parseRealTime(context, TsGsonUtils.fromJson(json, FxRealTimeWeatherBean.class));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** The realtime weather, marked as night when the time lies outside sunrise to sunset. */
     public static FxRealTimeWeatherBean parseRealTime(Context context, FxRealTimeWeatherBean bean) {
         if (bean == null) {

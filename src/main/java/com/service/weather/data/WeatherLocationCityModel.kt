@@ -3,4 +3,4 @@ package com.service.weather.data
 /**
  * The current city: its area code and name.
  */
-data class WeatherLocationCityModel(val areaCode: String?, val cityName: String?)
+data class WeatherLocationCityModel(var areaCode: String?, var cityName: String?)

@@ -44,7 +44,7 @@ interface WeatherServerDelegate : IProvider{
     fun showHomeLocationPermissionDialog(
             mContext: Context,
             fragmentInstance: Fragment?,
-            callback2: PermissionCallback): Dialog
+            callback2: PermissionCallback): Dialog?
 
     /**
      * 主动请求天气数据

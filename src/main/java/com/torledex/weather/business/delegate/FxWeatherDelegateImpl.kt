@@ -133,7 +133,7 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
         val realTimeWeatherBean = RealTimeWeatherStore.getByAreaCode(
             areaCode?.takeIf { it.isNotBlank() } ?: OsCurrentCity.getInstance().areaCode
         )
-        return HourlyDataLoader.fillHourlyData(TsContextUtils.getContext(), realTimeWeatherBean)?.temperature?.toString() ?: ""
+        return HourlyDataLoader.parseRealTime(TsContextUtils.getContext(), realTimeWeatherBean)?.temperature?.toString() ?: ""
     }
 
     /**
@@ -375,7 +375,7 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
      * current-city code, so both keys agree.
      */
     private fun getRealTimeWeather(areaCode: String?):FxRealTimeWeatherBean?{
-        return realTimeWeatherCache[areaCode]?: HourlyDataLoader.fillHourlyData(
+        return realTimeWeatherCache[areaCode]?: HourlyDataLoader.parseRealTime(
             TsContextUtils.getContext(),
             RealTimeWeatherStore.getByAreaCode(OsCurrentCity.getInstance().areaCode)
         )?.also {
