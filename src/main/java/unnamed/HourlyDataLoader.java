@@ -201,6 +201,19 @@ public final class HourlyDataLoader {
         loadDays45(context, bean, callback);
     }
 
+    /** The days of a saved JSON text, as {@link #parseDays16}; nothing when it does not parse. */
+    public static void parseDays16Data(Context context, String json, Days16ForecastCallback callback, boolean fromCache) {
+        FxDays16Bean bean;
+        try {
+            bean = TsGsonUtils.fromJson(json, FxDays16Bean.class);
+        } catch (Exception e) {
+            return;
+        }
+        if (bean != null) {
+            parseDays16(context, bean, callback, fromCache);
+        }
+    }
+
     /** Saved days, cut as {@link #parseDays16}. */
     public static void parseDays16Cache(Context context, FxDays16Bean bean, Days16ForecastCallback callback) {
         parseDays16(context, bean, callback, true);

@@ -7,5 +7,7 @@ import kotlinx.parcelize.Parcelize
 /** 空气质量指数：日平均值 */
 @Parcelize
 data class Aqi(
-    var avg: Float = 0f
+    var avg: Float = 0f,
+    /** The health advice for the day's air. */
+    var advice: String? = null
 ) : Parcelable, Serializable

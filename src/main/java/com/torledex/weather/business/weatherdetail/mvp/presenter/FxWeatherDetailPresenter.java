@@ -388,7 +388,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      */
     public void getDay15WeatherList(String districtWeatherKey) {
         FxRealTimeWeatherBean todayTable = RealTimeWeatherStore.getRealTimeWeather(districtWeatherKey);
-        FxRealTimeWeatherBean todayRealTimeWeatherItem = HourlyDataLoader.checkRealTimeWeather(mRootView.getActivity(),todayTable);
+        FxRealTimeWeatherBean todayRealTimeWeatherItem = HourlyDataLoader.parseRealTime(mRootView.getActivity(),todayTable);
         // Stays empty when there is no real-time weather. Otherwise it holds the rounded value,
         // for example 23.6 becomes "24".
         String temperatureSplit = "";
@@ -487,7 +487,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
                             ForecastCacheUtils.saveDays16Json(districtWeatherKey, TsGsonUtils.toJson(days16Bean));
 
                             //刷新界面
-                            HourlyDataLoader.parseDays16Data(mRootView.getActivity(), days16Bean, new Days16ForecastCallback() {
+                            HourlyDataLoader.parseDays16(mRootView.getActivity(), days16Bean, new Days16ForecastCallback() {
                                 @Override
                                 public void day16Data(ArrayList<D45WeatherX> datum, FxDays16Bean realTimeWeatherBean) {
                                     mRootView.initWeather16DayList(datum, isShowBackAd);

@@ -119,7 +119,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
         // milliseconds.
         date.setTime(AqiUtils.w(timestampStart));
         // 判断是不是今天
-        boolean isToday = TsTimeUtils.isToday(TsTimeUtils.parseYyyyMmDd(date));
+        boolean isToday = TsTimeUtils.isToday(date);
         // Today is served from the local 72-hour and real-time caches through HourlyDataLoader,
         // with no network request. Every other day is fetched through the model.
         if (isToday) {
@@ -127,7 +127,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
 
             FxRealTimeWeatherBean realTimeBean = RealTimeWeatherCache.a(mRootView.getActivity(), areaCode, "");
             // Only the 24-hour callback reaches the view; the 72-hour result is ignored here.
-            HourlyDataLoader.f(mRootView.getActivity(), realTimeBean, hours72Bean, new FxHour72Callback() {
+            HourlyDataLoader.parseHours72(mRootView.getActivity(), realTimeBean, hours72Bean, new FxHour72Callback() {
                 @Override
                 public void hour72Data(ArrayList<FxHours72Bean.HoursEntity> data) {
                 }
