@@ -23,6 +23,6 @@ class FxFeedbackServiceImpl : FeedbackService {
     }
 
     override fun showPermissionDialog(activity: FragmentActivity?) {
-        PermissionDialogManager.getInstance().showDialog(activity, null)
+        PermissionDialogManager.getInstance().showPhoneNewsPermissionDialog(activity, null, null)
     }
 }
