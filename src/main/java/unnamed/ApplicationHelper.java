@@ -77,8 +77,14 @@ public class ApplicationHelper {
      */
     public boolean skipForeground = false;
     public static String channelOverride = "";
+    /** The device's OAID; stays empty where no OAID provider answers. */
+    public static String mOaid = "";
     public boolean hotStart;
     public boolean enabled = true;
+
+    public boolean isHotStart() {
+        return hotStart;
+    }
 
     public static ApplicationHelper getInstance() {
         return ApplicationHelperHolder.instance;

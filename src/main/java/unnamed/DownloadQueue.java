@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 
 /**
  * The download engine's queue: runs each task on its own thread, fetches the url over HTTP into
- * the task's file (resuming a partial file the store has a record of) and tells the listener.
+ * the task's file (resuming, where the task allows it, a partial file the store has a record of) and tells the listener.
  */
 public class DownloadQueue {
     private final DownloadCore core;
@@ -118,7 +118,7 @@ public class DownloadQueue {
         DownloadTask info = store.get(task.getId());
         boolean hadInfo = info != null;
         long resumeFrom = 0;
-        if (hadInfo && file.exists() && info.getBlockCount() == 1 && !info.isChunked()
+        if (task.isAllowResume() && hadInfo && file.exists() && info.getBlockCount() == 1 && !info.isChunked()
                 && file.length() == info.getTotalOffset() && info.getTotalOffset() < info.getTotalLength()) {
             resumeFrom = info.getTotalOffset();
         }

@@ -20,6 +20,7 @@ public class Request3 {
     private final String filename;
     private final boolean passIfAlreadyCompleted;
     private final boolean autoCallbackToUIThread;
+    private final boolean allowResume;
     volatile boolean canceled;
     volatile Call call;
 
@@ -29,6 +30,7 @@ public class Request3 {
         this.filename = builder.filename;
         this.passIfAlreadyCompleted = builder.passIfAlreadyCompleted;
         this.autoCallbackToUIThread = builder.autoCallbackToUIThread;
+        this.allowResume = builder.allowResume;
         this.id = DownloadCore.getInstance().getStore().findOrCreateId(this);
     }
 
@@ -62,6 +64,11 @@ public class Request3 {
         return autoCallbackToUIThread;
     }
 
+    /** Whether a partial file the store has a record of is fetched on from where it stopped. */
+    public boolean isAllowResume() {
+        return allowResume;
+    }
+
     public PendingTask createPendingTask(int id) {
         return new PendingTask(id, this);
     }
@@ -87,6 +94,7 @@ public class Request3 {
         String filename;
         boolean passIfAlreadyCompleted = true;
         boolean autoCallbackToUIThread = true;
+        boolean allowResume = true;
 
         public Builder(@NonNull String url, @NonNull File parentFile) {
             this.url = url;
@@ -133,6 +141,11 @@ public class Request3 {
 
         public Builder setAutoCallbackToUIThread(boolean autoCallbackToUIThread) {
             this.autoCallbackToUIThread = autoCallbackToUIThread;
+            return this;
+        }
+
+        public Builder setAllowResume(boolean allowResume) {
+            this.allowResume = allowResume;
             return this;
         }
 

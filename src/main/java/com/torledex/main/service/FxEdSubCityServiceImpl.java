@@ -40,7 +40,7 @@ import unnamed.DialogManager;
 import unnamed.GpsUtils;
 import unnamed.LocationPermissionCallback;
 import unnamed.NetworkUtils;
-import unnamed.OsDialogCallbackDefaults;
+import unnamed.DialogCallbackDefaults;
 
 @Route(path = "/weatherModule/moduleImplPath")
 public class FxEdSubCityServiceImpl implements EditCityServerDelegateSub {
@@ -62,12 +62,12 @@ public class FxEdSubCityServiceImpl implements EditCityServerDelegateSub {
         DialogManager.getInstance().showLocationPermissionDialog(activity, new OsDialogCallback() {
             @Override
             public void onSuspendWindowStatus(boolean hasSuspendWindow) {
-                OsDialogCallbackDefaults.onSuspendWindowStatus(this, hasSuspendWindow);
+                DialogCallbackDefaults.onSuspendWindowStatus(this, hasSuspendWindow);
             }
 
             @Override
             public void onPermissionStatus(List<String> status) {
-                OsDialogCallbackDefaults.onPermissionStatus(this, status);
+                DialogCallbackDefaults.onPermissionStatus(this, status);
             }
 
             @Override
@@ -187,12 +187,12 @@ public class FxEdSubCityServiceImpl implements EditCityServerDelegateSub {
 
             @Override
             public void onPolicyClick() {
-                OsDialogCallbackDefaults.onPolicyClick(this);
+                DialogCallbackDefaults.onPolicyClick(this);
             }
 
             @Override
             public void onProtocalClick() {
-                OsDialogCallbackDefaults.onProtocalClick(this);
+                DialogCallbackDefaults.onProtocalClick(this);
             }
 
             @Override

@@ -59,12 +59,12 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.ClickLimitUtils;
 import unnamed.CommonUtils;
-import unnamed.DeviceUtils;
+import com.jess.arms.utils.DeviceUtils;
 import unnamed.DialogManager;
 import unnamed.FeedBackFinishEvent;
 import unnamed.ImageSelectedEvent;
 import unnamed.PhotoChooseDialog;
-import unnamed.PhotoFileUtils;
+import unnamed.ImageFileHelper;
 import unnamed.SelectedImageManager;
 
 public class FxFeedBackView extends LinearLayout {
@@ -366,7 +366,7 @@ public class FxFeedBackView extends LinearLayout {
             CommonUtils.showToast(activity, "最多3张");
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            File file = PhotoFileUtils.createImageFile(getContext());
+            File file = ImageFileHelper.createImageFile(getContext());
             if (file != null) {
                 CommonUtils.log("file.getAbsolutePath():" + file.getAbsolutePath());
                 // Kept so onActivityResult can add the photo. The camera writes to this file

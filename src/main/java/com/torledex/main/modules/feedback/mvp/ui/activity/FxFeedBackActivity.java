@@ -72,7 +72,7 @@ import unnamed.ActivityComponentHolder;
 import unnamed.ClickUtils;
 import unnamed.CommitSuccessEvent;
 import unnamed.CommonUtils;
-import unnamed.DeviceUtils;
+import com.jess.arms.utils.DeviceUtils;
 import unnamed.FeedBackContract;
 import unnamed.ImageFileHelper;
 import unnamed.ImageSelectedEvent;
