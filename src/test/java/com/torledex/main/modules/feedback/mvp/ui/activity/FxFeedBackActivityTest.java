@@ -1,0 +1,143 @@
+package com.torledex.main.modules.feedback.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torledex.main.modules.feedback.bean.FxFeedBackBean;
+import com.torledex.main.modules.feedback.service.FxFeedBackSubmitService;
+import com.torledex.main.modules.image.FxChooseImageMainActivity;
+import com.torledex.rdkj.R;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * App feedback under the app's own Application: the page takes the text and contact, hands the
+ * form to the submit service, which sends it to the weather server; photos come from the picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxFeedBackActivityTest {
+
+    private static FxFeedBackActivity open(int parentId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxFeedBackActivity.class);
+        intent.putExtra("parent_id", parentId);
+        FxFeedBackActivity activity = Robolectric.buildActivity(FxFeedBackActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void submit(FxFeedBackActivity activity, String reason, String contact) {
+        activity.editReason.setText(reason);
+        activity.editInfo.setText(contact);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.btnSubmit.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void submittedFormReachesTheServer() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/weatapi/refa/feedback/save", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+            bodies.add(body);
+        });
+        server.start();
+        try {
+            RetrofitUrlManager.getInstance().putDomain("weather", "http://127.0.0.1:" + server.getAddress().getPort());
+            Application app = RuntimeEnvironment.getApplication();
+            FxFeedBackActivity activity = open(7);
+            submit(activity, "明天的降雨预报不准", "13800000000");
+
+            Intent intent = shadowOf(app).getNextStartedService();
+            assertEquals(FxFeedBackSubmitService.class.getName(), intent.getComponent().getClassName());
+            assertFalse(intent.getBooleanExtra("hasImage", true));
+            assertFalse(activity.btnSubmit.isClickable());
+            FxFeedBackBean bean = intent.getParcelableExtra("bean");
+            assertEquals("明天的降雨预报不准", bean.getContent());
+
+            Robolectric.buildService(FxFeedBackSubmitService.class, intent).create().get().onHandleIntent(intent);
+            String body = bodies.poll(10, TimeUnit.SECONDS);
+            assertNotNull("the form reaches the server", body);
+            assertTrue(body, body.contains("\"content\":\"明天的降雨预报不准\""));
+            assertTrue(body, body.contains("\"phoneNumber\":\"13800000000\""));
+            assertTrue(body, body.contains("\"parentId\":7"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void shortTextIsNotSubmitted() {
+        FxFeedBackActivity activity = open(0);
+        submit(activity, "不准", "");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertTrue(activity.btnSubmit.isClickable());
+    }
+
+    @Test
+    public void addTileOpensThePickerThroughTheChooser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FxFeedBackActivity activity = open(0);
+        activity.gv.measure(1080, 400);
+        activity.gv.layout(0, 0, 1080, 400);
+        activity.gv.getChildAt(0).findViewById(R.id.iv).performClick();
+
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        findText(chooser.getWindow().getDecorView(), activity.getString(R.string.xt_fromphoto)).performClick();
+        assertFalse(chooser.isShowing());
+
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FxChooseImageMainActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue(picker.hasExtra("images"));
+    }
+}
