@@ -18,14 +18,20 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.torledex.main.modules.feedback.bean.FxFeedBackBean;
+import com.torledex.main.modules.feedback.bean.FxImageFolderBean;
+import com.torledex.main.modules.feedback.bean.FxImageInfoBean;
 import com.torledex.main.modules.feedback.service.FxFeedBackSubmitService;
 import com.torledex.main.modules.image.FxChooseImageMainActivity;
+import com.torledex.main.modules.image.FxImageFolderDeatilsActivity;
 import com.torledex.rdkj.R;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.ClickUtils;
+import unnamed.SelectedImageManager;
 
 /**
  * App feedback under the app's own Application: the page takes the text and contact, hands the
@@ -55,11 +64,17 @@ public class FxFeedBackActivityTest {
         return activity;
     }
 
-    private static void submit(FxFeedBackActivity activity, String reason, String contact) {
+    private static void submit(FxFeedBackActivity activity, String reason, String contact) throws Exception {
         activity.editReason.setText(reason);
         activity.editInfo.setText(contact);
+        // the double-tap guard keeps an earlier test's tap, while the clock starts anew each test
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.btnSubmit.performClick();
+        // lets the bound click listener take the next tap
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View findText(View view, String text) {
@@ -116,7 +131,7 @@ public class FxFeedBackActivityTest {
     }
 
     @Test
-    public void shortTextIsNotSubmitted() {
+    public void shortTextIsNotSubmitted() throws Exception {
         FxFeedBackActivity activity = open(0);
         submit(activity, "不准", "");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
@@ -139,5 +154,29 @@ public class FxFeedBackActivityTest {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(FxChooseImageMainActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue(picker.hasExtra("images"));
+    }
+
+    @Test
+    public void photoChosenInThePickerGoesWithTheForm() throws Exception {
+        SelectedImageManager.clearChosenImages();
+        FxFeedBackActivity page = open(0);
+        FxImageInfoBean photo = new FxImageInfoBean("/sdcard/DCIM/rain.jpg");
+        photo.setDateadd("1700000000");
+        FxImageFolderBean folder = new FxImageFolderBean();
+        folder.setName("DCIM");
+        folder.setImages(new ArrayList<>(List.of(photo)));
+        Intent intent = new Intent(page, FxImageFolderDeatilsActivity.class).putExtra("bean", folder);
+        FxImageFolderDeatilsActivity picker = Robolectric.buildActivity(FxImageFolderDeatilsActivity.class, intent).setup().get();
+        picker.gv.getAdapter().getView(0, null, picker.gv).performClick();
+        picker.btnSend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+
+        submit(page, "雨图里的降雨位置不对", "");
+        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue(form.getBooleanExtra("hasImage", false));
+        ArrayList<FxImageInfoBean> photos = (ArrayList<FxImageInfoBean>) form.getSerializableExtra("photolist");
+        assertEquals("/sdcard/DCIM/rain.jpg", photos.get(0).path);
+        assertEquals(2, photos.size());
     }
 }
