@@ -23,7 +23,8 @@ import okhttp3.ResponseBody;
 
 /**
  * The download engine's queue: runs each task on its own thread, fetches the url over HTTP into
- * the task's file (resuming, where the task allows it, a partial file the store has a record of) and tells the listener.
+ * the task's file (resuming, where the task allows it, a partial file the store has a record of)
+ * and tells the listener.
  */
 public class DownloadQueue {
     private final DownloadCore core;
