@@ -67,12 +67,20 @@ public class FxDownIntentServiceTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
+    /** The next start of the given service; the app's start may have started others before. */
+    private static Intent nextStartedService(Class<?> service) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (intent != null && !service.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
     /** Starts the service as startDownload asks, and runs the intent it sent. */
     private FxDownIntentService startDownload(String url, String fileName) {
         Application app = RuntimeEnvironment.getApplication();
         FxDownIntentService.startDownload(new DownloadRequestInfo(app, url, fileName, null));
-        Intent intent = shadowOf(app).getNextStartedService();
-        assertEquals(FxDownIntentService.class.getName(), intent.getComponent().getClassName());
+        Intent intent = nextStartedService(FxDownIntentService.class);
         FxDownIntentService service = Robolectric.buildService(FxDownIntentService.class, intent).create().get();
         service.onHandleIntent(intent);
         return service;

@@ -49,5 +49,7 @@ public class FxDispatcherActivityTest {
         assertEquals(FxMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra(FxDispatcherActivity.KEY_INDEX, -1));
         assertEquals(FxDispatcherActivity.fromDispatcherActivity, main.getStringExtra(FxDispatcherActivity.KEY_SOURCE));
+        // the store outlives a test in one JVM
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", false);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -77,6 +76,15 @@ public class FxFeedBackActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next start of the given service; the app's start may have started others before. */
+    private static Intent nextStartedService(Class<?> service) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (intent != null && !service.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -108,12 +116,10 @@ public class FxFeedBackActivityTest {
         server.start();
         try {
             RetrofitUrlManager.getInstance().putDomain("weather", "http://127.0.0.1:" + server.getAddress().getPort());
-            Application app = RuntimeEnvironment.getApplication();
             FxFeedBackActivity activity = open(7);
             submit(activity, "明天的降雨预报不准", "13800000000");
 
-            Intent intent = shadowOf(app).getNextStartedService();
-            assertEquals(FxFeedBackSubmitService.class.getName(), intent.getComponent().getClassName());
+            Intent intent = nextStartedService(FxFeedBackSubmitService.class);
             assertFalse(intent.getBooleanExtra("hasImage", true));
             assertFalse(activity.btnSubmit.isClickable());
             FxFeedBackBean bean = intent.getParcelableExtra("bean");
@@ -134,7 +140,7 @@ public class FxFeedBackActivityTest {
     public void shortTextIsNotSubmitted() throws Exception {
         FxFeedBackActivity activity = open(0);
         submit(activity, "不准", "");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(nextStartedService(FxFeedBackSubmitService.class));
         assertTrue(activity.btnSubmit.isClickable());
     }
 
@@ -173,7 +179,7 @@ public class FxFeedBackActivityTest {
         assertTrue(picker.isFinishing());
 
         submit(page, "雨图里的降雨位置不对", "");
-        Intent form = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent form = nextStartedService(FxFeedBackSubmitService.class);
         assertTrue(form.getBooleanExtra("hasImage", false));
         ArrayList<FxImageInfoBean> photos = (ArrayList<FxImageInfoBean>) form.getSerializableExtra("photolist");
         assertEquals("/sdcard/DCIM/rain.jpg", photos.get(0).path);
