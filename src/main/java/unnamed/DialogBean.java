@@ -24,6 +24,8 @@ public class DialogBean {
     public String negativeText;
     public String highlight;
     public String suffix;
+    /** The permission dialog's key (REGULAR_PERMISSION_LOCATION, ..._PHONE, ..._STORAGE). */
+    public String tag;
     public String[] highLightText;
     public String[] highlightWords;
 

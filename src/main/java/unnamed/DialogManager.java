@@ -6,12 +6,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalriria.component.regular.OsDialogHelper;
 import com.jalriria.component.regular.listener.OsDialogCallback;
 import com.torledex.main.modules.flash.permission.FxRegularHelper;
 import com.jalriria.component.regular.RegularManager;
+import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.zalrilor.permission.callback.OsPermissionListener;
 
 import java.util.List;
@@ -137,6 +139,55 @@ public class DialogManager {
         bean.okText = "取消";
         bean.cancelText = "退出登录";
         OsDialogHelper.showProtocolDialog(activity, bean, callback);
+    }
+
+    /**
+     * Remembers that the permissions of this permission dialog were refused for good: the app can
+     * no longer ask, only send the user to the settings.
+     */
+    public void markNeverAskAgain(String dialogId) {
+        TsMmkvUtils.getInstance().putBoolean(neverAskKey(dialogId), true);
+    }
+
+    static String neverAskKey(String dialogId) {
+        return dialogId + "_never_ask";
+    }
+
+    /** The permission dialog of a fragment: its title and icon; "ok" asks for the dialog's permissions. */
+    public Dialog showFragmentPermissionDialog(FragmentActivity activity, Fragment fragment, boolean cancelable, String dialogId,
+                                               String title, int iconRes, OsDialogCallback callback) {
+        return OsDialogHelper.showProtocalImageBig(activity, fragment, permissionBean(dialogId, title, iconRes, cancelable), callback);
+    }
+
+    public Dialog showActivityPermissionDialog(FragmentActivity activity, String dialogId, String title, int iconRes,
+                                               OsDialogCallback callback) {
+        return OsDialogHelper.showProtocalImageBig(activity, permissionBean(dialogId, title, iconRes, false), callback);
+    }
+
+    /** After "never ask again": "ok" opens the app's settings, where the permission can still be given. */
+    public Dialog showNeverAskDialog(FragmentActivity activity, String dialogId, boolean cancelable, OsDialogCallback callback) {
+        DialogBean bean = permissionBean(dialogId, "权限未开启", 0, cancelable);
+        bean.content = "请在设置中开启权限";
+        bean.okText = "去设置";
+        bean.jumpSetting = true;
+        return OsDialogHelper.showProtocalImageBig(activity, bean, callback);
+    }
+
+    private DialogBean permissionBean(String dialogId, String title, int iconRes, boolean cancelable) {
+        DialogBean bean = new DialogBean();
+        bean.isCancelable = cancelable;
+        bean.title = title;
+        bean.iconRes = iconRes;
+        bean.okText = "去开启";
+        bean.cancelText = "暂时放弃";
+        if ("REGULAR_PERMISSION_LOCATION".equals(dialogId)) {
+            bean.permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        } else if ("REGULAR_PERMISSION_PHONE".equals(dialogId)) {
+            bean.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
+        } else if ("REGULAR_PERMISSION_STORAGE".equals(dialogId)) {
+            bean.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        }
+        return bean;
     }
 
     private void requestPermissions(FragmentActivity activity, final OsDialogCallback callback, String... permissions) {

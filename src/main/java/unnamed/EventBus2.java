@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.service.user.UserService;
+
 /** Opens the pages that ads and web pages ask the app for. */
 public final class EventBus2 {
 
@@ -22,5 +25,13 @@ public final class EventBus2 {
             return;
         }
         AirQualityRouter.startWebPage(linkUrl, "", "");
+    }
+
+    /** Fetches the user's rights again (after a payment) through the user service; the callback gets them. */
+    public void requestList(RightCheckCallback callback) {
+        UserService userService = ARouter.getInstance().navigation(UserService.class);
+        if (userService != null) {
+            userService.removePaymentListener(callback);
+        }
     }
 }

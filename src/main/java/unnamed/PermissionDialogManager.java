@@ -41,7 +41,7 @@ public class PermissionDialogManager {
     /**
      * Shows a location permission dialog with callbacks
      */
-    public Dialog showLocationDialog(Context context, Fragment fragment, PermissionConfig request, PermissionCallback callback) {
+    public Dialog showLocationDialog(Context context, Fragment fragment, DialogBean request, PermissionCallback callback) {
         // With no permissions to ask for, no dialog is built, the request flag is not set and no
         // statistic is recorded.
         if (request.permissions == null || request.permissions.length == 0) {
@@ -81,11 +81,11 @@ public class PermissionDialogManager {
      * Shows location permission dialog with default settings
      */
     public Dialog showLocationPermissionDialog(Context context, @Nullable Fragment fragment, PermissionCallback callback) {
-        PermissionConfig request = new PermissionConfig();
-        request.description = "将用于获取当前位置信息";
-        request.tip = "请点击【允许】或【始终允许】";
+        DialogBean request = new DialogBean();
+        request.highlight = "将用于获取当前位置信息";
+        request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，预报将会更加准确";
-        request.iconRes = R.mipmap.fx_regular_icon_location;
+        request.imageRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_LOCATION";
         request.permissions = new String[]{
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -100,11 +100,11 @@ public class PermissionDialogManager {
      * Shows phone permission dialog for minute-level services
      */
     public Dialog showPhonePermissionDialog(final FragmentActivity activity, final Fragment fragment, PermissionCallback callback) {
-        PermissionConfig request = new PermissionConfig();
-        request.description = "用于天气看点个性化推荐";
-        request.tip = "请点击【允许】或【始终允许】";
+        DialogBean request = new DialogBean();
+        request.highlight = "用于天气看点个性化推荐";
+        request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.iconRes = R.mipmap.fx_regular_icon_location;
+        request.imageRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限分钟级降水场景";
@@ -116,11 +116,11 @@ public class PermissionDialogManager {
      * Shows phone permission dialog for news service
      */
     public Dialog showPhoneNewsPermissionDialog(final FragmentActivity activity, final Fragment fragment, PermissionCallback callback) {
-        PermissionConfig request = new PermissionConfig();
-        request.description = "用于个性化资讯推荐";
-        request.tip = "请点击【允许】或【始终允许】";
+        DialogBean request = new DialogBean();
+        request.highlight = "用于个性化资讯推荐";
+        request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.iconRes = R.mipmap.fx_regular_icon_location;
+        request.imageRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限资讯场景";
@@ -131,7 +131,7 @@ public class PermissionDialogManager {
     /**
      * Generic method to show permission dialogs
      */
-    public Dialog showPermissionDialog(Context context, Fragment fragment, PermissionConfig request, PermissionCallback callback) {
+    public Dialog showPermissionDialog(Context context, Fragment fragment, DialogBean request, PermissionCallback callback) {
         if (request.permissions == null || request.permissions.length == 0) {
             return null;
         }
@@ -162,11 +162,11 @@ public class PermissionDialogManager {
      * Shows phone permission dialog for the 15-day weather scene
      */
     public Dialog showPhoneWeatherPermissionDialog(final FragmentActivity activity, final Fragment fragment, PermissionCallback callback) {
-        PermissionConfig request = new PermissionConfig();
-        request.description = "用于天气看点内容算法推荐";
-        request.tip = "请点击【允许】或【始终允许】";
+        DialogBean request = new DialogBean();
+        request.highlight = "用于天气看点内容算法推荐";
+        request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.iconRes = R.mipmap.fx_regular_icon_location;
+        request.imageRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限15日天气场景";
@@ -178,11 +178,11 @@ public class PermissionDialogManager {
      * Shows storage permission dialog
      */
     public Dialog showStoragePermissionDialog(FragmentActivity activity, PermissionCallback callback) {
-        PermissionConfig request = new PermissionConfig();
-        request.description = "用于人工智能播报天气";
-        request.tip = "请点击【允许】或【始终允许】";
+        DialogBean request = new DialogBean();
+        request.highlight = "用于人工智能播报天气";
+        request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.iconRes = R.mipmap.fx_regular_icon_location;
+        request.imageRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_STORAGE";
         request.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         request.title = "存储权限语音播报场景";
@@ -234,9 +234,9 @@ public class PermissionDialogManager {
     public class PermissionRequestCallback implements OsPermissionListener {
         public Dialog dialog;
         public PermissionCallback callback;
-        public PermissionConfig request;
+        public DialogBean request;
 
-        public PermissionRequestCallback(Dialog dialog, PermissionConfig request, PermissionCallback callback) {
+        public PermissionRequestCallback(Dialog dialog, DialogBean request, PermissionCallback callback) {
             this.dialog = dialog;
             this.callback = callback;
             this.request = request;

@@ -377,7 +377,7 @@ public class WeatherDialogHelper {
                     // A failing permission check is logged and treated as not granted, so the flow
                     // goes on to show a dialog.
                     try {
-                        regularPermission = PermissionHelper2.getInstance().hasFragmentPermission(fragment,
+                        regularPermission = PermissionManager.getInstance().isGranted(fragment,
                                 Manifest.permission.ACCESS_COARSE_LOCATION);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -390,8 +390,8 @@ public class WeatherDialogHelper {
                     }
                 } else if (context instanceof FragmentActivity) {
                     try {
-                        regularPermission = PermissionHelper2.getInstance()
-                                .hasActivityPermission((FragmentActivity) context,
+                        regularPermission = PermissionManager.getInstance()
+                                .isGrantedInActivity((FragmentActivity) context,
                                         Manifest.permission.ACCESS_COARSE_LOCATION);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -422,7 +422,7 @@ public class WeatherDialogHelper {
                     TsLog.i("startLocation", "onPermissionFailureWithAskNeverAgain");
                     // The key is marked before forwarding. It must stay identical to the key
                     // passed to the show calls below.
-                    PermissionDialogManager.getInstance().markNeverAskAgain("REGULAR_PERMISSION_LOCATION");
+                    DialogManager.getInstance().markNeverAskAgain("REGULAR_PERMISSION_LOCATION");
                     if (callback != null) {
                         callback.onPermissionFailureWithAskNeverAgain(permissions);
                     }
@@ -487,18 +487,18 @@ public class WeatherDialogHelper {
                 if (fragment != null) {
                     // With a fragment, context is cast to FragmentActivity and must be one.
                     // Otherwise this throws ClassCastException.
-                    dialog = PermissionDialogManager.getInstance().showFragmentPermissionDialog((FragmentActivity) context, fragment,
+                    dialog = DialogManager.getInstance().showFragmentPermissionDialog((FragmentActivity) context, fragment,
                             true, "REGULAR_PERMISSION_LOCATION", context.getResources().getString(R.string.dialog_permission_location_title),
                             R.mipmap.ts_icon_regular_dialog_location, regularDialogCallback);
                 } else if (context instanceof FragmentActivity) {
-                    dialog = PermissionDialogManager.getInstance().showActivityPermissionDialog((FragmentActivity) context, "REGULAR_PERMISSION_LOCATION", context.getResources().getString(R.string.dialog_permission_location_title),
+                    dialog = DialogManager.getInstance().showActivityPermissionDialog((FragmentActivity) context, "REGULAR_PERMISSION_LOCATION", context.getResources().getString(R.string.dialog_permission_location_title),
                             R.mipmap.ts_icon_regular_dialog_location, regularDialogCallback);
                 }
                 return dialog;
             } else if ("nerver".equals(cancelType)) {
                 TsLog.i("startLocation", "NERVER");
                 if (context instanceof FragmentActivity) {
-                    return PermissionDialogManager.getInstance().showNeverAskDialog((FragmentActivity) context, "REGULAR_PERMISSION_LOCATION",
+                    return DialogManager.getInstance().showNeverAskDialog((FragmentActivity) context, "REGULAR_PERMISSION_LOCATION",
                             true, regularDialogCallback);
                 }
             }

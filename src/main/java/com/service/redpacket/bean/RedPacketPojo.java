@@ -87,6 +87,10 @@ public class RedPacketPojo {
         return timestamp;
     }
 
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
     public long getNextReceiveTime() {
         return nextReceiveTime;
     }

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class FxHealthAdviceBean implements Serializable {
     private String type;
+    private String name;
     private String brief;
     private String details;
 
@@ -17,6 +18,10 @@ public class FxHealthAdviceBean implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getBrief() {

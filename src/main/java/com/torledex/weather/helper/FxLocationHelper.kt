@@ -17,7 +17,7 @@ import com.zalrilor.locationservice.callback.OsLocationResultCallback
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
 import com.torledex.weather.helper.regular.FxRegularDialogHelper
 import java.lang.ref.WeakReference
-import unnamed.AirQualityRouter
+import unnamed.NavigationUtil
 import unnamed.DialogManager2
 import unnamed.LocationRetryCallback
 import unnamed.PermissionHelper
@@ -270,7 +270,7 @@ class FxLocationHelper {
                     }
 
                     override fun clickOpenSetting() {
-                        AirQualityRouter.openSetting(context)
+                        NavigationUtil.openLocationSettings(context)
                     }
 
                     // retryGps must be set before startLocation, because a failure can be reported

@@ -190,7 +190,7 @@ class FxMusicHelper {
                     val apiService: FxWeatherService =
                         OsOkHttpWrapper.getInstance().getRetrofit()!!
                             .create(FxWeatherService::class.java)
-                    val baseResponse: TsBaseResponse<String?>? = apiService.requestHotData()
+                    val baseResponse: TsBaseResponse<String>? = apiService.requestHotData()
                     if (baseResponse == null) {
                         block?.invoke(null)
                         return@coroutineScope

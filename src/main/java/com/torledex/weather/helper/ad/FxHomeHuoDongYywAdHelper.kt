@@ -65,7 +65,7 @@ class FxHomeHuoDongYywAdHelper(
 
             override fun onAdSuccess(adCommModel: OsAdCommModel<*>?) {
                 if (mActivity == null || adCommModel == null) return
-                val adView = adCommModel.getAdView<View>()
+                val adView = adCommModel.getAdView()
                 // With no ad view or a destroyed activity nothing is shown and no callback fires.
                 if (adView == null || mActivity.isDestroyed) return
                 // An earlier dialog is dismissed before the new one replaces it; if that throws,
@@ -88,6 +88,6 @@ class FxHomeHuoDongYywAdHelper(
                 mDialog?.window?.attributes?.windowAnimations = R.style.dialogWindowAnim // 添加动画
                 mDialog?.show()
             }
-        } as OsAdListener<OsAdCommModel<Any>?>?)
+        })
     }
 }

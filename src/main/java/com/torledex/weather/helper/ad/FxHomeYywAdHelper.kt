@@ -460,7 +460,7 @@ class FxHomeYywAdHelper {
             var isVideoComplete = false
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
                 if (isVideoComplete) {
-                    EventBus2.getInstance().postFreeVideoClose(mActivity)
+                    gotoPayPage(1, true)
                 }
             }
 

@@ -110,7 +110,7 @@ class FxDiffCityWeatherTipTask(activity: FragmentActivity): BaseDialogTask(activ
         // Waits 4000 ms before reading the current realtime weather; a null result ends the task
         // without a dialog.
         FxMainApp.postDelay({
-            val realTimeWeatherBean = FxCurrWeatherDataHelper.getRealtimeData()
+            val realTimeWeatherBean = FxCurrWeatherDataHelper.realtimeData
             if (null == realTimeWeatherBean) {
                 TsLog.d("tslog", "curr real data is null")
                 dismissDialog()

@@ -22,10 +22,10 @@ class FxMinuteWaterTask(activity: FragmentActivity?) : BaseDialogTask(activity) 
             return
         }
         // Every callback ends in dismissDialog, so the queue moves on whatever the user picks.
-        // extra is passed as null when dialogEntity is null.
+        // The fragment is passed as null when dialogEntity is null.
         val dialog = FxRegularProcessHelper.getInstance().requestAttentionCityPermission(
             mActivity,
-            dialogEntity?.extra, object : PermissionCallback {
+            dialogEntity?.fragment, object : PermissionCallback {
                 override fun clickCancel() {
                     dismissDialog()
                 }

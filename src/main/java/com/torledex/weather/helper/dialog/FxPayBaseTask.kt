@@ -142,17 +142,17 @@ abstract class FxPayBaseTask(activity: FragmentActivity?) : BaseDialogTask(activ
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(adPosition)
             AdManager2.getInstance().loadAd3(params, object : OsAdListener {
-                override fun onAdError(adCommModel: OsAdCommModel<out Any>?, i: Int, s: String?) {
+                override fun onAdError(adCommModel: OsAdCommModel<*>?, i: Int, s: String?) {
                     dismissDialog()
                 }
 
-                override fun onAdClose(adCommModel: OsAdCommModel<out Any>?) {
+                override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
                     // Dismissing the dialog fires its dismiss listener, which reports "dismiss"
                     // and ends the task.
                     dialog?.dismiss()
                 }
 
-                override fun onAdSuccess(adCommModel: OsAdCommModel<out Any>?) {
+                override fun onAdSuccess(adCommModel: OsAdCommModel<*>?) {
                     val view = adCommModel?.adView
                     if (adCommModel == null || view == null) {
                         dismissDialog()
@@ -182,15 +182,15 @@ abstract class FxPayBaseTask(activity: FragmentActivity?) : BaseDialogTask(activ
                     // The dialog cannot be cancelled by touch or back, so it closes only through
                     // these callbacks.
                     dialog?.setTouchOut(false)
-                    dialog?.isCancel = false
+                    dialog?.setCancel(false)
                     dialog?.show()
                 }
 
-                override fun onAdExposed(adCommModel: OsAdCommModel<out Any>?) {
+                override fun onAdExposed(adCommModel: OsAdCommModel<*>?) {
                     block("onAdExposed")
                 }
 
-                override fun onAdClicked(adCommModel: OsAdCommModel<out Any>?) {
+                override fun onAdClicked(adCommModel: OsAdCommModel<*>?) {
                     // Added before checkout starts so the resume on return from payment is
                     // observed.
                     payLifecycle?.let {

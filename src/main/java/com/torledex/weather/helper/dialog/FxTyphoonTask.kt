@@ -70,7 +70,7 @@ class FxTyphoonTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
                     }
 
                     override fun clickTyphoon() {
-                        AirQualityRouter.openAirQuality(mActivity)
+                        AirQualityRouter.openAirQualityPage(mActivity, "", "")
                         val handler = Handler()
                         // Handler() uses the calling thread's looper. Dismissal runs 300 ms after
                         // the air-quality page is opened.

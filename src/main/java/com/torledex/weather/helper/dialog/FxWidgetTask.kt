@@ -62,7 +62,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
 
                     // State is kept on the listener so the click and close callbacks see the
                     // dialog and widget id set in onAdSuccess.
-                    var dialog: InteractionDialog? = null
+                    var dialog: TsFullInteractionDialogLife? = null
                     var widgetId: String? = null
 
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
@@ -75,7 +75,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
                             return
                         }
                         //获取组件id
-                        widgetId = FxYywExtraUtil.getYywExtra(model.yywList, "widget")
+                        widgetId = FxYywExtraUtil.getYywExtra(model.yywList?.toMutableList(), "widget")
                         if (widgetId.isNullOrBlank()) {
                             dismissDialog()
                             return
@@ -91,7 +91,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
                         }
                         dialog = TsFullInteractionDialogLife(mActivity, adView)
                         // On dismiss, an OsYywView ad view is destroyed before the task is ended.
-                        dialog!!.setDismissCallback {
+                        dialog!!.setOnDismissListener {
                             if (adView is OsYywView) {
                                 adView.onDestroy()
                             }
