@@ -10,7 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -211,9 +215,9 @@ public class AnimationController {
                     Bitmap bitmap = null;
                     FileInputStream fileInputStream = null;
                     try {
-                        // imagePath is joined to c() with no separator added, so it must end with
+                        // imagePath is joined to the file name with no separator added, so it must end with
                         // one.
-                        fileInputStream = new FileInputStream(imagePath + lottieImageAsset.c());
+                        fileInputStream = new FileInputStream(imagePath + lottieImageAsset.getFileName());
                         bitmap = BitmapFactory.decodeStream(fileInputStream);
                     } catch (FileNotFoundException e) {
                         // Only a missing file is caught here. A stream that cannot be decoded

@@ -10,21 +10,18 @@ public interface PermissionCallback {
      /**
       * 检测到用户勾选不在询问时的回调
       */
-     default void onPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
-     }
+     default void onPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {}
 
      /**
       * 成功时的回调
       */
-     default void onPermissionSuccess() {
-     }
+     default void onPermissionSuccess() {}
 
 
      /**
       * 失败时的回调
       */
-     default void onPermissionFailure(List<String> deniedPermission) {
-     }
+     default void onPermissionFailure(List<String> deniedPermission) {}
 
      /**
       * 打开设置页面

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import com.airbnb.lottie.LottieAnimationView
 
-import unnamed.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import unnamed.LottieScaleUtils
 
 class FxFrameLottieHelper(lottieView: LottieAnimationView?) {
@@ -93,8 +93,8 @@ class FxFrameLottieHelper(lottieView: LottieAnimationView?) {
                 val progress = if (animatedValue is Float) animatedValue else 0f
                 // Throws before a composition is set; the catch below absorbs it.
                 val composition = mLottieView!!.getComposition()!!
-                val currentFrame = composition.h(progress)
-                val endFrame = composition.f()
+                val currentFrame = composition.getFrameForProgress(progress)
+                val endFrame = composition.endFrame
                 // Once currentFrame passes startFrame, playback is limited to
                 // startFrame..endFrame, so repeats skip the opening. For example, with startFrame
                 // 30 and endFrame 90, the first pass plays 0–90 and later repeats play 30–90.
