@@ -215,8 +215,8 @@ public class AnimationController {
                     Bitmap bitmap = null;
                     FileInputStream fileInputStream = null;
                     try {
-                        // imagePath is joined to the file name with no separator added, so it must end with
-                        // one.
+                        // imagePath is joined to the file name with no separator added, so it must
+                        // end with one.
                         fileInputStream = new FileInputStream(imagePath + lottieImageAsset.getFileName());
                         bitmap = BitmapFactory.decodeStream(fileInputStream);
                     } catch (FileNotFoundException e) {

@@ -7,12 +7,29 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.user.UserService;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** Opens the pages that ads and web pages ask the app for. */
 public final class EventBus2 {
 
     private static final EventBus2 INSTANCE = new EventBus2();
 
+    /** Told of the ad list when it changes, e.g. after a VIP purchase took the ads away. */
+    public interface AdListListener {
+        void onAdList(ArrayList<?> list);
+    }
+
+    private final List<AdListListener> adListListeners = new CopyOnWriteArrayList<>();
+
     private EventBus2() {
+    }
+
+    public void addListener(AdListListener listener) {
+        if (listener != null && !adListListeners.contains(listener)) {
+            adListListeners.add(listener);
+        }
     }
 
     public static EventBus2 getInstance() {

@@ -60,6 +60,8 @@ public class MediaPlayerHelper2 {
      */
     public static volatile boolean interrupted;
     public static volatile boolean stopRequested;
+    /** Set when the home page asks for the day's voice report. */
+    public static boolean isVoicePlay;
 
     @Nullable
     public static MediaPlayer getMusicPlayer() {

@@ -77,6 +77,47 @@ public class PermissionDialogManager {
         return null;
     }
 
+    /** What runs when a permission request has ended, granted or not. */
+    public abstract static class FinishCallback {
+        public abstract void onFinishListener();
+    }
+
+    /**
+     * Asks for the location permission for a fragment's page (the weather chart); the callback
+     * runs once the request has ended, whatever its outcome.
+     */
+    public Dialog show(FragmentActivity activity, Fragment fragment, FinishCallback callback) {
+        return showLocationPermissionDialog(activity, fragment, new PermissionCallback() {
+            @Override
+            public void onPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
+                callback.onFinishListener();
+            }
+
+            @Override
+            public void onPermissionSuccess() {
+                callback.onFinishListener();
+            }
+
+            @Override
+            public void onPermissionFailure(List<String> deniedPermission) {
+                callback.onFinishListener();
+            }
+
+            @Override
+            public void clickOpenSetting(String tipMessage) {
+            }
+
+            @Override
+            public void clickCancel() {
+                callback.onFinishListener();
+            }
+
+            @Override
+            public void clickOpenPermision(String tipMessage) {
+            }
+        });
+    }
+
     /**
      * Shows location permission dialog with default settings
      */

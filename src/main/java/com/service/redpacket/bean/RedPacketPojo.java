@@ -87,6 +87,7 @@ public class RedPacketPojo {
         return timestamp;
     }
 
+    /** The answer's server time, copied on after parsing. */
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }

@@ -16,6 +16,8 @@ public class TsWaterEntity implements Serializable {
     public long serverTime;
     /** The kind of precipitation the chart draws (rain or snow skycon). */
     public String weatherType;
+    /** Set by the home page on the first answer after it opens. */
+    public boolean isFirst;
 
     public List<Double> getPrecipitation_2h() {
         return precipitation_2h;

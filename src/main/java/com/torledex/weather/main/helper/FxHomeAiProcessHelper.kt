@@ -315,7 +315,7 @@ object FxHomeAiProcessHelper {
             // Success is handled 1 second later; if there is no current activity by then, the
             // block returns before the dismisses, doNext and requestIndent.
             FxMainApp.postDelay({
-                EventBus2.getInstance().requestList {
+                EventBus2.getInstance().addListener {
                 }
                 if (event.isShowToast) {
                     ToastUtils.setToastStrLongCenter(

@@ -63,7 +63,7 @@ class FxHomeModel(application: Application) : AndroidViewModel(application) {
             // The same switch at the request success path picks between the custom notification
             // and WeatherNotifier, so both paths render alike.
             if (TsAppConfigMgr.getSwitchEntity().isOpenNewNotification()) {
-                (NotificationHelper.getInstance()).resetShowCustomNotification(
+                (NotificationHelper.instance).resetShowCustomNotification(
                     FxMainApp.getContext(), WeatherNotifier.getInstance().toRealTimeBean(realTimeWeatherBean)
                 )
             } else {
@@ -132,7 +132,7 @@ class FxHomeModel(application: Application) : AndroidViewModel(application) {
     fun registerReceiver(context: Context) {
         initNetworkReceiver(context)
         initTimeTickReceiver(context)
-        FxWeatherUpgradeImp.getInstance().registerNetChangeReceiver(context)
+        FxWeatherUpgradeImp.instance.registerNetChangeReceiver(context)
     }
 
     /**
@@ -178,7 +178,7 @@ class FxHomeModel(application: Application) : AndroidViewModel(application) {
                                     ?: throw RuntimeException("实时天气-解析数据异常")
 
                                 if (TsAppConfigMgr.getSwitchEntity().isOpenNewNotification()) {
-                                    (NotificationHelper.getInstance()).resetShowCustomNotification(
+                                    (NotificationHelper.instance).resetShowCustomNotification(
                                         FxMainApp.getContext(), WeatherNotifier.getInstance().toRealTimeBean(data))
                                 } else {
                                     WeatherNotifier.getInstance().update(data)
@@ -245,7 +245,7 @@ class FxHomeModel(application: Application) : AndroidViewModel(application) {
             context.unregisterReceiver(mTimeTickReceiver)
             mNetworkReceiver = null
             mTimeTickReceiver = null
-            FxWeatherUpgradeImp.getInstance().unRegisterNetChangeReceiver(context)
+            FxWeatherUpgradeImp.instance.unRegisterNetChangeReceiver(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }

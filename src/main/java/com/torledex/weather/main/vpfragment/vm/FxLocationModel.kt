@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
-import unnamed.AirQualityRouter
 import unnamed.AttentionCity
 import unnamed.DayCheckUtils
 import unnamed.DialogManager2
 import unnamed.HourlyDataLoader
+import unnamed.NavigationUtil
 import unnamed.PayloadCodec
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -193,7 +193,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
                         val areaCodeService =
                             retrofit!!.create(FxHomeApiService::class.java)
 
-                        val response: TsBaseResponse<String>? =
+                        val response: TsBaseResponse<String?>? =
                             areaCodeService.getAreaCode(
                                 locationCityInfo?.longitude,
                                 locationCityInfo?.latitude
@@ -418,7 +418,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
                     }
 
                     override fun clickOpenSetting(status: String) {
-                        AirQualityRouter.openLocationSetting(fragment.activity)
+                        NavigationUtil.openLocationSettings(fragment.activity)
                     }
 
                     override fun clickCancel() {

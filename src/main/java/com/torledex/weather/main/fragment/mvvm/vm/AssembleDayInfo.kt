@@ -18,9 +18,9 @@ fun FxWeatherModel.assembleDayInfo(
     areaCode: String,
     autoPlay: Boolean,
 ) {
-    FxTodayManager.getInstance()
+    FxTodayManager.instance
         .assembleDayInfo(attentionEntity, todayBean, object :OsVoiceDownListener{
-            override fun onComplete(mergeList:List<TextSegments?>?) {
+            override fun onComplete(mergeList:List<TextSegments>?) {
                 TsLog.w("music_helper", "=====>>>> 语音List = $mergeList")
                 // A null list returns before any entity is registered, so checkPlayVoice later
                 // finds no voice for this area and re-posts the bean instead.

@@ -15,7 +15,7 @@ import com.torledex.weather.main.bean.FxWeatherBean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AttentionCity
-import unnamed.CityCache
+import unnamed.WaterDataStore
 
 /**
  * 请求天气数据关注列表数据
@@ -43,7 +43,7 @@ class FxWeatherFocusModel(application: Application) : AndroidViewModel(applicati
 
                 // A null retrofit throws here, and the outer catch turns that into onFailed.
                 val response = OsOkHttpWrapper.getInstance().retrofit!!.create(FxWeatherService::class.java)
-                    .requestWeatherGroupData(weatherCity.areaCode, OsLbsCache.getLon(), OsLbsCache.getLat(), weatherCity.positionCityFlag, KEYS_FOCUS
+                    .requestWeatherGroupData(weatherCity.areaCode, OsLbsCache.getLon(), OsLbsCache.getLat(), weatherCity.isPosition, KEYS_FOCUS
                     )
                 if (response == null) {
                     callback?.onFailed()
@@ -80,7 +80,7 @@ class FxWeatherFocusModel(application: Application) : AndroidViewModel(applicati
         weatherCity ?: return
         // This stores an empty string for the area code before any check on the activity, so it
         // happens even when no request is sent.
-        CityCache.save(weatherCity.areaCode,"")
+        WaterDataStore.save(weatherCity.areaCode,"")
         var aLon = ""
         var aLat = ""
         var aIsPositionCity = 0

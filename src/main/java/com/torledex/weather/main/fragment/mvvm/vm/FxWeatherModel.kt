@@ -85,6 +85,7 @@ import unnamed.PayloadCodec
 import unnamed.RealTimeWeatherCache
 import unnamed.RealTimeWeatherStore
 import unnamed.AttentionCity
+import unnamed.CityItemBean
 import unnamed.WarningPrefs
 import unnamed.WaterDataStore
 
@@ -138,7 +139,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
      * RealTimeWeatherCache instead. The return can still be null if HourlyDataLoader.parseRealTime
      * yields null.
      */
-    private fun parseRealTimeData(activity: Activity?, bean: FxWeatherBean?,areCode:String?,cityName: String?): FxRealTimeWeatherBean?{
+    internal fun parseRealTimeData(activity: Activity?, bean: FxWeatherBean?,areCode:String?,cityName: String?): FxRealTimeWeatherBean?{
         if (bean?.realTime != null) {
             val realTimeWeatherData = HourlyDataLoader.parseRealTime(activity,bean.realTime)
             // The area, the city and a local publish time are stamped on the parsed bean, so later
@@ -172,7 +173,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 组装首页列表数据
      */
-    private fun commonAddItemNotify(
+    internal fun commonAddItemNotify(
         beanList: FxHomeItemBean?,
         beanH24: FxHome24HourBean?,
         bean45: FxDays45ItemBean?,
@@ -351,11 +352,11 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 itemBeanList.add(tsNewsADModuleBeanItemBean)
             }else{
                 // 新闻关闭时的占位项
-                itemBeanList.add(object {})
+                itemBeanList.add(CommonAddItem())
             }
 
             val responseData = FxResponseData().apply {
-                this.list=itemBeanList
+                this.list=itemBeanList as List<CityItemBean>
                 this.isSuccess=isSuccess
                 this.isCacheData=isCacheData
             }
@@ -389,7 +390,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 保存45天气温趋势数据
      */
-    private fun do45DaysTemp(areaCode: String?, tempTend: D45RainTrend?) {
+    internal fun do45DaysTemp(areaCode: String?, tempTend: D45RainTrend?) {
         tempTend?.apply {
             ForecastCacheUtils.save45DaysTemp(areaCode, this)
         }
@@ -398,7 +399,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 处理15日数据
      */
-    private fun do15Days(activity: Activity?, weatherBean: FxWeatherBean?, currentAreaCode: String?, realTemperature: String?,callback: Day15ForecastCallback) {
+    internal fun do15Days(activity: Activity?, weatherBean: FxWeatherBean?, currentAreaCode: String?, realTemperature: String?,callback: Day15ForecastCallback) {
         if(activity==null)
             return
         // 第1步：提取 D45 原始数据源
@@ -431,7 +432,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 保存45天降水趋势数据
      */
-    private fun do45DaysRain(areaCode: String?, rainTrend: D45RainTrend?) {
+    internal fun do45DaysRain(areaCode: String?, rainTrend: D45RainTrend?) {
         rainTrend?.apply {
             ForecastCacheUtils.save45DaysRain(areaCode, this)
         }
@@ -441,7 +442,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 处理45天数据
      */
-    private fun do45Days(activity: Activity?, weatherBean: FxWeatherBean?, currentAreaCode: String?,realTemperature: String?,callback:Days16ForecastCallback) {
+    internal fun do45Days(activity: Activity?, weatherBean: FxWeatherBean?, currentAreaCode: String?,realTemperature: String?,callback:Days16ForecastCallback) {
 
         if(activity==null)
             return
@@ -471,7 +472,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
      * 处理近3天气温差
      * @return
      */
-    private fun do3DaysCompare(activity: Activity?,weatherBean: FxWeatherBean?, currentAreaCode: String?):TsDay3Compare?{
+    internal fun do3DaysCompare(activity: Activity?,weatherBean: FxWeatherBean?, currentAreaCode: String?):TsDay3Compare?{
         if(activity==null)
             return null
 
@@ -496,7 +497,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 72小时数据缓存
      */
-    private fun do72HoursCache(activity: Activity?,currentAreaCode: String?, realTimeWeatherBean: FxRealTimeWeatherBean?,callback:FxHour72Callback){
+    internal fun do72HoursCache(activity: Activity?,currentAreaCode: String?, realTimeWeatherBean: FxRealTimeWeatherBean?,callback:FxHour72Callback){
         // The concatenation turns a null code into the text "null", so load always receives a
         // String.
         val cacheBean = Hours72Cache.load("" + currentAreaCode)
@@ -506,7 +507,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 处理72小时数据
      */
-    private fun do72Hours(activity: Activity?,weatherBean: FxWeatherBean?,realTimeBean: FxRealTimeWeatherBean?,currentAreaCode: String?,callback:FxHour72Callback){
+    internal fun do72Hours(activity: Activity?,weatherBean: FxWeatherBean?,realTimeBean: FxRealTimeWeatherBean?,currentAreaCode: String?,callback:FxHour72Callback){
         if(weatherBean?.seventyTwoHours!=null){
             val rawSource = weatherBean.seventyTwoHours
             // 缓存72小时数据
@@ -528,7 +529,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 15日数据缓存
      */
-    private fun doDays15Cache(activity: Activity?,currentAreaCode: String?,callback: Day15ForecastCallback){
+    internal fun doDays15Cache(activity: Activity?,currentAreaCode: String?,callback: Day15ForecastCallback){
         if(activity==null)
             return
         val cacheBean = ForecastCacheUtils.getDays16(currentAreaCode)?:return
@@ -537,7 +538,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 45日数据缓存
      */
-    private fun doDays45Cache(activity: Activity?,currentAreaCode: String?,callback: Days16ForecastCallback){
+    internal fun doDays45Cache(activity: Activity?,currentAreaCode: String?,callback: Days16ForecastCallback){
         if(activity==null)
             return
         val cacheBean = ForecastCacheUtils.getDays16(currentAreaCode)?:return
@@ -547,7 +548,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 3日数据缓存
      */
-    private fun doDay3Cache(activity: Activity?,currentAreaCode: String?,callback: Day3ForecastCallback){
+    internal fun doDay3Cache(activity: Activity?,currentAreaCode: String?,callback: Day3ForecastCallback){
         if(activity==null)
             return
         // getDays3 may return null. That value is passed on to loadDays3 unchanged.
@@ -557,7 +558,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
      * 处理3日数据
      */
-    private fun do3Days(activity: Activity?,weatherBean: FxWeatherBean?,currentAreaCode: String?, realTemperature: String?,callback: Day3ForecastCallback){
+    internal fun do3Days(activity: Activity?,weatherBean: FxWeatherBean?,currentAreaCode: String?, realTemperature: String?,callback: Day3ForecastCallback){
         if(activity==null)
             return
         // The 3-day view is built from the d45Weather list but cached separately, through
@@ -590,7 +591,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
         val livingList=  HourlyDataLoader.loadLiving(context,bean.living)
         return livingList
     }
-    private  fun doAirQuality(activity: Activity?,weatherBean: FxWeatherBean?, currentAreaCode: String?, ): FxRealAqiBean? {
+    internal  fun doAirQuality(activity: Activity?,weatherBean: FxWeatherBean?, currentAreaCode: String?, ): FxRealAqiBean? {
         if(activity==null)
             return null
 
@@ -616,7 +617,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
      * 处理预警信息
      * @return
      */
-    private fun doAlertWarning(weatherBean: FxWeatherBean?,currentAreaCode: String?): ArrayList<FxWarnWeatherPushEntity>? {
+    internal fun doAlertWarning(weatherBean: FxWeatherBean?,currentAreaCode: String?): ArrayList<FxWarnWeatherPushEntity>? {
         val alertInfo: ArrayList<FxWarnWeatherPushEntity>? = weatherBean?.alertInfo
         // Warnings are saved only when the list is non-empty. An empty or missing list keeps the
         // previously saved warnings.
@@ -631,7 +632,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     /**
     解析天气数据的协程
      */
-    private suspend fun parseWeatherData(
+    internal suspend fun parseWeatherData(
         activity: Activity?,
         bean: FxWeatherBean?,
         areaCode: String?,
@@ -666,11 +667,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 }
                 // days45ItemBean is handed to the list whether or not this callback has filled
                 // day45List.
-                do45Days(activity, bean, areaCode, null, object : Days16ForecastCallback {
-                    override fun onFinalResultReady(days: FxDays16Bean) {
-                        days45ItemBean.day45List = days.days
-                    }
-                })
+                do45Days(activity, bean, areaCode, null, Days45CacheCallback(days45ItemBean))
 
                 requestVideoData()
 
@@ -771,7 +768,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
      * @param activity
      * @param weatherCity
      */
-    private suspend fun requestWaterData(activity:Activity?, weatherCity: AttentionCity?, isAddItem:Boolean) {
+    internal suspend fun requestWaterData(activity:Activity?, weatherCity: AttentionCity?, isAddItem:Boolean) {
         if(weatherCity==null){
             return
         }
@@ -798,7 +795,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             coroutineScope {
                 val retrofit=OsOkHttpWrapper.instance.retrofit
                 val apiService = retrofit!!.create(FxWaterService::class.java)
-                val response = apiService.requestWaterData(weatherCity.areaCode, lon, lat, position)
+                val response = apiService.requestWaterData(weatherCity.areaCode, lon, lat, position, key_minutely_rain)
                 TsLog.w("dkk","请求降水数据成功...")
 
                 if (response != null && response.isSuccess()) {
@@ -822,7 +819,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
      * @param activity
      * @param weatherCity
      */
-    private suspend fun requestWeatherData(activity: Activity?, weatherCity: AttentionCity?) {
+    internal suspend fun requestWeatherData(activity: Activity?, weatherCity: AttentionCity?) {
         if(weatherCity==null){
             return
         }
@@ -1049,7 +1046,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun doCacheRealTime(activity: Activity?, areaCode: String?, cityName: String?) {
+    internal fun doCacheRealTime(activity: Activity?, areaCode: String?, cityName: String?) {
         if (activity == null) {
             return
         }
@@ -1104,11 +1101,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             it.areaCode=areaCode
         }
         // If there is no cached days16 data, the callback never runs and day45List stays unset.
-        doDays45Cache(activity, areaCode,object: Days16ForecastCallback{
-            override fun onFinalResultReady(days: FxDays16Bean) {
-                currentD45Data.day45List = days.days
-            }
-        })
+        doDays45Cache(activity, areaCode, Days45CacheCallback(currentD45Data))
 
         // Returns a non-null bean whenever activity is non-null, even if the cache was empty.
         return currentD45Data

@@ -21,6 +21,7 @@ import com.torledex.weather.main.bean.item.FxVideoTodayItemBean
 import com.torledex.weather.plugs.FxSurroundingPlugin
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,7 +57,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
         // Only cacheRealTimeOnMain runs on Main. Execution then returns to the caller's dispatcher
         // for the remaining cache reads.
         withContext(Dispatchers.Main) {
-            cacheRealTimeOnMain(this@doCacheData, realTimeWeatherBean)
+            cacheRealTime(realTimeWeatherBean)
         }
         videoTodayBean.cityName = cityName
         videoTodayBean.realTime = realTimeWeatherBean
@@ -196,8 +197,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
     
     // Merge all data into final bean on the main thread
     withContext(Dispatchers.Main) {
-        mainUpdateCallback(
-            this@doCacheData,
+        commonAddItemNotifyCached(
             fxHomeItemBean,
             fxHome24HourBean,
             fxDay45ItemBean,
@@ -206,7 +206,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
             fxHome15DayBean,
             fxDaysThreeItemBean,
             fxLivingItemBean,
-            fxHomeSurroundingBean
+            Ref.ObjectRef<FxHomeSurroundingBean>().apply { element = fxHomeSurroundingBean }
         )
     }
 }

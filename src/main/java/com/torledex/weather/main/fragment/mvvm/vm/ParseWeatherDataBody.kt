@@ -94,7 +94,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
         weatherBean,
         realTimeBean,
         areaCode,
-        parseWeatherDataCallback1(home, videoBean, hour72, weatherBean)
+        WeatherHour72Callback(home, videoBean, hour72, weatherBean)
     )
 
     //1-45天相关数据
@@ -108,14 +108,14 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
         weatherBean,
         areaCode,
         currentTemp,
-        parseWeatherDataCallback2(day45, home, days7, hour72, videoBean)
+        WeatherDays16Callback(day45, home, days7, hour72, videoBean)
     )
 
     hour72.addSunRiseAndSunset()
 
     // parseWeatherDataStep3 runs on the main thread, so this coroutine suspends until it finishes.
     withContext(Dispatchers.Main) {
-        parseWeatherDataStep3(day45, activity, areaCode)
+        reportDays45(day45, activity, areaCode)
     }
 
     // postValue may be called off the main thread; observers receive the value later on the main
@@ -159,7 +159,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
             FxWeatherChartHolderBean(weatherBean.weatherChartData, this.mDescription)
     }
 
-    val forecastData = FxHomeWeatherVideoItemBean(weatherBean = weatherVideoData)
+    val forecastData = FxHomeWeatherVideoItemBean(videoWeatherBean = weatherVideoData)
     val day2 = FxHome2DayBean()
     val day3Compare = do3DaysCompare(activity, weatherBean, areaCode)
     day2.day3Compare = day3Compare
@@ -168,7 +168,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
         weatherBean,
         areaCode,
         currentTemp,
-        parseWeatherDataCallback7(day2)
+        WeatherDay3Callback(day2)
     )
 
     //空气质量
@@ -185,7 +185,7 @@ suspend fun FxWeatherModel.parseWeatherDataBody(
         weatherBean,
         areaCode,
         currentTemp,
-        parseWeatherDataCallback8(day15)
+        WeatherDay15Callback(day15)
     )
     //15天气温趋势
     day15.day15TempTrend = weatherBean.days15TempTrendInfo
