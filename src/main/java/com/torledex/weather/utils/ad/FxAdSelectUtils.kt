@@ -294,7 +294,7 @@ object FxAdSelectUtils {
         return try {
             val initialTime = System.currentTimeMillis()
             val endTime: String = HourDetailParamsProvider.getDateTimeMillis(HourDetailParamsProvider.getDate(currDate))
-            DayCheckUtils.isOverInterval(initialTime, endTime.toLong(), TsAppConfigMgr.getIntervalTime45day())
+            DayCheckUtils.isIntervalReached(initialTime, endTime.toLong(), TsAppConfigMgr.getIntervalTime45day())
         } catch (e: Exception) {
             e.printStackTrace()
             true
