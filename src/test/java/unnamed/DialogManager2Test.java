@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** The home pop-up queue: its entries run in order, each when the one before it ended; an entry with nothing to show lets the queue go on, one waiting for its asker holds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DialogManager2Test {
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        RouteTables.register();
+        ARouter.init(app);
+        DialogManager2.instance = null;
+        DialogManager2.taskEmitter = null;
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Test
+    public void popupsRunInOrderAndTheQueueGoesOnPastThoseWithNothingToShow() throws InterruptedException {
+        DialogManager2 queue = DialogManager2.getInstance();
+        boolean[] ended = {false};
+        queue.setEndCallback(() -> ended[0] = true);
+        queue.setActivity(activity);
+
+        queue.showNextDialog2();
+        // the protocol and update places end at once; the location pop-up waits for the home page
+        assertEquals(Integer.valueOf(3), queue.taskOrder.firstKey());
+        assertFalse(queue.taskOrder.get(3).shown);
+
+        // located without asking: the home page takes the location entries out
+        queue.removeTasksAndShowNext(3, 4, 5);
+        // no default city yet: that pop-up waits for the city event
+        assertEquals(Integer.valueOf(100), queue.taskOrder.firstKey());
+        assertFalse(ended[0]);
+
+        // the typhoon pop-up asks the weather server, which does not answer here
+        queue.removeAndShowNext(100);
+        for (int i = 0; i < 200 && !ended[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(25);
+        }
+        assertTrue(queue.taskOrder.toString(), queue.taskOrder.isEmpty());
+        assertTrue(ended[0]);
+    }
+}
