@@ -178,6 +178,7 @@ public class DialogManager {
         bean.isCancelable = cancelable;
         bean.title = title;
         bean.iconRes = iconRes;
+        bean.highLightText = new String[0];
         bean.okText = "去开启";
         bean.cancelText = "暂时放弃";
         if ("REGULAR_PERMISSION_LOCATION".equals(dialogId)) {

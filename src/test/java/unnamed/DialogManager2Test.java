@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.tencent.mmkv.MMKV;
+import com.torledex.rdkj.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The home pop-up queue: its entries run in order, each when the one before it ended; an entry with nothing to show lets the queue go on, one waiting for its asker holds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,8 @@ public class DialogManager2Test {
         MMKV.initialize(app);
         RouteTables.register();
         ARouter.init(app);
+        // as the app's start does: the permission pop-ups read the app's colours through it
+        DialogManager.getInstance().init(app);
         DialogManager2.instance = null;
         DialogManager2.taskEmitter = null;
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -68,5 +75,33 @@ public class DialogManager2Test {
         }
         assertTrue(queue.taskOrder.toString(), queue.taskOrder.isEmpty());
         assertTrue(ended[0]);
+    }
+
+    /** The location entry shows the permission pop-up once the home page asks; the answer goes to the home page, which lets the queue go on. */
+    @Test
+    public void theLocationEntryShowsWhenTheHomePageAsksAndTheAnswerLetsTheQueueGoOn() {
+        DialogManager2 queue = DialogManager2.getInstance();
+        queue.setActivity(activity);
+        queue.showNextDialog2();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        List<String> answers = new ArrayList<>();
+        queue.showLocationDialog(null, "refuse", new PermissionCallback() {
+            @Override public void clickOpenSetting(String tipMessage) { answers.add("setting"); }
+            @Override public void clickOpenPermision(String tipMessage) { answers.add("open"); }
+            @Override public void clickCancel() {
+                answers.add("cancel");
+                queue.removeTasksAndShowNext(3, 4, 5);
+            }
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(List.of(dialog), queue.dialogs);
+
+        dialog.findViewById(R.id.tv_regular_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("cancel"), answers);
+        assertEquals(Integer.valueOf(100), queue.taskOrder.firstKey());
     }
 }
