@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.component.music.bean.AudioInfo;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
+import com.torledex.weather.main.LocalAppServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -35,37 +29,18 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxMusicHelperTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private volatile String answer;
-    private volatile String asked;
 
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            asked = exchange.getRequestURI().getPath();
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        OsHttpManager.getInstance().init(RuntimeEnvironment.getApplication(), baseUrl, null);
-        OsOkHttpWrapper.getInstance().getRetrofit();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
+        server = new LocalAppServer(RuntimeEnvironment.getApplication(), request -> answer);
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop(0);
-        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
-            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(OsOkHttpWrapper.getInstance(), null);
-        }
+        server.stop();
     }
 
     private String request() throws InterruptedException {
@@ -85,7 +60,7 @@ public class FxMusicHelperTest {
         answer = "{\"code\":200,\"data\":\"[{\\\"id\\\":3,\\\"audioSize\\\":10,\\\"hotAudio\\\":\\\"http://127.0.0.1/a.mp3\\\","
                 + "\\\"hotImg\\\":\\\"i.png\\\",\\\"hotTitle\\\":\\\"今日热点\\\"}]\"}";
         String json = request();
-        assertEquals("/weatapi/hs/list", asked);
+        assertTrue(server.asked("/weatapi/hs/list"));
         assertTrue(json, json.contains("今日热点"));
         List<AudioInfo> list = FxMusicHelper.Companion.getInstance().getHotspotData();
         assertEquals(1, list.size());

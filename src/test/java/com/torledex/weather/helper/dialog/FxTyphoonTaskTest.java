@@ -13,12 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.instance.OsCurrentCity;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
+import com.torledex.weather.main.LocalAppServer;
 import com.zalrilor.libary.utils.TsMmkvUtils;
-import com.zalrilor.netlibrary.OsHttpManager;
-import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -46,7 +41,7 @@ import unnamed.TaskListener;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxTyphoonTaskTest {
-    private HttpServer server;
+    private LocalAppServer server;
     private final List<String> events = new ArrayList<>();
     private FragmentActivity activity;
 
@@ -59,31 +54,14 @@ public class FxTyphoonTaskTest {
         TsAppConfig.getInstance().setGlobalEntity(null);
         ConfigCache.getInstance().setGlobalSwitchConfig(Base64.getEncoder()
                 .encodeToString("{\"sp\":{\"aot\":1}}".getBytes(StandardCharsets.UTF_8)));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "{\"code\":200,\"data\":{\"typhoon_v3\":\"[{\\\"name\\\":\\\"海葵\\\"}]\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        OsHttpManager.getInstance().init(app, baseUrl, null);
-        OsOkHttpWrapper.getInstance().getRetrofit();
-        OsOkHttpWrapper.getInstance().updateBaseUrl(baseUrl);
+        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{\"typhoon_v3\":\"[{\\\"name\\\":\\\"海葵\\\"}]\"}}");
         OsCurrentCity.getInstance().setAreaCode("101280101");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.stop(0);
-        for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
-            Field field = OsOkHttpWrapper.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(OsOkHttpWrapper.getInstance(), null);
-        }
+        server.stop();
     }
 
     private void runTask(int before) throws InterruptedException {
