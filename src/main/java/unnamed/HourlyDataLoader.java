@@ -72,6 +72,15 @@ public final class HourlyDataLoader {
         return parseList(json, FxAttentionEntity.class);
     }
 
+    /** The realtime weather of a JSON text, as parseRealTime gives it; null when it does not parse. */
+    public static FxRealTimeWeatherBean parseRealTimeWeather(Context context, String json) {
+        try {
+            return parseRealTime(context, TsGsonUtils.fromJson(json, FxRealTimeWeatherBean.class));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** The realtime weather, marked as night when the time lies outside sunrise to sunset. */
     public static FxRealTimeWeatherBean parseRealTime(Context context, FxRealTimeWeatherBean bean) {
         if (bean == null) {
@@ -196,6 +205,19 @@ public final class HourlyDataLoader {
     /** The days from today (up to 45), then today and tomorrow, as {@link #loadDays45}; fresh or saved days alike. */
     public static void parseDays16(Context context, FxDays16Bean bean, Days16ForecastCallback callback, boolean fromCache) {
         loadDays45(context, bean, callback);
+    }
+
+    /** The days of a saved JSON text, as {@link #parseDays16}; nothing when it does not parse. */
+    public static void parseDays16Data(Context context, String json, Days16ForecastCallback callback, boolean fromCache) {
+        FxDays16Bean bean;
+        try {
+            bean = TsGsonUtils.fromJson(json, FxDays16Bean.class);
+        } catch (Exception e) {
+            return;
+        }
+        if (bean != null) {
+            parseDays16(context, bean, callback, fromCache);
+        }
     }
 
     /** Saved days, cut as {@link #parseDays16}. */
