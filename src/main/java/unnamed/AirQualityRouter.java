@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.torledex.weather.app.FxMainApp;
 import com.torledex.weather.business.weatherdetail.mvp.ui.activity.FxEverydayDetailActivity;
 
 /**
@@ -16,6 +17,14 @@ public class AirQualityRouter {
     public static final String WEB_PAGE_WITHOUT_TITLE = "/webPage/webpagenew/WebPageWithoutTitleActivity";
 
     private AirQualityRouter() {
+    }
+
+    /** After a city page read new realtime weather: every placed desktop widget shows it again. */
+    public static void update() {
+        Context context = FxMainApp.getContext();
+        if (context != null) {
+            AppWidgetUpdater.getInstance().updateWidgetsByType(context, "");
+        }
     }
 
     /** Opens the air-quality page from outside an activity (a notification tap). */

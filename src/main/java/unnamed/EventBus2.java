@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.user.UserService;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -42,6 +44,11 @@ public final class EventBus2 {
             return;
         }
         AirQualityRouter.startWebPage(linkUrl, "", "");
+    }
+
+    /** Posts the int event (a city page's load end is 1) on the app's event bus. */
+    public void dispatch(Context context, int event) {
+        EventBus.getDefault().post(new IntHolder(event));
     }
 
     /** Fetches the user's rights again (after a payment) through the user service; the callback gets them. */

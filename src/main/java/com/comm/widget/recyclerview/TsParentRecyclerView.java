@@ -73,6 +73,17 @@ public class TsParentRecyclerView extends RecyclerView {
         updateState();
     }
 
+    /** Whether the row at the adapter position is laid out and shows at least in part. */
+    public boolean isVisibleItem(int position) {
+        LayoutManager manager = getLayoutManager();
+        if (!(manager instanceof LinearLayoutManager)) {
+            return false;
+        }
+        LinearLayoutManager linear = (LinearLayoutManager) manager;
+        int first = linear.findFirstVisibleItemPosition();
+        return first != NO_POSITION && position >= first && position <= linear.findLastVisibleItemPosition();
+    }
+
     private TsChildRecyclerView currentChild() {
         return enableListener == null ? null : enableListener.getCurrentChildRecyclerView();
     }

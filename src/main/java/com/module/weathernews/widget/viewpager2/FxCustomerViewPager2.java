@@ -56,6 +56,15 @@ public class FxCustomerViewPager2 extends FrameLayout {
         viewPager.setCurrentItem(item, false);
     }
 
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        viewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    /** Whether a swipe turns the page; the pages still turn by code. */
+    public void setUserInputEnabled(boolean enabled) {
+        viewPager.setUserInputEnabled(enabled);
+    }
+
     public void setOffscreenPageLimit(int limit) {
         viewPager.setOffscreenPageLimit(limit);
     }

@@ -43,6 +43,7 @@ import com.comm.common_sdk.config.TsAppConfigMgr;
 import com.comm.common_sdk.event.TsUpdateAdEvent;
 import com.comm.common_sdk.event.TsUpdateConfigEvent;
 import com.comm.common_sdk.instance.OsCurrentCity;
+import com.component.modifycity.service.FxDBSubDelegateService;
 import com.component.music.manager.MusicPlayerManager;
 import com.component.notification.helper.NotificationHelper;
 import com.component.statistic.FxPageId;
@@ -95,7 +96,7 @@ import com.torledex.weather.tips.FxTipsManager;
 import com.torledex.weather.tips.FxTipsStatus;
 import com.torledex.weather.utils.FxDeskPushPlugin;
 import com.torledex.weather.utils.ad.FxAdSelectUtils;
-import com.torledex.weather.widget.viewpager2.FxCustomerViewPager2;
+import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -869,7 +870,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         mWeatherAdapter = new FxWeatherAdapter(this, mFragmentList);
         mWeatherAdapter.setOnChildScrollLisener(mOnChildScrollLisener);
         mBinding.homeWeatherViewpager.setAdapter(mWeatherAdapter);
-        mBinding.homeWeatherViewpager.addOnPageChangeCallback(mOnPageChangeListener);
+        mBinding.homeWeatherViewpager.registerOnPageChangeCallback(mOnPageChangeListener);
         mBinding.homeWeatherViewpager.setCurrentItem(0, false);
     }
 
@@ -1508,6 +1509,17 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             updateLocationIcon(0, true);
             initCurrentFragment(0);
         }
+    }
+
+    /**
+     * Saves the position city as it now stands, with its located district and address, so the
+     * city list and the next start read it.
+     */
+    private void updateLocationCity(AttentionCity city) {
+        if (city == null) {
+            return;
+        }
+        FxDBSubDelegateService.getInstance().updateCity(city);
     }
 
     private void selectCity(boolean exist) {

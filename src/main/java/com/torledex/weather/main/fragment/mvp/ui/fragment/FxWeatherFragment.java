@@ -28,6 +28,7 @@ import com.comm.common_res.helper.TsBackStatusHelper;
 import com.comm.common_res.resUtils.TsContextUtilKt;
 import com.comm.common_sdk.cache.OsLbsCache;
 import com.comm.common_sdk.config.TsAppConfigMgr;
+import com.comm.common_sdk.config.bean.TsConfigEntity;
 import com.comm.common_sdk.event.TsAIGuideEvent;
 import com.comm.common_sdk.event.TsMusicGuideEvent;
 import com.comm.common_sdk.event.TsRewardVideoAudioEvent;
@@ -1464,6 +1465,23 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
 
     private final WeatherHomeListener mCallback = new WeatherHomeListener() {
 
+        // The city page's rows send no voice clicks, exposures, config or search words.
+        @Override
+        public void onItemClick(View view, int type) {
+        }
+
+        @Override
+        public void onItemExposed(View view, int type) {
+        }
+
+        @Override
+        public void onConfigLoaded(TsConfigEntity.AttributeMapBean attributeMapBean) {
+        }
+
+        @Override
+        public void onSearch(String keyItem) {
+        }
+
         @Override
         public void onTabSelected(String flag) {
             requestFeedBackData(flag);
@@ -1583,7 +1601,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         }
 
         @Override
-        public void onWeatherVideoClick(FxWeatherVideoBean videoBean, boolean autoPlay) {
+        public void onVideoPlay(FxWeatherVideoBean videoBean, boolean autoPlay) {
             if (null == videoBean) {
                 return;
             }
@@ -1641,8 +1659,8 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
     private void showAnim() {
         binding.accuracyLottie.setVisibility(View.VISIBLE);
         AnimationController animationController = new AnimationController(binding.accuracyLottie);
-        animationController.setImageFolder("accuracy/images");
-        animationController.playAnimation(mContext, null, "accuracy/data.json");
+        animationController.setAssetsFolder("accuracy/images");
+        animationController.loadAnimationFromAsset(mContext, null, "accuracy/data.json");
         animationController.getAnimationView().addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
