@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.user.UserService;
 
-import org.greenrobot.eventbus.EventBus;
+import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
