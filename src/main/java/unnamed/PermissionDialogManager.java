@@ -118,6 +118,61 @@ public class PermissionDialogManager {
         });
     }
 
+    /** What runs when a share's permission request has ended, granted or not. */
+    public interface FinishListener {
+        void onFinishListener();
+    }
+
+    /** The phone permission when the city page's 45-day row comes into view. */
+    public Dialog showPermissionDialog(FragmentActivity activity, Fragment fragment) {
+        return showPhoneWeatherPermissionDialog(activity, fragment, finishing(null));
+    }
+
+    /** The phone permission for the news feed's videos; the callback runs once it has ended. */
+    public Dialog showVideoPermissionDialog(FragmentActivity activity, FinishCallback callback) {
+        return showPhoneNewsPermissionDialog(activity, null, finishing(callback::onFinishListener));
+    }
+
+    /** The storage permission that a share's picture needs; the listener runs once it has ended. */
+    public Dialog showShare(FragmentActivity activity, FinishListener listener) {
+        return showStoragePermissionDialog(activity, finishing(listener::onFinishListener));
+    }
+
+    /** A permission callback that runs done (when given) on every end of the request. */
+    private static PermissionCallback finishing(@Nullable Runnable done) {
+        return new PermissionCallback() {
+            @Override
+            public void onPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
+                clickCancel();
+            }
+
+            @Override
+            public void onPermissionSuccess() {
+                clickCancel();
+            }
+
+            @Override
+            public void onPermissionFailure(List<String> deniedPermission) {
+                clickCancel();
+            }
+
+            @Override
+            public void clickOpenSetting(String tipMessage) {
+            }
+
+            @Override
+            public void clickCancel() {
+                if (done != null) {
+                    done.run();
+                }
+            }
+
+            @Override
+            public void clickOpenPermision(String tipMessage) {
+            }
+        };
+    }
+
     /**
      * Shows location permission dialog with default settings
      */

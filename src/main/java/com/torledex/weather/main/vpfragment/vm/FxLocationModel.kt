@@ -473,7 +473,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
                 skipLocationData?.postValue(true)
             } else {
                 // Reached with permission and a saved city that has not been located.
-                DialogManager2.getInstance().updateDialogState(3, 4)
+                DialogManager2.getInstance().removeTasksAndShowNext(3, 4)
                 showPermission3days()
             }
         } else {
