@@ -17,6 +17,9 @@ import com.module.weatherlist.activity.FxWeatherListTempActivity;
 import com.service.weatherlist.WeatherListService;
 import com.torledex.rdkj.R;
 
+import com.zalrilor.libary.utils.TsDoubleClickUtils;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
+
 /** The ranking card from the route-table service opens the low-temperature and the air-quality rankings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxWeatherListItemViewTest {
+
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        // kept across tests, while each test's clock starts again (possibly behind it)
+        Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
 
     @Test
     public void cardOpensTheRankings() {
@@ -39,7 +52,6 @@ public class FxWeatherListItemViewTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ViewGroup card = service.getItemView(home);
 
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2)); // past a click made by an earlier test
         card.findViewById(R.id.low_temp).performClick();
         Intent low = shadowOf(home).getNextStartedActivity();
         assertEquals(FxWeatherListTempActivity.class.getName(), low.getComponent().getClassName());
