@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ConfigCache;
+
 /**
  * The cold splash and the steward screen after consent: the ad stand-ins fill no ad, so each
  * screen takes its own no-ad path on to the next one.
@@ -35,6 +37,8 @@ public class FxFlashActivityTest {
 
     @Before
     public void agreed() {
+        // an earlier test's cached config would come back when the config request fails here
+        ConfigCache.mmkv = null;
         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
     }
 
