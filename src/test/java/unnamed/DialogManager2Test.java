@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
+import com.component.databasecity.db.FxGreenDaoManager;
 import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
 
@@ -46,6 +47,11 @@ public class DialogManager2Test {
         DialogManager.getInstance().init(app);
         DialogManager2.instance = null;
         DialogManager2.taskEmitter = null;
+        // no followed city yet; the city database outlives a test in this JVM
+        List<AttentionCity> cities = FxGreenDaoManager.getInstance().selectAllAttentionCity();
+        for (AttentionCity city : cities == null ? List.<AttentionCity>of() : cities) {
+            FxGreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
