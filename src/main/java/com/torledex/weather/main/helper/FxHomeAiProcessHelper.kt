@@ -53,7 +53,7 @@ object FxHomeAiProcessHelper {
     private const val AUTO_NOT_FIRST = "autoNotFirst"
     private const val AUTO_FIRST = "autoFirst"
     private const val HANDLE = "handle"
-    private var isShowAiDialog = false
+    internal var isShowAiDialog = false
     val weatherMainService: WeatherMainService? by lazy { ARouter.getInstance().navigation(WeatherMainService::class.java) }
     val musicPlayerEventListener: MusicPlayerEventListener by lazy { object : MusicPlayerEventListener() {} }
     var currentTaskIndex = 0
@@ -62,13 +62,13 @@ object FxHomeAiProcessHelper {
     /**
      * Fixed when the object is first used; autoPlay may overwrite it.
      */
-    private var currentProcess = if (AiAssHelper.isFirst()) AUTO_FIRST else AUTO_NOT_FIRST
+    internal var currentProcess = if (AiAssHelper.isFirst()) AUTO_FIRST else AUTO_NOT_FIRST
     /**
      * Shared by preLoadVideoAd and requestVideoAd, so both use the same position.
      */
-    private var adPosition = "fx_weather_voice_video"
-    private var mDialog: BottomDialog? = null
-    private var mZlsDialog: BaseCenterDialog? = null
+    internal var adPosition = "fx_weather_voice_video"
+    internal var mDialog: BottomDialog? = null
+    internal var mZlsDialog: BaseCenterDialog? = null
 
     fun addPayLifecycle() {
         if (backgroundStatus) return
@@ -104,7 +104,7 @@ object FxHomeAiProcessHelper {
         }
     }
 
-    private fun showWeatherAd() {
+    internal fun showWeatherAd() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "showWeatherAd:")
         val isOpenVideo = AdManager2.getInstance().isOpenForPosition2(adPosition)
@@ -284,7 +284,7 @@ object FxHomeAiProcessHelper {
      * Only acts while still in an auto process: it switches to HANDLE first, so later calls do
      * nothing, and one doNext runs 5 seconds later.
      */
-    private fun autoProcessEnd() {
+    internal fun autoProcessEnd() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "autoProcessEnd: 当前流程类型$currentProcess")
         when (currentProcess) {
@@ -337,7 +337,7 @@ object FxHomeAiProcessHelper {
         }
     }
 
-    private fun isShowNoAdPayDialog(isJudgeBean: Boolean): Boolean {
+    internal fun isShowNoAdPayDialog(isJudgeBean: Boolean): Boolean {
         // The pure-timeout check runs first, so the statistic below is recorded only after a
         // timeout.
         if (!TsAppConfigMgr.isPureTimeOut()) {
@@ -375,7 +375,7 @@ object FxHomeAiProcessHelper {
         return false
     }
 
-    private fun showNoAdPayDialog() {
+    internal fun showNoAdPayDialog() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "showNoAdPayDialog: ")
         FxNoAdVipHelper.getInstance()
@@ -636,7 +636,7 @@ object FxHomeAiProcessHelper {
         }
     }
 
-    private fun voiceAndAdEnd(isPlay: Boolean = true) {
+    internal fun voiceAndAdEnd(isPlay: Boolean = true) {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "voiceAndAdEnd: 语音流程结束")
         Log.w("cat_anim", "voiceAndAdEnd" )
