@@ -69,6 +69,10 @@ public class DialogManager2 {
     public static ObservableEmitter<DialogEntity> taskEmitter;
     public DialogEndCallback endCallback;
     /**
+     * Fired by manageQueue before the queue moves on.
+     */
+    public DialogStartCallback startCallback;
+    /**
      * -1 means no shown head is recorded.
      */
     public int currentPriority = -1;
@@ -293,6 +297,20 @@ public class DialogManager2 {
 
     public void setEndCallback(DialogEndCallback endCallback) {
         this.endCallback = endCallback;
+    }
+
+    public void setStartCallback(DialogStartCallback startCallback) {
+        this.startCallback = startCallback;
+    }
+
+    /**
+     * Runs the start callback, if any, then shows the head of the queue or ends it.
+     */
+    public void manageQueue() {
+        if (startCallback != null) {
+            startCallback.onDialogStart();
+        }
+        showNextDialog2();
     }
 
     public final void trackDialog(Dialog dialog) {
@@ -854,6 +872,10 @@ public class DialogManager2 {
 
     public interface DialogEndCallback {
         void onDialogEnd();
+    }
+
+    public interface DialogStartCallback {
+        void onDialogStart();
     }
 
     public void onResume() {

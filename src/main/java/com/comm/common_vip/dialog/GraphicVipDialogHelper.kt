@@ -307,6 +307,19 @@ object GraphicVipDialogHelper {
 
     }
 
+    /**
+     * Back on the page after leaving for payment while a pay dialog is open and no result has come,
+     * this shows a pay-failed notice and returns it; otherwise null.
+     */
+    fun showPayFailDialog(activity: Activity?): BottomDialog? {
+        if (activity == null || !TsWxUtil.getInstance().isJumpWx) return null
+        if (mDialog?.isShowing != true && mAllDialog?.isShowing != true) return null
+        val dialog = BottomDialog(activity, R.layout.fx_dialog_pay_fail_aihelper)
+        dialog.getView(R.id.tv_pay_fail_close)?.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+        return dialog
+    }
+
     fun setPaySource(paySource: String) {
         this.mPaySource = paySource
     }

@@ -490,6 +490,14 @@ object AiAssHelper {
         aiMediaPlayerHelper?.playAiAudio(mDescriptor!!)
     }
 
+    /**
+     * Adds the floating assistant to the given page, then runs block; with no page only block runs.
+     */
+    fun showAiAssistantPop(context: Activity?, block: () -> Unit) {
+        context?.let { addAssistant(it) }
+        block()
+    }
+
     fun playWelcomeAudio(context: Activity) {
         reset()
         try {

@@ -347,6 +347,22 @@ public class FxStatisticHelper {
         FxStatistic.onShow(fxEventBean);
     }
 
+    public static final String DIALOG_IS_AI = "ai";
+    public static final String DIALOG_IS_SURE = "sure";
+    public static final String DIALOG_IS_REJECT = "reject";
+
+    /**
+     * A prompt's answer: the dialog kind as the position and the user's choice as the content.
+     */
+    public static void promptingUser(String dialogType, String result) {
+        FxEventBean fxEventBean = new FxEventBean();
+        fxEventBean.eventCode = "prompting_user";
+        fxEventBean.pageId = FxPageId.getInstance().getPageId();
+        fxEventBean.elementPosition = dialogType;
+        fxEventBean.elementContent = result;
+        FxStatistic.onClick(fxEventBean);
+    }
+
     public static void signInClick(String title) {
         FxEventBean fxEventBean = new FxEventBean();
         fxEventBean.eventCode = "signin_click";

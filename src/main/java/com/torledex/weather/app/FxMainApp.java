@@ -19,6 +19,10 @@ public class FxMainApp extends BaseApplication {
      * 全局application
      */
     public static Application sApplication;
+    /**
+     * Whether the main page is in front.
+     */
+    public static boolean isMainPage = false;
     private static Context mContext;
 
     /**

@@ -21,4 +21,11 @@ object FxHomeAiDialogHelper {
         endBlock: (isShow: Boolean) -> Unit) {
         endBlock.invoke(false)
     }
+
+    /**
+     * 首次开场弹窗
+     */
+    fun showFixedStartersDialog(endBlock: () -> Unit) {
+        endBlock.invoke()
+    }
 }

@@ -55,7 +55,7 @@ object FxHomeAiProcessHelper {
     private const val HANDLE = "handle"
     internal var isShowAiDialog = false
     val weatherMainService: WeatherMainService? by lazy { ARouter.getInstance().navigation(WeatherMainService::class.java) }
-    val musicPlayerEventListener: MusicPlayerEventListener by lazy { object : MusicPlayerEventListener() {} }
+    val musicPlayerEventListener: MusicPlayerEventListener by lazy { object : MusicPlayerEventListener {} }
     var currentTaskIndex = 0
     var currentHotspotCompleteCount = 0
     private var hasAutoPlay = false
@@ -272,7 +272,7 @@ object FxHomeAiProcessHelper {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "playVoice: $playType")
         val translucentActivity = activity ?: return
-        FxMusicHelper.getInstance().playVoice(
+        FxMusicHelper.instance.playVoice(
             translucentActivity,
             OsCurrentCity.getInstance().getAreaCode(),
             playType,
@@ -363,7 +363,7 @@ object FxHomeAiProcessHelper {
             }
             // When isJudgeBean is true, a missing commodity bean blocks the dialog.
             if (isJudgeBean) {
-                val bean = FxNoAdVipHelper.getInstance().bean
+                val bean = FxNoAdVipHelper.instance.getBean()
                 if (bean == null) {
                     TsLog.i("ZLS_NOAD", "商品为空")
                     return false
@@ -378,7 +378,7 @@ object FxHomeAiProcessHelper {
     internal fun showNoAdPayDialog() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "showNoAdPayDialog: ")
-        FxNoAdVipHelper.getInstance()
+        FxNoAdVipHelper.instance
             .commodityAiList { }
     }
 
@@ -525,7 +525,7 @@ object FxHomeAiProcessHelper {
             }
         }
 
-    private fun showTellUserSetting(isMute: Boolean = false, function: () -> Unit) {
+    internal fun showTellUserSetting(isMute: Boolean = false, function: () -> Unit) {
         // isMute is not read; the block always runs.
         function()
     }
@@ -555,7 +555,7 @@ object FxHomeAiProcessHelper {
         }
     }
 
-    private fun requestVideoAd() {
+    internal fun requestVideoAd() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "requestVideoAd:")
         val translucentActivity = activity ?: return

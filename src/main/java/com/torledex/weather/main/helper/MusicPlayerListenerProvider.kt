@@ -86,16 +86,16 @@ private object MusicPlayerListenerProvider : () -> MusicPlayerEventListener {
                 if (currentDurtion * 2 > totalDurtion) {
                     //播放超过一半
                     val musicPlayerManager = MusicPlayerManager.getInstance()
-                    val currentMusicAudio = musicPlayerManager.currentPlayerMusic
+                    val currentMusicAudio = musicPlayerManager.playerMusic
                     val hotspotId = currentMusicAudio.audioId
                     if (!currentMusicAudio.isWeatherVoice()) {
                         //说明是热点音乐
-                        val tHotspotMusicHistory = FxHomeAiCache.homeAiHotspotLastData
+                        val tHotspotMusicHistory = FxHomeAiCache.getHomeAiHotspotLastData()
                         if (!tHotspotMusicHistory.contains(hotspotId)) {
                             tHotspotMusicHistory.add(hotspotId)
                             // Reassigned after adding the id so FxHomeAiCache receives the updated
                             // list.
-                            FxHomeAiCache.homeAiHotspotLastData = tHotspotMusicHistory
+                            FxHomeAiCache.setHomeAiHotspotLastData(tHotspotMusicHistory)
                             // The count sent is the history size after adding. The label depends
                             // on currentProcess being "handle".
                             FxStatisticHelper.yuyinRedianPaly(

@@ -16,7 +16,7 @@ internal object PreLoadVideoAdBlock:(CommodityBean?)->Unit{
             FxHomeAiProcessHelper.adPosition = "fx_weather_voice_video"
         }
         //设置无广告VIP信息
-        FxNoAdVipHelper.getInstance().commodityAiList(null)
+        FxNoAdVipHelper.instance.commodityAiList(null)
         //请求广告
         val osAdRequestParams = OsAdRequestParams()
         // With no activity, nothing is preloaded, though adPosition has already been updated.
