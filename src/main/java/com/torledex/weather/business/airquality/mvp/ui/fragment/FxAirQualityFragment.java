@@ -191,7 +191,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
                 }
                 requestAirData(false);
             }
-        }).setNetworkRetryClickListener(new View.OnClickListener() {
+        }).setNoNetworkClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TsDoubleClickUtils.isFastDoubleClick()) {
