@@ -109,12 +109,12 @@ public class FxDetail15Hour24ItemHolder extends TsCommItemHolder<FxDetail15Hour2
         if (payloads == null || payloads.isEmpty()) {
             List<FxHours72Bean.HoursEntity> listData = bean.hourEntity;
             if (listData != null && !listData.isEmpty()) {
-                setViewVisible(rootView);
+                setHomeViewVisible(rootView);
                 rootView.setVisibility(View.VISIBLE);
                 detailItemView.setVisibility(View.VISIBLE);
                 detailItemView.initView(bean.hourEntity);
             } else {
-                setViewGone(rootView);
+                setHomeViewGone(rootView);
             }
         } else {
             int count = payloads.size();
@@ -127,7 +127,7 @@ public class FxDetail15Hour24ItemHolder extends TsCommItemHolder<FxDetail15Hour2
                 }
                 switch (payload) {
                     case DETAIL15_HOUR24:
-                        setViewVisible(rootView);
+                        setHomeViewVisible(rootView);
                         rootView.setVisibility(View.VISIBLE);
                         detailItemView.setVisibility(View.VISIBLE);
                         detailItemView.initView(bean.hourEntity);
