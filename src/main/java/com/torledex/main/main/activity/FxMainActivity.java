@@ -1024,6 +1024,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
     @Override
     public void onResume() {
         super.onResume();
+        com.torledex.weather.app.FxMainApp.isMainPage = true;
         if (mExitHelper != null) {
             if (mExitHelper.isShowing()) {
                 mExitHelper.dismiss();
@@ -1047,6 +1048,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
     @Override
     public void onPause() {
         super.onPause();
+        com.torledex.weather.app.FxMainApp.isMainPage = false;
     }
 
     @Override
