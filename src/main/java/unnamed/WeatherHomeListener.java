@@ -11,57 +11,78 @@ import com.torledex.weather.main.banner.FxLivingEntity;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Callbacks the home weather page sends to its host. All methods are abstract, so an implementer
- * must supply every one, even as an empty body.
+ * Callbacks the home weather page sends to its host. Every method does nothing by default, so an
+ * implementer overrides only the ones it needs.
  */
 public interface WeatherHomeListener {
 
-    void onTabSelected(String position);
+    default void onTabSelected(String position) {
+    }
 
-    void onItemClick(View view,int mineTabPosition);
+    default void onItemClick(View view,int mineTabPosition) {
+    }
 
-    void onEmpty();
-
-    /**
-     * The location may be null.
-     */
-    void onEventReport(String eventName, @Nullable String location);
-
-    void onErrorShown();
-
-    void onRetry();
-
-    void onVideoPlay(FxWeatherVideoBean data, boolean isPlaying);
+    default void onEmpty() {
+    }
 
     /**
      * The location may be null.
      */
-    void onLocationEvent(String eventName, @Nullable String location);
+    default void onEventReport(String eventName, @Nullable String location) {
+    }
 
-    void onLivingClick(FxLivingEntity data);
+    default void onErrorShown() {
+    }
 
-    void onClickTabForMore();
+    default void onRetry() {
+    }
 
-    void onUrlOpen(String url);
+    default void onVideoPlay(FxWeatherVideoBean data, boolean isPlaying) {
+    }
 
-    void onScrollStateChanged(int dy);
+    /**
+     * The location may be null.
+     */
+    default void onLocationEvent(String eventName, @Nullable String location) {
+    }
 
-    void onItemExposed(View view,int mineTabPosition);
+    default void onLivingClick(FxLivingEntity data) {
+    }
 
-    void onLoadStart();
+    default void onClickTabForMore() {
+    }
 
-    void onLoadEnd();
+    default void onUrlOpen(String url) {
+    }
 
-    void onConfigLoaded(TsConfigEntity.AttributeMapBean attributeMapBean);
+    default void onScrollStateChanged(int dy) {
+    }
 
-    void onSearch(String keyItem);
+    default void onItemExposed(View view,int mineTabPosition) {
+    }
 
-    void onPageShown();
+    default void onLoadStart() {
+    }
 
-    void onPopupShown(View popupView, BasePopupWindow popupWindow);
+    default void onLoadEnd() {
+    }
 
-    void onPageHidden();
+    default void onConfigLoaded(TsConfigEntity.AttributeMapBean attributeMapBean) {
+    }
 
-    void onBackPressed();
+    default void onSearch(String keyItem) {
+    }
+
+    default void onPageShown() {
+    }
+
+    default void onPopupShown(View popupView, BasePopupWindow popupWindow) {
+    }
+
+    default void onPageHidden() {
+    }
+
+    default void onBackPressed() {
+    }
 
 }
