@@ -53,6 +53,10 @@ public class AMap {
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
     }
 
+    /** The map shows no info windows here, so the adapter is not asked. */
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+    }
+
     /** No options add no marker: null. */
     public Marker addMarker(MarkerOptions options) {
         return options == null ? null : new Marker(options);

@@ -1,5 +1,5 @@
-// Stand-in for AMap 3D map: a marker on the map, at a position; the map draws nothing here, so alpha and animations show nothing, and no
-// caller gives a marker a title or snippet.
+// Stand-in for AMap 3D map: a marker on the map, at a position, with the title and snippet of its options; the map draws nothing here,
+// so alpha and animations show nothing.
 package com.amap.api.maps.model;
 
 import com.amap.api.maps.model.animation.Animation;
@@ -7,10 +7,14 @@ import com.amap.api.maps.model.animation.Animation;
 public class Marker {
 
     private LatLng position;
+    private final String title;
+    private final String snippet;
     private boolean clickable = true;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.snippet = options.getSnippet();
     }
 
     public LatLng getPosition() {
@@ -22,11 +26,11 @@ public class Marker {
     }
 
     public String getTitle() {
-        return null;
+        return title;
     }
 
     public String getSnippet() {
-        return null;
+        return snippet;
     }
 
     public boolean isClickable() {

@@ -1,9 +1,11 @@
-// Stand-in for AMap 3D map: how a marker is to be added; the map draws nothing here, so only its position is kept.
+// Stand-in for AMap 3D map: how a marker is to be added; the map draws nothing here, so only its position, title and snippet are kept.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
 
     private LatLng position;
+    private String title;
+    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -12,6 +14,24 @@ public class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
