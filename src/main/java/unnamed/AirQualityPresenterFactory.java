@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @DaggerGenerated
 public final class AirQualityPresenterFactory implements Factory<FxAirQualityFragmentPresenter> {
-    public final Provider<AirQualityContract.AirQualityView> viewProvider;
+    public final Provider<WeatherContract.WeatherView> viewProvider;
 
-    public final Provider<AirQualityContract.AirQualityModel> modelProvider;
+    public final Provider<WeatherContract.WeatherModel> modelProvider;
 
     public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,8 +37,8 @@ public final class AirQualityPresenterFactory implements Factory<FxAirQualityFra
      * receive fresh dependencies.
      */
     public AirQualityPresenterFactory(
-            Provider<AirQualityContract.AirQualityView> viewProvider,
-            Provider<AirQualityContract.AirQualityModel> modelProvider,
+            Provider<WeatherContract.WeatherView> viewProvider,
+            Provider<WeatherContract.WeatherModel> modelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -64,8 +64,8 @@ public final class AirQualityPresenterFactory implements Factory<FxAirQualityFra
     }
 
     public static AirQualityPresenterFactory create(
-            Provider<AirQualityContract.AirQualityView> viewProvider,
-            Provider<AirQualityContract.AirQualityModel> modelProvider,
+            Provider<WeatherContract.WeatherView> viewProvider,
+            Provider<WeatherContract.WeatherModel> modelProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -76,8 +76,8 @@ public final class AirQualityPresenterFactory implements Factory<FxAirQualityFra
      * Builds the presenter without member injection. Callers using this directly must inject the
      * remaining fields themselves.
      */
-    public static FxAirQualityFragmentPresenter newInstance(AirQualityContract.AirQualityView rootView,
-                                                            AirQualityContract.AirQualityModel model) {
-        return new FxAirQualityFragmentPresenter(rootView, model);
+    public static FxAirQualityFragmentPresenter newInstance(WeatherContract.WeatherView rootView,
+                                                            WeatherContract.WeatherModel model) {
+        return new FxAirQualityFragmentPresenter(model, rootView);
     }
 }

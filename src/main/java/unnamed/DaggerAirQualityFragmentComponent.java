@@ -33,11 +33,11 @@ public final class DaggerAirQualityFragmentComponent {
     FxAirQutalityFragmentModel model = new FxAirQutalityFragmentModel(Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     AirQualityModelMembersInjector.injectGson(model, appComponent.gson());
     AirQualityModelMembersInjector.injectApplication(model, appComponent.application());
-    FxAirQualityFragmentPresenter presenter = new FxAirQualityFragmentPresenter(model, view);
-    presenter.mErrorHandler = appComponent.rxErrorHandler();
-    presenter.mAppManager = appComponent.appManager();
-    presenter.mImageLoader = appComponent.imageLoader();
-    presenter.mApplication = appComponent.application();
+    FxAirQualityFragmentPresenter presenter = AirQualityPresenterFactory.newInstance(view, model);
+    AirQualityPresenterMembersInjector.injectErrorHandler(presenter, appComponent.rxErrorHandler());
+    AirQualityPresenterMembersInjector.injectApplication(presenter, appComponent.application());
+    AirQualityPresenterMembersInjector.injectImageLoader(presenter, appComponent.imageLoader());
+    AirQualityPresenterMembersInjector.injectAppManager(presenter, appComponent.appManager());
     BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
   }
 
