@@ -7,10 +7,12 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.torledex.rdkj.R;
 
 import unnamed.StatusViewConfig;
 
@@ -68,8 +70,10 @@ public class TsStatusView extends FrameLayout {
 
     public void showLoadingView() {
         if (loadingView == null) {
-            ProgressBar progressBar = new ProgressBar(getContext());
-            loadingView = wrapCentered(progressBar);
+            // The pages find the animation by view_lottie and play their own loading.json in it.
+            LottieAnimationView lottieView = new LottieAnimationView(getContext());
+            lottieView.setId(R.id.view_lottie);
+            loadingView = wrapCentered(lottieView);
         }
         show(STATE_LOADING, loadingView);
     }

@@ -8,10 +8,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.comm.common_res.helper.TsWeatherDataHelper;
 import com.comm.common_sdk.base.activity.TsBaseSettingActivity;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.jess.arms.di.component.AppComponent;
-import com.service.weather.data.WeatherCityParamModel;
 import com.torledex.weather.business.airquality.bean.FxAqiPositionBean;
 import com.torledex.weather.business.aqimap.FxAqiMapFragment;
 import com.torledex.weather.business.aqimap.mvp.presenter.TsAqiMapPresenter;
@@ -23,7 +22,7 @@ import unnamed.ContractHolder;
 import unnamed.DaggerAqiMapComponent;
 
 /**
- * The AQI map on the whole screen: the shown city's name over the map of its stations.
+ * The AQI map on the whole screen: the current city's name over the map of its stations.
  */
 public class TsAqiMapActivity extends TsBaseSettingActivity<TsAqiMapPresenter> implements ContractHolder.ViewContract {
     public static final String KEY_POSITIONS = "aqi_positions";
@@ -63,10 +62,7 @@ public class TsAqiMapActivity extends TsBaseSettingActivity<TsAqiMapPresenter> i
         mBinding.ivAqiMapBack.setOnClickListener(v -> finish());
         // The stations come with the page, so there is nothing to pull again.
         mBinding.fragmentRefreshlayout.setEnableRefresh(false);
-        WeatherCityParamModel city = TsWeatherDataHelper.Companion.get().getCurrentSelectCityInfo();
-        if (city != null) {
-            mBinding.tvAqiMapCityName.setText(city.getCityName());
-        }
+        mBinding.tvAqiMapCityName.setText(OsCurrentCity.getInstance().getCityName());
         if (savedInstanceState != null) {
             return;
         }

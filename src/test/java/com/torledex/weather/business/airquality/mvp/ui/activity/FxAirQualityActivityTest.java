@@ -1,0 +1,142 @@
+package com.torledex.weather.business.airquality.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.comm.widget.empty.TsStatusView;
+import com.torledex.rdkj.R;
+import com.torledex.weather.business.airquality.bean.FxAqiPositionBean;
+import com.torledex.weather.business.airquality.mvp.ui.fragment.FxAirQualityFragment;
+import com.torledex.weather.business.aqimap.FxAqiMapFragment;
+import com.torledex.weather.business.aqimap.mvp.ui.activity.TsAqiMapActivity;
+import com.torledex.weather.main.LocalAppServer;
+import com.zalrilor.netlibrary.OsHttpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * The air-quality page as the app opens it: it asks the weather group for the current city's AQI,
+ * shows it, and puts the stations on the map of its station row; offline it shows its error view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxAirQualityActivityTest {
+    private static final String AQI_PATH = "/weatherdataapi/base/v1";
+    private static final String ANSWER = "{\"code\":200,\"data\":{\"realAqiBean\":{\"airAqi\":87},"
+            + "\"aqiPosition\":{\"lat\":\"39.90\",\"lon\":\"116.40\",\"list\":["
+            + "{\"aqi\":55,\"station\":\"Dongsi\",\"position\":\"Dongcheng\",\"lat\":\"39.93\",\"lon\":\"116.42\"},"
+            + "{\"aqi\":160,\"station\":\"Tiantan\",\"position\":\"Dongcheng\",\"lat\":\"39.88\",\"lon\":\"116.41\"}]}}}";
+
+    private Application app;
+    private LocalAppServer server;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        OsCurrentCity.getInstance().setAreaCode("101010100");
+        OsCurrentCity.getInstance().setCityName("北京");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+        hub.setAccessible(true);
+        ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather-mock");
+        OsCurrentCity.getInstance().setAreaCode("");
+        OsCurrentCity.getInstance().setCityName("");
+    }
+
+    private FxAirQualityFragment open() {
+        // the home tab's AQI items open the page from their activity
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FxAirQualityActivity.launch(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FxAirQualityActivity.class.getName(), started.getComponent().getClassName());
+        FxAirQualityActivity page = Robolectric.buildActivity(FxAirQualityActivity.class, started).setup().get();
+        return (FxAirQualityFragment) page.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(FxAirQualityFragment page, int id) {
+        TextView view = page.getView().findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @Test
+    public void pageShowsTheCityAqiAndItsStationsOnTheMap() throws Exception {
+        server = new LocalAppServer(app, request -> request.startsWith(AQI_PATH) ? ANSWER : "{\"code\":200,\"data\":\"\"}");
+        RetrofitUrlManager.getInstance().putDomain("weather-mock", OsHttpManager.getInstance().getDefaultBaseUrl());
+
+        FxAirQualityFragment page = open();
+        server.await(AQI_PATH);
+        assertTrue(server.asked(AQI_PATH, "areaCode=101010100", "real_aqi"));
+        waitFor(() -> "87".equals(text(page, R.id.tv_aqi_number)));
+        assertEquals("87", text(page, R.id.tv_aqi_number));
+        assertEquals("北京", page.tvTitle.getText().toString());
+
+        View row = page.getView().findViewById(R.id.fl_map_view_layout);
+        for (int i = 0; i < 10 && row == null; i++) {
+            page.mRecyclerView.scrollBy(0, 1000);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = page.getView().findViewById(R.id.fl_map_view_layout);
+        }
+        assertNotNull(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        FxAqiMapFragment map = (FxAqiMapFragment) page.getChildFragmentManager().findFragmentById(R.id.fl_map_view_layout);
+        assertEquals(2, map.mMarkers.size());
+        assertEquals(39.93, map.mMarkers.get(0).getPosition().latitude, 1e-9);
+        assertEquals("Tiantan", map.mMarkers.get(1).getTitle());
+
+        ((View) row.getParent()).findViewById(R.id.iv_aqi_map_fangda).performClick();
+        Intent mapPage = shadowOf(app).getNextStartedActivity();
+        assertEquals(TsAqiMapActivity.class.getName(), mapPage.getComponent().getClassName());
+        ArrayList<FxAqiPositionBean> stations = mapPage.getParcelableArrayListExtra(TsAqiMapActivity.KEY_POSITIONS);
+        assertEquals("Dongsi", stations.get(0).getStation());
+        assertEquals("39.90", mapPage.getStringExtra(TsAqiMapActivity.KEY_LATITUDE));
+    }
+
+    @Test
+    public void offlineThePageShowsItsErrorView() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        FxAirQualityFragment page = open();
+        TsStatusView status = page.mStatusView;
+        waitFor(() -> status.getChildCount() == 1 && status.getChildAt(0) instanceof TextView);
+
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("加载失败，点击重试", ((TextView) status.getChildAt(0)).getText().toString());
+    }
+}
