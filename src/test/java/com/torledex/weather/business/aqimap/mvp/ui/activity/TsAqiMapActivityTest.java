@@ -73,4 +73,22 @@ public class TsAqiMapActivityTest {
         page.findViewById(R.id.iv_aqi_map_back).performClick();
         assertEquals(true, page.isFinishing());
     }
+
+    @Test
+    public void refreshingTheMapLeavesNoMarkerOfThePreviousCity() {
+        ArrayList<FxAqiPositionBean> beijing = new ArrayList<>();
+        beijing.add(station("Dongsi", 55, "39.93", "116.42"));
+        beijing.add(station("Tiantan", 160, "39.88", "116.41"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TsAqiMapActivity.class)
+                .putParcelableArrayListExtra(TsAqiMapActivity.KEY_POSITIONS, beijing);
+        TsAqiMapActivity page = Robolectric.buildActivity(TsAqiMapActivity.class, intent).setup().get();
+        FxAqiMapFragment map = (FxAqiMapFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_aqi_map_container);
+
+        ArrayList<FxAqiPositionBean> shanghai = new ArrayList<>();
+        shanghai.add(station("Jingan", 40, "31.23", "121.45"));
+        map.refreshData(shanghai, "31.23", "121.47");
+
+        assertEquals(1, map.mMarkers.size());
+        assertEquals("Jingan", map.mMarkers.get(0).getTitle());
+    }
 }
