@@ -128,6 +128,20 @@ public class FxAirQualityActivityTest {
     }
 
     @Test
+    public void answerWithoutAqiShowsTheEmptyView() throws Exception {
+        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{\"healthAdvice\":[]}}");
+        RetrofitUrlManager.getInstance().putDomain("weather-mock", OsHttpManager.getInstance().getDefaultBaseUrl());
+
+        FxAirQualityFragment page = open();
+        server.await(AQI_PATH);
+        TsStatusView status = page.mStatusView;
+        waitFor(() -> status.getVisibility() == View.VISIBLE && status.getChildAt(0) instanceof TextView);
+
+        assertEquals("暂无数据", ((TextView) status.getChildAt(0)).getText().toString());
+        assertEquals(0, page.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void offlineThePageShowsItsErrorView() throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
