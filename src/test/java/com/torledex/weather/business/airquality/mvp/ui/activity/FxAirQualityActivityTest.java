@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import unnamed.ClickThrottle;
 
 /**
  * The air-quality page as the app opens it: it asks the weather group for the current city's AQI,
@@ -58,6 +59,7 @@ public class FxAirQualityActivityTest {
         app = RuntimeEnvironment.getApplication();
         OsCurrentCity.getInstance().setAreaCode("101010100");
         OsCurrentCity.getInstance().setCityName("北京");
+        ClickThrottle.lastClickTime = 0;
     }
 
     @After
@@ -70,6 +72,7 @@ public class FxAirQualityActivityTest {
         ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather-mock");
         OsCurrentCity.getInstance().setAreaCode("");
         OsCurrentCity.getInstance().setCityName("");
+        ClickThrottle.lastClickTime = 0;
     }
 
     private FxAirQualityFragment open() {
