@@ -45,6 +45,7 @@ import com.component.statistic.event.FxMainTabItem;
 import com.component.statistic.helper.FxStatisticHelper;
 import com.component.statistic.helper.FxYywStatisticHelper;
 import com.jalriria.ossservice.listener.OsMediaVoicePlayListener;
+import com.zalrilor.libary.utils.TsAudioUtil;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
@@ -98,7 +99,6 @@ import unnamed.StatusBarColorUtils;
 import unnamed.StatusViewHelper;
 import unnamed.StatusViewRetryListener;
 import unnamed.VoicePlayListenerDefaults;
-import unnamed.VolumeUtils;
 import unnamed.WarningBannerView;
 import unnamed.WeatherHomeListener;
 import unnamed.WeatherPresenter;
@@ -140,7 +140,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     private final WeatherHomeListener mFragmentCallback = new WeatherHomeListener() {
         @Override
         public void onTabSelected(String tabTitle) {
-            EventReporter2.reportTabSelect(this, tabTitle);
+            EventReporter2.reportTitle(this, tabTitle);
         }
 
         @Override
@@ -988,7 +988,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
         try {
             //音量调节
             //获得系统最大音量
-            MaxVolume = VolumeUtils.getMaxVolume(getContext());
+            MaxVolume = TsAudioUtil.getMaxMusicStreamVolume(getContext());
             //获取系统当前音量
             setSeekBarProgress(getContext());
             //注册广播接收者
@@ -1013,7 +1013,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
                     // Multiplies before dividing so small progress values are not cut to 0 first.
                     // Both directions truncate, e.g. progress 46 with MaxVolume 15 gives 690 / 100
                     // = 6, while reading volume 7 back gives 46.
-                    VolumeUtils.setVolume(getContext(), currentFloat * MaxVolume / 100);
+                    TsAudioUtil.adjustMusicStreamVolume(getContext(), currentFloat * MaxVolume / 100);
                     // The volume-adjust statistic is sent at most once per resume, since onResume
                     // clears hasVoiceUpload.
                     if (!hasVoiceUpload) {
@@ -1027,8 +1027,8 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
             mBinding.bottomVolumeDown.setOnClickListener(v -> {
                 // Steps the system volume down by one. The seek bar is not set here; it follows
                 // through the VOLUME_CHANGED broadcast that VolumeReceiver handles.
-                int progress = VolumeUtils.getVolume(getContext());
-                VolumeUtils.setVolume(getContext(), progress - 1);
+                int progress = TsAudioUtil.getCurrentMusicStreamVolume(getContext());
+                TsAudioUtil.adjustMusicStreamVolume(getContext(), progress - 1);
                 if (!hasVoiceUpload) {
                     FxStatisticHelper.voicePageClick("调节音量");
                     hasVoiceUpload = true;
@@ -1039,8 +1039,8 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
             mBinding.bottomVolumeUp.setOnClickListener(v -> {
                 // Steps the system volume up by one. As with the minus button, the seek bar
                 // updates from the broadcast.
-                int progress = VolumeUtils.getVolume(getContext());
-                VolumeUtils.setVolume(getContext(), progress + 1);
+                int progress = TsAudioUtil.getCurrentMusicStreamVolume(getContext());
+                TsAudioUtil.adjustMusicStreamVolume(getContext(), progress + 1);
                 if (!hasVoiceUpload) {
                     FxStatisticHelper.voicePageClick("调节音量");
                     hasVoiceUpload = true;
@@ -1227,7 +1227,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     }
 
     private void setSeekBarProgress(Context context) {
-        int progress = VolumeUtils.getVolume(context);
+        int progress = TsAudioUtil.getCurrentMusicStreamVolume(context);
         // Converts system volume steps to seek bar percent. Integer division rounds down, e.g.
         // volume 7 of MaxVolume 15 gives 700 / 15 = 46.
         mBinding.seekBar.setProgress(progress * 100 / MaxVolume);
