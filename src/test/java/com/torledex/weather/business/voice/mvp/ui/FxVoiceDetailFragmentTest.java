@@ -1,0 +1,147 @@
+package com.torledex.weather.business.voice.mvp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.torledex.main.main.activity.FxMainActivity;
+import com.torledex.rdkj.R;
+import com.torledex.weather.main.LocalAppServer;
+import com.torledex.weather.main.bean.FxSpeechAudioEntity;
+import com.torledex.weather.plugs.FxVoicePlayDayPlugin;
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import unnamed.MediaPlayerHelper2;
+import unnamed.TextSegments;
+
+/**
+ * The main screen's voice tab: the delegate gives it this fragment, which shows the day's and the
+ * month's broadcast items from the weather answer and plays the day's broadcast through the day
+ * voice-play service; without a network it shows the retry view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxVoiceDetailFragmentTest {
+    private static final String AREA = "101010100";
+    private LocalAppServer server;
+    private FxMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+        OsCurrentCity.getInstance().setAreaCode(AREA);
+        // the host decodes no audio: each clip lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{}}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        FxVoicePlayDayPlugin.instance.stopVoice();
+        OsCurrentCity.getInstance().setAreaCode("");
+        server.stop();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the main screen and taps its voice tab; gives the tab's page. */
+    private FxVoiceDetailFragment openVoiceTab() {
+        main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = find(main.findViewById(R.id.nav_tab), "语音播报");
+        assertNotNull("the voice tab shows", tab);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null && page.getView().isShown()
+                    && page instanceof FxVoiceDetailFragment) {
+                return (FxVoiceDetailFragment) page;
+            }
+        }
+        throw new AssertionError("the voice tab shows the voice page");
+    }
+
+    @Test
+    public void voiceTabShowsTheDaysBroadcastAndPlaysIt() throws Exception {
+        FxVoiceDetailFragment voice = openVoiceTab();
+        server.await("/weatherdataapi/base/v1");
+        assertTrue(server.asked("/weatherdataapi/base/v1", "d45_weather"));
+        View today = voice.getView().findViewById(R.id.top_voice);
+        assertNotNull("the day's broadcast item shows", today);
+        assertTrue(today.isShown());
+
+        // the day's broadcast, as the voice assembly hands it to the day voice-play service
+        TextSegments clip = new TextSegments();
+        clip.suffix = "file:///day_clip.mp3";
+        clip.parts = Collections.singletonList("今天晴");
+        FxSpeechAudioEntity entity = new FxSpeechAudioEntity();
+        entity.setSpeechMergeList(Collections.singletonList(clip));
+        FxVoicePlayDayPlugin.instance.addVoicePlayEntity(AREA, entity);
+
+        today.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = MediaPlayerHelper2.voicePlayer;
+        assertNotNull("the day's broadcast plays", player);
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void withoutNetworkTheVoiceTabShowsRetry() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        FxVoiceDetailFragment voice = openVoiceTab();
+
+        View retry = find(voice.getView(), "加载失败，点击重试");
+        assertNotNull("the retry view shows", retry);
+        assertTrue(retry.isShown());
+        int asked = server.requests.size();
+        retry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
+        assertEquals(main.getString(R.string.toast_string_tips_no_net), toast.getText().toString());
+        assertEquals("a retry without network asks nothing", asked, server.requests.size());
+    }
+}
