@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DaggerWeatherDetailsComponent implements WeatherDetailComponent {
+public final class DaggerWeatherDetailsComponent implements WeatherDetailsComponent {
   // Self-reference; it holds nothing beyond this.
   public final DaggerWeatherDetailsComponent weatherdetailslComponent = this;
 
@@ -57,7 +57,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailCompone
     initialize(appComponent, view);
   }
 
-  public static WeatherDetailComponent.Builder builder() {
+  public static WeatherDetailsComponent.Builder builder() {
     return new Builder();
   }
 
@@ -68,14 +68,14 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailCompone
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first model, so this component hands out one model instance.
-    this.fxWeatherdetailsModelProvider = DoubleCheck.<FxWeatherdetailsModel>provider(FxWeatherdetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.fxWeatherdetailsModelProvider = DoubleCheck.provider(FxWeatherdetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get returns that same object.
     this.viewProvider = InstanceFactory.<FxWeatherDetailContract.Arguments>create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Also cached, so repeated injections on this component receive the same presenter.
-    this.fxWeatherdetailsPresenterProvider = DoubleCheck.<FxWeatherdetailsPresenter>provider(WeatherDetailsPresenterFactory.create(fxWeatherdetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.fxWeatherdetailsPresenterProvider = DoubleCheck.provider(WeatherDetailsPresenterFactory.create((Provider) fxWeatherdetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailCompone
     return instance;
   }
 
-  public static final class Builder implements WeatherDetailComponent.Builder {
+  public static final class Builder implements WeatherDetailsComponent.Builder {
     public FxWeatherDetailContract.Arguments view;
 
     public AppComponent appComponent;
@@ -113,7 +113,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailCompone
     }
 
     @Override
-    public WeatherDetailComponent build() {
+    public WeatherDetailsComponent build() {
       // Both bindings are required; build throws IllegalStateException if either was never set.
       Preconditions.checkBuilderRequirement(view, FxWeatherDetailContract.Arguments.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

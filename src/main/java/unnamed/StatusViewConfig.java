@@ -56,6 +56,10 @@ public class StatusViewConfig {
             return this;
         }
 
+        public StatusViewConfigBuilder setOnEmptyRetryListener(View.OnClickListener listener) {
+            return setEmptyClickListener(listener);
+        }
+
         public StatusViewConfig build() {
             return config;
         }

@@ -87,7 +87,7 @@ public final class WeatherDetailComponent2 implements WeatherDetailComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             WeatherDetailPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

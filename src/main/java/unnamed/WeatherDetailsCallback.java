@@ -16,6 +16,8 @@ public interface WeatherDetailsCallback {
 
     void onChildScroll(float alpha);
 
+    void onScroll(float alpha, boolean isTop);
+
     void onDateVisible(boolean isShow);
 
     void onNewsTitleVisible(boolean isShow);

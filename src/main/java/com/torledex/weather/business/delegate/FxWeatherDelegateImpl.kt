@@ -275,7 +275,7 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
     }
 
     override fun requestHotData() {
-        FxMusicHelper.getInstance().requestHotData(null)
+        FxMusicHelper.instance.requestHotData(null)
     }
 
     override fun requestRealtimeData(activity: Activity, callback: MasterCallback) {

@@ -785,7 +785,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWeatherDetailsComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .bindDependency(this)
                 .build()
                 .inject(this);
     }
