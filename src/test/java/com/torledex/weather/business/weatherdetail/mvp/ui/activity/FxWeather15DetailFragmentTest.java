@@ -1,0 +1,190 @@
+package com.torledex.weather.business.weatherdetail.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.common_res.entity.D45WeatherX;
+import com.comm.common_sdk.instance.OsCurrentCity;
+import com.google.gson.Gson;
+import com.torledex.rdkj.R;
+import com.torledex.weather.main.LocalAppServer;
+import com.torledex.weather.main.adapter.FxHome15DayAdapter;
+import com.torledex.weather.main.bean.FxWeatherBean;
+import com.torledex.weather.main.fragment.mvvm.vm.FxWeatherModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AttentionCity;
+
+/**
+ * The 15-day detail as the home 15-day strip opens it, under the app's own Application: it shows
+ * the days that the home page's weather left, opens on the chosen day, asks for the city's living
+ * indices, and its strip of days pages through a week at a time; with no days it shows the empty
+ * view, whose retry shows the days that came meanwhile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FxWeather15DetailFragmentTest {
+
+    private static final long DAY = 24 * 3600 * 1000L;
+    private static final long TODAY = System.currentTimeMillis();
+
+    private LocalAppServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        OsCurrentCity.getInstance().setAreaCode(null);
+        OsCurrentCity.getInstance().setCityName(null);
+    }
+
+    private static String days() {
+        StringBuilder days = new StringBuilder("[");
+        for (int i = 0; i < 16; i++) {
+            days.append(i == 0 ? "" : ",").append("{\"date\":").append(TODAY + i * DAY)
+                    .append(",\"temp\":{\"max\":30,\"min\":20},\"skycon\":{\"day\":\"CLEAR_DAY\",\"night\":\"CLOUDY\",\"all\":\"CLEAR_DAY\"}}");
+        }
+        return days.append("]").toString();
+    }
+
+    /** The weather group's server; [areaCode] is the city shown. */
+    private void serve(String areaCode) throws Exception {
+        String answer = "{\"code\":200,\"data\":{\"d45_weather\":" + new Gson().toJson(days()) + "}}";
+        server = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
+                request.contains("d45_weather") ? answer : "{\"code\":500,\"data\":null}");
+        OsCurrentCity.getInstance().setAreaCode(areaCode);
+        OsCurrentCity.getInstance().setCityName("北京");
+    }
+
+    /** The home page loads the city's weather, as its city page does. */
+    private static void homeLoads(String areaCode) throws InterruptedException {
+        AttentionCity city = new AttentionCity();
+        city.setAreaCode(areaCode);
+        city.setCityName("北京");
+        FxWeatherModel model = new FxWeatherModel(RuntimeEnvironment.getApplication());
+        model.requestData(Robolectric.buildActivity(Activity.class).get(), city);
+        for (int i = 0; i < 200 && model.getResponseData().getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(model.getResponseData().getValue().isSuccess());
+    }
+
+    /** A click on the home 15-day strip's row of [day]. */
+    private static Intent homeRowClick(int day) {
+        List<D45WeatherX> list = new Gson().fromJson("{\"d45_weather\":" + new Gson().toJson(days()) + "}",
+                FxWeatherBean.class).getD45Weather();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(home);
+        rows.setLayoutManager(new LinearLayoutManager(home));
+        rows.setAdapter(new FxHome15DayAdapter(list));
+        home.setContentView(rows);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rows.getLayoutManager().findViewByPosition(day).findViewById(R.id.rlRoot).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static FxWeather15DetailFragment open(Intent intent) {
+        FxEverydayDetailActivity host = Robolectric.buildActivity(FxEverydayDetailActivity.class, intent).setup().get();
+        return (FxWeather15DetailFragment) host.getSupportFragmentManager().findFragmentById(R.id.everydayDetailContainer);
+    }
+
+    private static void await(FxWeather15DetailFragment detail, int pages) throws InterruptedException {
+        for (int i = 0; i < 300 && (detail.viewPager.getAdapter() == null
+                || detail.viewPager.getAdapter().getItemCount() < pages); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensOnTheDayChosenOnTheHomePageWithTheDaysTheHomePageLoaded() throws Exception {
+        serve("101010100");
+        homeLoads("101010100");
+        FxWeather15DetailFragment detail = open(homeRowClick(3));
+        await(detail, 16);
+
+        assertEquals(16, detail.viewPager.getAdapter().getItemCount());
+        assertEquals(3, detail.viewPager.getCurrentItem());
+        assertEquals("北京", detail.tvTitle.getText().toString());
+        assertEquals(View.GONE, detail.mStatusView.getVisibility());
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=101010100", "keys=living_list"));
+    }
+
+    @Test
+    public void theStripOfDaysGoesAWeekAFlingAndStopsAtItsLastWeek() throws Exception {
+        serve("101020100");
+        homeLoads("101020100");
+        FxWeather15DetailFragment detail = open(homeRowClick(0));
+        await(detail, 16);
+        RecyclerView strip = detail.singleLineRecyclerView;
+        int week = strip.getWidth();
+        assertTrue(week > 0);
+        List<Integer> pages = new ArrayList<>();
+        detail.scrollHelper.setOnPageChangeListener(pages::add);
+
+        // the days behind the padding that puts the first day under its weekday, a week a page
+        int weeks = (strip.getAdapter().getItemCount() + 6) / 7;
+        List<Integer> expected = new ArrayList<>();
+        for (int fling = 1; fling <= weeks; fling++) {
+            strip.fling(8000, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            if (fling < weeks) {
+                expected.add(fling);
+            }
+        }
+        assertEquals((weeks - 1) * week, strip.computeHorizontalScrollOffset());
+        assertEquals(expected, pages);
+
+        strip.fling(-8000, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals((weeks - 2) * week, strip.computeHorizontalScrollOffset());
+        expected.add(weeks - 2);
+        assertEquals(expected, pages);
+        // each cell is a seventh of the week
+        assertEquals(week / 7, strip.getChildAt(0).getWidth());
+    }
+
+    @Test
+    public void noDaysShowTheEmptyViewWhoseRetryShowsTheDaysThatCameMeanwhile() throws Exception {
+        serve("101030100");
+        FxWeather15DetailFragment detail = open(homeRowClick(0));
+        // the days are asked of the app's backend, which can't be had here
+        for (int i = 0; i < 300 && detail.mStatusView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, detail.mStatusView.getVisibility());
+        assertNull(detail.viewPager.getAdapter());
+
+        homeLoads("101030100");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        detail.mStatusView.getChildAt(0).performClick();
+        await(detail, 16);
+        assertEquals(16, detail.viewPager.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.mStatusView.getVisibility());
+    }
+}
