@@ -1,18 +1,26 @@
 package com.torledex.weather.main.vpfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torledex.rdkj.R;
 import com.torledex.weather.main.LocalAppServer;
+import com.torledex.weather.main.bean.item.FxHomeItemBean;
+import com.torledex.weather.main.fragment.mvp.ui.fragment.FxWeatherFragment;
+import com.comm.common_sdk.instance.OsCurrentCity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,40 +28,102 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
+import unnamed.CityItemBean;
 
 /**
- * The home tab: with a followed city, it builds one city page in its pager, and the page asks the
- * server for that city's weather.
+ * The home tab: one city page per followed city in its pager, each page's list built from the
+ * weather server's answer; pull to refresh asks again; the location city's page comes first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
+    private LocalAppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server = new LocalAppServer(app, request -> request.contains("keys=realTime")
+                ? "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}"
+                : "{\"code\":200,\"data\":{}}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
+    }
+
+    private FxHomeFragment startHome(AttentionCity... cities) {
+        AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>(Arrays.asList(cities)));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FxHomeFragment fragment = new FxHomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static FxHomeItemBean homeItem(FxWeatherFragment page) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (CityItemBean item : page.mDataList) {
+                if (item instanceof FxHomeItemBean && ((FxHomeItemBean) item).realTime != null) {
+                    return (FxHomeItemBean) item;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private int weatherRequests(String areaCode) {
+        int count = 0;
+        for (String request : server.requests) {
+            count += request.startsWith("/weatherdataapi/base/v1?") && request.contains("areaCode=" + areaCode)
+                    && request.contains("d45_weather") ? 1 : 0;
+        }
+        return count;
+    }
 
     @Test
-    public void homeTabShowsTheFollowedCityPageWhichAsksForItsWeather() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        LocalAppServer server = new LocalAppServer(app, request -> "{\"code\":500,\"data\":null}");
-        try {
-            List<AttentionCity> cities = new ArrayList<>();
-            cities.add(new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240101", "1010"));
-            AttentionCityCache.getInstance().updateAttentionCityList(cities);
+    public void followedCitiesGetPagesWhoseListComesFromTheWeatherAndPullToRefreshAsksAgain() throws Exception {
+        FxHomeFragment fragment = startHome(
+                new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240101", "1010"),
+                new AttentionCity("101020100", "上海", 0, 0, 1, 0, "20240102", "1010"));
 
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            FxHomeFragment fragment = new FxHomeFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            for (int i = 0; i < 200 && !server.asked("/weatherdataapi/base/v1", "areaCode=101010100"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+        FxCustomerViewPager2 pager = fragment.requireView().findViewById(R.id.home_weather_viewpager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        FxWeatherFragment page = fragment.firstFragment;
+        FxHomeItemBean home = homeItem(page);
+        assertNotNull(server.requests.toString(), home);
+        assertEquals("101010100", home.areaCode);
+        assertEquals(21.6, home.realTime.temperature, 0.001);
+        assertEquals(page.mDataList.size(), page.mMultiTypeAdapter.getItemCount());
 
-            FxCustomerViewPager2 pager = fragment.requireView().findViewById(R.id.home_weather_viewpager);
-            assertEquals(1, pager.getAdapter().getItemCount());
-            assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=101010100"));
-        } finally {
-            server.stop();
+        int asked = weatherRequests("101010100");
+        page.onRefresh((RefreshLayout) page.requireView());
+        for (int i = 0; i < 200 && weatherRequests("101010100") == asked; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
+        assertEquals(asked + 1, weatherRequests("101010100"));
+    }
+
+    @Test
+    public void theLocationCityPageComesFirstAndSwitchingPagesMovesTheCurrentCity() throws Exception {
+        FxHomeFragment fragment = startHome(
+                new AttentionCity("101020100", "上海", 1, 0, 1, 0, "20240102", "1010"),
+                new AttentionCity("101280101", "广州", 0, 1, 1, 0, "20240101", "1012"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = fragment.requireView().findViewById(R.id.weather_main_newstitle_top);
+        assertEquals("101280101", OsCurrentCity.getInstance().getAreaCode());
+        assertEquals("广州", title.getText().toString());
+
+        FxCustomerViewPager2 pager = fragment.requireView().findViewById(R.id.home_weather_viewpager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
+        assertEquals("上海", title.getText().toString());
     }
 }

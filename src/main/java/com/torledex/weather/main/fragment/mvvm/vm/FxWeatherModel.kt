@@ -665,14 +665,12 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 val days45ItemBean = FxDays45ItemBean().also {
                     it.areaCode = areaCode
                 }
-                // days45ItemBean is handed to the list whether or not this callback has filled
-                // day45List.
                 do45Days(activity, bean, areaCode, null, Days45CacheCallback(days45ItemBean))
 
                 requestVideoData()
 
-                // Server-backed result: isSuccess=true and isCacheData=false.
-                commonAddItemNotify(null, null, days45ItemBean, null, null, null, null, null, null, null, null, true, false)
+                // Every card is built from the answer, whose steps above filled the caches it reads.
+                parseWeatherDataBody(activity, bean, areaCode ?: "", cityName ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any failure while parsing falls back to the cache path.

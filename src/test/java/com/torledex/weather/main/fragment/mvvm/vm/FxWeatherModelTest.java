@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 
 import unnamed.AttentionCity;
@@ -39,7 +38,6 @@ import unnamed.AttentionCity;
  * the page is rebuilt from what the last answer cached.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FxWeatherModelTest {
     private static final long DAY = 24 * 3600 * 1000L;
 
