@@ -95,9 +95,10 @@ object FxTabConfigManager {
      */
     private fun getDefaultTabList(): List<FxTabItemData> {
         val result: MutableList<FxTabItemData> = ArrayList()
-        result.add(FxTabItemData(sort = 1, tabCode = "home_page", tabName = "天气"))
-        result.add(FxTabItemData(sort = 2, tabCode = "voice_page", tabName = "语音播报"))
-        result.add(FxTabItemData(sort = 3, tabCode = "search_page", tabName = "查天气"))
+        // Each gets its own id: the main screen's pager keys its pages by it.
+        result.add(FxTabItemData(id = 1, sort = 1, tabCode = "home_page", tabName = "天气"))
+        result.add(FxTabItemData(id = 2, sort = 2, tabCode = "voice_page", tabName = "语音播报"))
+        result.add(FxTabItemData(id = 3, sort = 3, tabCode = "search_page", tabName = "查天气"))
         // Sorts ascending by sort. Only the default list is sorted here; cached lists keep their
         // stored order.
         result.sortWith(Comparator { o1, o2 ->

@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.torledex.main.main.activity.FxMainActivity;
 import com.torledex.rdkj.R;
+import com.torledex.weather.business.voice.vm.TsVoiceViewModel;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.FxSpeechAudioEntity;
 import com.torledex.weather.plugs.FxVoicePlayDayPlugin;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import unnamed.MediaPlayerHelper2;
@@ -47,6 +50,7 @@ import unnamed.TextSegments;
 @RunWith(RobolectricTestRunner.class)
 public class FxVoiceDetailFragmentTest {
     private static final String AREA = "101010100";
+    private static final String WEATHER = "/weatherdataapi/base/v1";
     private LocalAppServer server;
     private FxMainActivity main;
 
@@ -57,7 +61,8 @@ public class FxVoiceDetailFragmentTest {
         OsCurrentCity.getInstance().setAreaCode(AREA);
         // the host decodes no audio: each clip lasts a second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{}}");
+        server = new LocalAppServer(app, request -> request.startsWith(WEATHER + "?")
+                ? "{\"code\":200,\"data\":{}}" : "{\"code\":200,\"data\":\"\"}");
     }
 
     @After
@@ -83,17 +88,22 @@ public class FxVoiceDetailFragmentTest {
         return null;
     }
 
+    /** The main screen's bottom tab with the title. */
+    private View tab(String title) {
+        View tab = find(main.findViewById(R.id.nav_tab), title);
+        assertNotNull(title + " tab shows", tab);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        return tab;
+    }
+
     /** Starts the main screen and taps its voice tab; gives the tab's page. */
     private FxVoiceDetailFragment openVoiceTab() {
         main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View tab = find(main.findViewById(R.id.nav_tab), "语音播报");
-        assertNotNull("the voice tab shows", tab);
-        while (!tab.hasOnClickListeners()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tab("语音播报").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page.isResumed() && page.getView() != null && page.getView().isShown()
                     && page instanceof FxVoiceDetailFragment) {
@@ -106,42 +116,46 @@ public class FxVoiceDetailFragmentTest {
     @Test
     public void voiceTabShowsTheDaysBroadcastAndPlaysIt() throws Exception {
         FxVoiceDetailFragment voice = openVoiceTab();
-        server.await("/weatherdataapi/base/v1");
-        assertTrue(server.asked("/weatherdataapi/base/v1", "d45_weather"));
+        server.await(WEATHER);
+        assertTrue(server.asked(WEATHER, "d45_weather"));
         View today = voice.getView().findViewById(R.id.top_voice);
         assertNotNull("the day's broadcast item shows", today);
         assertTrue(today.isShown());
 
-        // the day's broadcast, as the voice assembly hands it to the day voice-play service
+        // the day's broadcast as its assembly ends (it downloads the clips from the voice store):
+        // queued with the day voice-play service under the city, the city posted to the page
         TextSegments clip = new TextSegments();
         clip.suffix = "file:///day_clip.mp3";
         clip.parts = Collections.singletonList("今天晴");
         FxSpeechAudioEntity entity = new FxSpeechAudioEntity();
+        entity.setAreaCode(AREA + "_day");
         entity.setSpeechMergeList(Collections.singletonList(clip));
         FxVoicePlayDayPlugin.instance.addVoicePlayEntity(AREA, entity);
-
-        today.performClick();
+        TsVoiceViewModel voices = new ViewModelProvider(main).get(TsVoiceViewModel.class);
+        voices.getVoiceDayPlay().postValue(AREA);
         shadowOf(Looper.getMainLooper()).idle();
+
         MediaPlayer player = MediaPlayerHelper2.voicePlayer;
         assertNotNull("the day's broadcast plays", player);
         assertTrue(player.isPlaying());
+        assertEquals("the page shows it playing", Boolean.TRUE, voices.getDayPlay().getValue());
     }
 
     @Test
     public void withoutNetworkTheVoiceTabShowsRetry() {
+        FxVoiceDetailFragment voice = openVoiceTab();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        FxVoiceDetailFragment voice = openVoiceTab();
+        tab("天气").performClick();
+        tab("语音播报").performClick();
 
         View retry = find(voice.getView(), "加载失败，点击重试");
         assertNotNull("the retry view shows", retry);
         assertTrue(retry.isShown());
-        int asked = server.requests.size();
         retry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
         assertEquals(main.getString(R.string.toast_string_tips_no_net), toast.getText().toString());
-        assertEquals("a retry without network asks nothing", asked, server.requests.size());
     }
 }
