@@ -12,8 +12,8 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 
 	public static final AlphaConfig FADE_IN = new AlphaConfig(true, true) {
 		@Override
-		public void reset() {
-			super.reset();
+		public void resetConfig() {
+			super.resetConfig();
 			setAlphaFrom(0);
 			setAlphaTo(1);
 		}
@@ -21,8 +21,8 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 
 	public static final AlphaConfig FADE_OUT = new AlphaConfig(true, true) {
 		@Override
-		public void reset() {
-			super.reset();
+		public void resetConfig() {
+			super.resetConfig();
 			setAlphaFrom(1);
 			setAlphaTo(0);
 		}
@@ -38,21 +38,21 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 
 	public AlphaConfig(){
 		super(false, false);
-		reset();
+		resetConfig();
 	}
 
 	public AlphaConfig(boolean from, boolean to) {
 		super(from, to);
-		reset();
+		resetConfig();
 	}
 
 	@Override
 	public Animation createAnimation(boolean enter) {
 		// Uncustomized defaults (from 0, to 1) give 1 to 0 when entering and 0 to 1 when exiting.
-		// FADE_IN and FADE_OUT call setters in reset(), so they play their values as set in both
+		// FADE_IN and FADE_OUT call setters in resetConfig(), so they play their values as set in both
 		// directions.
 		AlphaAnimation animation = new AlphaAnimation(enter && !customized ? alphaTo : alphaFrom, enter && !customized ? alphaFrom : alphaTo);
-		configureAnimation(animation);
+		setupAnimation(animation);
 		return animation;
 	}
 
@@ -62,7 +62,7 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 				null,
 				View.ALPHA,
 				enter && !customized ? alphaTo : alphaFrom, enter && !customized ? alphaFrom : alphaTo);
-		configureAnimator(animator);
+		setupAnimator(animator);
 		return animator;
 	}
 
@@ -71,7 +71,7 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 	 * alters their base state.
 	 */
 	@Override
-	public void reset() {
+	public void resetConfig() {
 		alphaFrom = 0;
 		alphaTo = 1;
 		customized = false;

@@ -58,7 +58,7 @@ public class ComRequestAdHelper {
                             // WRAP_CONTENT height.
                             container.addView(uniformAdInfoModel.getAdView(), new FrameLayout.LayoutParams(-1, -2));
                             if (isFirst) {
-                                AdViewAnimator.animateOpen(container, 0, TsDisplayUtils.dip2px(activity, 2));
+                                AdViewAnimator.showWithAnimation(container, 0, TsDisplayUtils.dip2px(activity, 2));
                             }
                         }
                     }
@@ -81,7 +81,7 @@ public class ComRequestAdHelper {
                         if (container != null) {
                             // The ad view is not removed here; only the close animation is run on
                             // the container.
-                            AdViewAnimator.animateClose(container, 0, TsDisplayUtils.dip2px(activity, 2));
+                            AdViewAnimator.hideWithAnimation(container, 0, TsDisplayUtils.dip2px(activity, 2));
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import com.didiglobal.booster.instrument.ShadowExecutors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import rx.internal.schedulers.NewThreadWorker;
 import rx.internal.util.RxThreadFactory;
 
 public final class RxScheduledPool {
@@ -31,8 +32,8 @@ public final class RxScheduledPool {
                 "\u200brx.schedulers.GenericScheduledExecutorService");
         // The executor is registered only when enabling the cancel policy fails and it is a
         // ScheduledThreadPoolExecutor.
-        if (!ExecutorHelper.tryEnableCancelPolicy(e) && e instanceof ScheduledThreadPoolExecutor) {
-            ExecutorHelper.registerExecutor((ScheduledThreadPoolExecutor) e);
+        if (!NewThreadWorker.tryEnableCancelPolicy(e) && e instanceof ScheduledThreadPoolExecutor) {
+            NewThreadWorker.registerExecutor((ScheduledThreadPoolExecutor) e);
         }
         executor = e;
     }

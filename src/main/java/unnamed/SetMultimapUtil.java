@@ -14,20 +14,20 @@ public final class SetMultimapUtil<K, V> {
      * multimap throws NullPointerException.
      */
     public static Collection entries(SetMultimap sets) {
-        return sets.entries_2();
+        return sets.entries();
     }
 
     public static Collection get(SetMultimap sets, Object object) {
-        return sets.get_2(object);
+        return sets.get(object);
     }
 
     @CanIgnoreReturnValue
     public static Collection removeAll(SetMultimap sets, Object object) {
-        return sets.removeAll_2(object);
+        return sets.removeAll(object);
     }
 
     @CanIgnoreReturnValue
     public static Collection replaceValues(SetMultimap sets, Object object, Iterable iterable) {
-        return sets.replaceValues_2(object, iterable);
+        return sets.replaceValues(object, iterable);
     }
 }

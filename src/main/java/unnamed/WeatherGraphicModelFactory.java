@@ -36,8 +36,8 @@ public final class WeatherGraphicModelFactory implements Factory<FxWeatherGraphi
         // Gson and Application are injected after the constructor returns, so they are unset while
         // it runs.
         FxWeatherGraphicModel instance = newInstance(managerProvider.get());
-        WeatherGraphicModel_MembersInjector.injectGson(instance, gsonProvider.get());
-        WeatherGraphicModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        WeatherGraphicModelMembersInjector.injectGson(instance, gsonProvider.get());
+        WeatherGraphicModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
