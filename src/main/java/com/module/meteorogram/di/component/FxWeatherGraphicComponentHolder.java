@@ -10,10 +10,13 @@ import com.module.meteorogram.mvp.presenter.FxWeatherGraphicPresenter;
 
 import dagger.internal.Preconditions;
 
+import unnamed.WeatherGraphicModelFactory;
+import unnamed.WeatherGraphicPresenterFactory;
+
 /**
  * The graphic component, built as its siblings' generated components are: getInstance() gives a
- * fresh builder; each component makes one model and one presenter (activity scope) and hands the
- * presenter to the activity it injects.
+ * fresh builder; each component makes one model and one presenter (activity scope) through the
+ * generated factories and hands the presenter to the activity it injects.
  */
 public final class FxWeatherGraphicComponentHolder implements FxWeatherGraphicComponent {
   private final AppComponent appComponent;
@@ -33,14 +36,10 @@ public final class FxWeatherGraphicComponentHolder implements FxWeatherGraphicCo
 
   private FxWeatherGraphicPresenter presenter() {
     if (presenter == null) {
-      FxWeatherGraphicModel model = new FxWeatherGraphicModel(appComponent.repositoryManager());
-      model.mGson = appComponent.gson();
-      model.mApplication = appComponent.application();
-      presenter = new FxWeatherGraphicPresenter(model, view);
-      presenter.mErrorHandler = appComponent.rxErrorHandler();
-      presenter.mImageLoader = appComponent.imageLoader();
-      presenter.mApplication = appComponent.application();
-      presenter.mAppManager = appComponent.appManager();
+      FxWeatherGraphicModel model = WeatherGraphicModelFactory.create(appComponent::repositoryManager,
+          appComponent::gson, appComponent::application).get();
+      presenter = WeatherGraphicPresenterFactory.create(() -> model, () -> view, appComponent::rxErrorHandler,
+          appComponent::application, appComponent::imageLoader, appComponent::appManager).get();
     }
     return presenter;
   }

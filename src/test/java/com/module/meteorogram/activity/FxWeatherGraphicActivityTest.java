@@ -1,0 +1,48 @@
+package com.module.meteorogram.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+import com.torledex.weather.main.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import unnamed.UrlConfig;
+
+/** The rain map's component builds its model and presenter, and the presenter asks for the map's layers. */
+@RunWith(RobolectricTestRunner.class)
+public class FxWeatherGraphicActivityTest {
+    private LocalAppServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LocalAppServer(RuntimeEnvironment.getApplication());
+        RetrofitUrlManager.getInstance().putDomain("weather-mock",
+                OsOkHttpWrapper.getInstance().getRetrofit().baseUrl().toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RetrofitUrlManager.getInstance().putDomain("weather-mock", UrlConfig.getApiV1Url());
+        backend.stop();
+    }
+
+    @Test
+    public void openingTheMapAsksForItsRadarLayers() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxWeatherGraphicActivity.class)
+                .putExtra("checked", "checked_temp");
+        Robolectric.buildActivity(FxWeatherGraphicActivity.class, intent).setup();
+        backend.await("/weatherdataapi/base/v1");
+        assertTrue(backend.requests.toString(),
+                backend.asked("/weatherdataapi/base/v1", "keys=weather_map_caiyun,minutes_img"));
+    }
+}
