@@ -10,7 +10,7 @@ import java.util.Collection;
  */
 public final class SetMultimapUtil<K, V> {
     /**
-     * Each helper forwards to the multimap's same-named _2 method and returns its result. A null
+     * Each helper forwards to the multimap's same-named method and returns its result. A null
      * multimap throws NullPointerException.
      */
     public static Collection entries(SetMultimap sets) {
