@@ -22,7 +22,7 @@ public abstract class FxActivityScenicRecommendBinding extends ViewDataBinding {
   public final android.widget.FrameLayout contentScrollLayout;
 
   @NonNull
-  public final android.widget.TextView etSearchContent;
+  public final android.widget.EditText etSearchContent;
 
   @NonNull
   public final android.view.View hintExtend;
@@ -31,7 +31,7 @@ public abstract class FxActivityScenicRecommendBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLookMore;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rlRecyclerViewParent;
+  public final android.widget.RelativeLayout rlRecyclerViewParent;
 
   @NonNull
   public final android.widget.RelativeLayout rlScrollContent;
@@ -49,7 +49,7 @@ public abstract class FxActivityScenicRecommendBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvSearchResult;
 
   @NonNull
-  public final android.widget.FrameLayout scrollDownLayout;
+  public final com.module.panorama.widget.scrolllayout.FxScrollLayout scrollDownLayout;
 
   @NonNull
   public final android.widget.TextView tvLookMore;
@@ -60,16 +60,16 @@ public abstract class FxActivityScenicRecommendBinding extends ViewDataBinding {
   public FxActivityScenicRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout adContainer,
       android.widget.FrameLayout contentScrollLayout,
-      android.widget.TextView etSearchContent,
+      android.widget.EditText etSearchContent,
       android.view.View hintExtend,
       android.widget.ImageView ivLookMore,
-      androidx.recyclerview.widget.RecyclerView rlRecyclerViewParent,
+      android.widget.RelativeLayout rlRecyclerViewParent,
       android.widget.RelativeLayout rlScrollContent,
       android.widget.RelativeLayout rlSearchClear,
       android.widget.RelativeLayout rlSearchParent,
       androidx.recyclerview.widget.RecyclerView rvScenicRecommend,
       androidx.recyclerview.widget.RecyclerView rvSearchResult,
-      android.widget.FrameLayout scrollDownLayout,
+      com.module.panorama.widget.scrolllayout.FxScrollLayout scrollDownLayout,
       android.widget.TextView tvLookMore,
       android.view.View vFinish) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -128,7 +128,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
         });
         binding.hintExtend.setOnClickListener(v -> {
             Tracker.onClick(v);
-            if (binding.scrollDownLayout.getCurrentStatus() != FxScrollLayout.ScrollStatus.CLOSED) {
+            if (binding.scrollDownLayout.getCurrentStatus() == FxScrollLayout.ScrollStatus.CLOSED) {
                 FxStatisticHelper.threeDMapPageClick("展开景点");
                 binding.scrollDownLayout.open();
             } else {
@@ -184,7 +184,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
         FxPageId.getInstance().setPageId("3Dmap_page");
         FxStatistic.onViewPageStart("page_start_3Dmap_page");
         //订阅配置成功的消息
-        ConfigManager.getInstance().addListener(this, new ConfigListener() {
+        ConfigManager.getInstance().requestConfig(this, new ConfigListener() {
             @Override
             public void onConfigFailed(int code) {
 

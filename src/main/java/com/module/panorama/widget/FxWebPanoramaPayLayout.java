@@ -44,7 +44,7 @@ import unnamed.DelayHandler;
 import unnamed.ExitManager;
 import unnamed.LoginEvent;
 import unnamed.MemberQueryResult;
-import unnamed.PayEvent;
+import unnamed.PayResultEvent;
 import unnamed.PayManager;
 import unnamed.RankingPayViewCallback;
 import unnamed.TaskManager;
@@ -420,7 +420,7 @@ public class FxWebPanoramaPayLayout extends RelativeLayout implements LifecycleO
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onOsPayEvent(PayEvent event) {
+    public void onOsPayEvent(PayResultEvent event) {
         // A successful payment marks the user as a member directly, without querying the member
         // list again.
         if (event.success) {
