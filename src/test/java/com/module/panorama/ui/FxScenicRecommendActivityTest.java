@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.service.panorama.pojo.BaiduPoiPojo;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.panorama.widget.scrolllayout.FxScrollLayout;
@@ -26,10 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The scenic panorama page, opened by its route from the tables that the app's start registers:
  * its list of recommended spots (the code names no endpoint for them, so none come), the empty
- * search list, the hint that slides the panel open and shut, and leaving through the exit dialog.
+ * search list, the hint that slides the panel open and shut, and leaving through the exit dialog;
+ * a found spot with a panorama opens it through the panorama provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxScenicRecommendActivityTest {
@@ -71,6 +78,31 @@ public class FxScenicRecommendActivityTest {
         assertFalse(page.isFinishing());
         exit.findViewById(R.id.exit_activity_ok).performClick();
         assertTrue(page.isFinishing());
+        controller.destroy();
+    }
+
+    @Test
+    public void aFoundSpotWithAPanoramaOpensIt() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().build("/panorama/ScenicRecommendActivity").navigation(home);
+        ActivityController<FxScenicRecommendActivity> controller = Robolectric.buildActivity(
+                FxScenicRecommendActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        FxScenicRecommendActivity page = controller.get();
+        List<BaiduPoiPojo> found = new ArrayList<>();
+        found.add(new Gson().fromJson("{\"scenicId\":\"s1\",\"scenicName\":\"西湖\",\"hasPano\":true,"
+                + "\"url\":\"https://pano.appserver.example/s1\",\"province\":\"浙江\",\"city\":\"杭州\",\"area\":\"西湖区\"}", BaiduPoiPojo.class));
+        page.searchResultAdapter.setNewData(found);
+
+        RecyclerView results = page.findViewById(R.id.rvSearchResult);
+        RecyclerView.ViewHolder row = results.getAdapter().createViewHolder(results, results.getAdapter().getItemViewType(0));
+        results.getAdapter().bindViewHolder(row, 0);
+        assertEquals("浙江·杭州·西湖区", ((TextView) row.itemView.findViewById(R.id.tv_scenic_location)).getText().toString());
+        row.itemView.findViewById(R.id.rl_search_result_root).performClick();
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(FxPanoramaActivity.class.getName(), opened.getComponent().getClassName());
+        FxPanoramaActivity panorama = Robolectric.buildActivity(FxPanoramaActivity.class, opened).setup().get();
+        assertEquals("https://pano.appserver.example/s1", shadowOf(panorama.webView).getLastLoadedUrl());
         controller.destroy();
     }
 }

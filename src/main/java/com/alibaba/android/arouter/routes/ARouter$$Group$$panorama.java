@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.module.panorama.service.FxPanoramaServiceImpl;
 import com.module.panorama.ui.FxScenicRecommendActivity;
 
 import java.util.Map;
@@ -13,5 +14,6 @@ public class ARouter$$Group$$panorama implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/panorama/ScenicRecommendActivity", RouteMeta.build(RouteType.ACTIVITY, FxScenicRecommendActivity.class, "/panorama/scenicrecommendactivity", "panorama", null, -1, Integer.MIN_VALUE));
+    atlas.put("/panorama/PanoramaService", RouteMeta.build(RouteType.PROVIDER, FxPanoramaServiceImpl.class, "/panorama/PanoramaService", "panorama", null, -1, Integer.MIN_VALUE));
   }
 }
