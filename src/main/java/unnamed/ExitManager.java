@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.module.panorama.listener.FxExitCallback;
 
 import java.util.Map;
@@ -22,11 +25,19 @@ public class ExitManager {
         return INSTANCE;
     }
 
-    /** Prepares the page's exit dialog. */
+    /** Prepares the page's exit dialog, kept until the page is destroyed. */
     public void register(Activity activity) {
         ExitDialogHelper helper = new ExitDialogHelper(activity);
         helper.init();
         dialogs.put(activity, helper);
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    dialogs.remove(activity);
+                }
+            });
+        }
     }
 
     /** Shows the page's exit dialog, preparing it first if the page did not register. */

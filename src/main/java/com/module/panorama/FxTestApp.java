@@ -14,8 +14,8 @@ import com.service.panorama.PanoramaService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppInitHelper;
-import unnamed.ChannelHelper;
+import unnamed.ConfigInitHelper;
+import unnamed.ChannelUtils;
 
 public class FxTestApp extends BaseApplication {
     public static  String channelName = "";
@@ -54,7 +54,7 @@ public class FxTestApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        AppInitHelper.init();
+        ConfigInitHelper.init();
         //添加对于公共库的应用
 
 
@@ -82,12 +82,12 @@ public class FxTestApp extends BaseApplication {
     }
 
     /**
-     * Queried again while empty. The value is cached once ChannelHelper returns a non-empty
+     * Queried again while empty. The value is cached once ChannelUtils returns a non-empty
      * channel.
      */
     public static String getChannelName() {
         if (TextUtils.isEmpty(channelName)) {
-            channelName = ChannelHelper.getChannel();
+            channelName = ChannelUtils.getChannel();
         }
         return channelName;
     }
