@@ -60,6 +60,9 @@ public class FxScenicRecommendActivityTest {
         RecyclerView results = page.findViewById(R.id.rvSearchResult);
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals(BaseQuickAdapter.EMPTY_VIEW, results.getAdapter().getItemViewType(0));
+        RecyclerView.ViewHolder empty = results.getAdapter().createViewHolder(results, BaseQuickAdapter.EMPTY_VIEW);
+        assertEquals(page.getString(R.string.panorama_search_empty),
+                ((TextView) empty.itemView.findViewById(R.id.tv_search_result_empty)).getText().toString());
 
         FxScrollLayout panel = page.getBinding().scrollDownLayout;
         TextView lookMore = page.findViewById(R.id.tvLookMore);
