@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 import com.torledex.weather.main.LocalAppServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import unnamed.UrlConfig;
 
 /** The rain map's component builds its model and presenter, and the presenter asks for the map's layers. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,9 @@ public class FxWeatherGraphicActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        RetrofitUrlManager.getInstance().putDomain("weather-mock", UrlConfig.getApiV1Url());
+        Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+        hub.setAccessible(true);
+        ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather-mock");
         backend.stop();
     }
 
