@@ -10,24 +10,24 @@ import java.util.Collection;
  */
 public final class SetMultimapUtil<K, V> {
     /**
-     * Each helper forwards to the multimap's same-named _2 method and returns its result. A null
+     * Each helper forwards to the multimap's same-named method and returns its result. A null
      * multimap throws NullPointerException.
      */
     public static Collection entries(SetMultimap sets) {
-        return sets.entries_2();
+        return sets.entries();
     }
 
     public static Collection get(SetMultimap sets, Object object) {
-        return sets.get_2(object);
+        return sets.get(object);
     }
 
     @CanIgnoreReturnValue
     public static Collection removeAll(SetMultimap sets, Object object) {
-        return sets.removeAll_2(object);
+        return sets.removeAll(object);
     }
 
     @CanIgnoreReturnValue
     public static Collection replaceValues(SetMultimap sets, Object object, Iterable iterable) {
-        return sets.replaceValues_2(object, iterable);
+        return sets.replaceValues(object, iterable);
     }
 }
