@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.google.gson.Gson;
 import com.torledex.rdkj.R;
+import com.torledex.weather.business.weatherdetail.mvp.fragment.mvp.ui.fragment.FxWeatherDetailsFragment;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.adapter.FxHome15DayAdapter;
 import com.torledex.weather.main.bean.FxWeatherBean;
@@ -132,6 +134,15 @@ public class FxWeather15DetailFragmentTest {
         assertEquals("北京", detail.tvTitle.getText().toString());
         assertEquals(View.GONE, detail.mStatusView.getVisibility());
         assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=101010100", "keys=living_list"));
+        // the chosen day's page lists that day's details
+        FxWeatherDetailsFragment page = null;
+        for (Fragment child : detail.getChildFragmentManager().getFragments()) {
+            if (child.isResumed() && child.requireArguments().getInt(FxWeatherDetailsFragment.KEY_POSITION) == 3) {
+                page = (FxWeatherDetailsFragment) child;
+            }
+        }
+        assertTrue(page.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(String.valueOf(TODAY + 3 * DAY), page.requireArguments().getString("currentDate"));
     }
 
     @Test
