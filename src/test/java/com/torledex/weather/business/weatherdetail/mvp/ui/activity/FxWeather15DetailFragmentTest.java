@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AttentionCity;
+import unnamed.ForecastCacheUtils;
 
 /**
  * The 15-day detail as the home 15-day strip opens it, under the app's own Application: it shows
@@ -51,10 +52,13 @@ public class FxWeather15DetailFragmentTest {
     private static final long TODAY = System.currentTimeMillis();
 
     private LocalAppServer server;
+    private String areaCode;
 
     @After
     public void tearDown() throws Exception {
         server.stop();
+        ForecastCacheUtils.clearForecastCache(areaCode, null);
+        ForecastCacheUtils.clearHourlyCache(areaCode, null);
         OsCurrentCity.getInstance().setAreaCode(null);
         OsCurrentCity.getInstance().setCityName(null);
     }
@@ -70,6 +74,8 @@ public class FxWeather15DetailFragmentTest {
 
     /** The weather group's server; [areaCode] is the city shown. */
     private void serve(String areaCode) throws Exception {
+        this.areaCode = areaCode;
+        ForecastCacheUtils.clearForecastCache(areaCode, null);
         String answer = "{\"code\":200,\"data\":{\"d45_weather\":" + new Gson().toJson(days()) + "}}";
         server = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
                 request.contains("d45_weather") ? answer : "{\"code\":500,\"data\":null}");
