@@ -17,7 +17,7 @@ class NotificationClickReceiver : BroadcastReceiver() {
         bundle.putString(NotificationHelper.instance.NOTIFICATION_JUMP, "Flash")
         // The receiver's context is not an Activity, so starting one needs FLAG_ACTIVITY_NEW_TASK.
         ARouter.getInstance().build("/main/FlashActivity")
-                .withAction(Intent.ACTION_VIEW)
+                .withAction(Intent.ACTION_VIEW).with(bundle)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()
     }
