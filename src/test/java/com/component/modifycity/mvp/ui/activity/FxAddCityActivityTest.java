@@ -1,0 +1,48 @@
+package com.component.modifycity.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torledex.weather.main.LocalAppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Add city, opened by its route as the settings open it: the page asks the server for the hot cities to pick from. */
+@RunWith(RobolectricTestRunner.class)
+public class FxAddCityActivityTest {
+    private LocalAppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalAppServer(RuntimeEnvironment.getApplication(), request -> "{\"code\":200,\"data\":[]}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void addCityAsksForTheHotCities() throws Exception {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().build("/editModule/addCityActivity").navigation(caller);
+        Intent route = shadowOf(caller).getNextStartedActivity();
+        assertEquals(FxAddCityActivity.class.getName(), route.getComponent().getClassName());
+
+        FxAddCityActivity page = Robolectric.buildActivity(FxAddCityActivity.class, route).setup().get();
+        server.await("/weatapi/city/recommendAreaConfig");
+        assertFalse(page.isFinishing());
+    }
+}
