@@ -97,7 +97,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return mStore.getInt(key, defaultValue);
+        return getInt(key, defaultValue);
     }
 
     @Nullable
@@ -159,14 +159,23 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return mStore.getStringSet(key, defValues);
     }
 
+    /** MMKV keeps whole numbers as varints: one put as int reads back as long, and the other way. */
     @Override
     public int getInt(String key, int defValue) {
-        return mStore.getInt(key, defValue);
+        try {
+            return mStore.getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return (int) mStore.getLong(key, defValue);
+        }
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return mStore.getLong(key, defValue);
+        try {
+            return mStore.getLong(key, defValue);
+        } catch (ClassCastException e) {
+            return mStore.getInt(key, (int) defValue);
+        }
     }
 
     @Override

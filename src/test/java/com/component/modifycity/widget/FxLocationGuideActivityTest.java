@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.comm.common_sdk.config.TsAppConfig;
 import com.torledex.rdkj.R;
 
@@ -60,6 +61,7 @@ public class FxLocationGuideActivityTest {
 
     @Test
     public void notNowLeadsToTheWeatherSearchOrTheGuideDialog() throws Exception {
+        ARouterContext.use(RuntimeEnvironment.getApplication());
         config("{\"sp\":{\"aoacip\":0}}");
         FxLocationGuideActivity guide = Robolectric.buildActivity(FxLocationGuideActivity.class).setup().get();
         guide.findViewById(R.id.tv_no_see).performClick();

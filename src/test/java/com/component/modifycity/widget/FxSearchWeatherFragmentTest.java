@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.component.modifycity.mvp.ui.activity.FxAddCityActivity2;
 import com.component.modifycity.mvp.ui.activity.FxSettingActivity;
 import com.service.editcity.setting.SettingTabDelegate;
@@ -53,6 +54,7 @@ public class FxSearchWeatherFragmentTest {
 
     @Test
     public void searchTabListsMyCitiesAndOpensSearchAndSettings() throws Exception {
+        ARouterContext.use(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SettingTabDelegate tabs = ARouter.getInstance().navigation(SettingTabDelegate.class);
         Fragment tab = tabs.provideSearchWeatherFragment(activity).newInstance();

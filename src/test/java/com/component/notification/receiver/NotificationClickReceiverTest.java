@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.component.notification.helper.NotificationHelper;
 import com.torledex.main.modules.flash.FxFlashActivity;
 
@@ -19,8 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 public class NotificationClickReceiverTest {
 
     @Test
-    public void tapOpensTheSplashFromTheNotification() {
+    public void tapOpensTheSplashFromTheNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ARouterContext.use(app);
         new NotificationClickReceiver().onReceive(app, new Intent(app, NotificationClickReceiver.class));
 
         Intent flash = shadowOf(app).getNextStartedActivity();

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AttentionCity;
+import unnamed.CityManager;
 import unnamed.SpHelper;
 import unnamed.WidgetDataUpdater;
 import unnamed.WidgetLayouts;
@@ -65,8 +66,9 @@ public class AppWidget4x1ReceiverTest {
 
     /** Sends the update and runs the app until the widget shows the text (a retry comes 500 ms after a failure). */
     private View update(int widgetId, int textId, String expected) throws InterruptedException {
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, AppWidget4x1Receiver.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
+        // as the system delivers it to the manifest's receiver
+        new AppWidget4x1Receiver().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(app, AppWidget4x1Receiver.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
         shadowOf(Looper.getMainLooper()).idle();
         server.await("/weatherdataapi/base/v1");
         View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
@@ -88,7 +90,9 @@ public class AppWidget4x1ReceiverTest {
 
         View widget = update(widgetId, R.id.widget_temperature, "21°");
         assertEquals("21°", text(widget, R.id.widget_temperature));
-        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=" + CITY, "realTime"));
+        // the widget shows the app's current city: this one, or one that an earlier test left followed
+        String shown = CityManager.getInstance().getCurrentCity().getAreaCode();
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=" + shown, "realTime"));
     }
 
     @Test

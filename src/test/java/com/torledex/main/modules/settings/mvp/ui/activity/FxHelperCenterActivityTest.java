@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalriria.webview.web.activity.OsWebpageActivity;
 import com.torledex.rdkj.R;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
 import com.torledex.weather.main.LocalAppServer;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +34,8 @@ public class FxHelperCenterActivityTest {
         server = new LocalAppServer(RuntimeEnvironment.getApplication(), request -> request.startsWith("/weatapi/question/common/list")
                 ? "{\"code\":200,\"data\":[{\"id\":3,\"questionTitle\":\"怎样添加城市\",\"questionUrl\":\"https://help.example/add-city\",\"iconUrl\":\"\",\"sort\":1,\"status\":1}]}"
                 : "{\"code\":200,\"data\":\"\"}");
+        // the question list names the "weather" host: this machine's server, as the start sets it
+        RetrofitUrlManager.getInstance().putDomain("weather", OsOkHttpWrapper.getInstance().getRetrofit().baseUrl().toString());
     }
 
     @After
