@@ -23,6 +23,7 @@ import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.adapter.FxHome15DayAdapter;
 import com.torledex.weather.main.bean.FxWeatherBean;
 import com.torledex.weather.main.fragment.mvvm.vm.FxWeatherModel;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,9 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import unnamed.AttentionCity;
 import unnamed.ForecastCacheUtils;
@@ -53,10 +58,15 @@ public class FxWeather15DetailFragmentTest {
 
     private LocalAppServer server;
     private String areaCode;
+    private volatile boolean noDays;
 
     @After
     public void tearDown() throws Exception {
         server.stop();
+        // the domain table outlives the test (a singleton); the stand-in has no removeDomain
+        Field domains = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+        domains.setAccessible(true);
+        ((Map<?, ?>) domains.get(RetrofitUrlManager.getInstance())).remove("weather-mock");
         ForecastCacheUtils.clearForecastCache(areaCode, null);
         ForecastCacheUtils.clearHourlyCache(areaCode, null);
         OsCurrentCity.getInstance().setAreaCode(null);
@@ -72,13 +82,19 @@ public class FxWeather15DetailFragmentTest {
         return days.append("]").toString();
     }
 
-    /** The weather group's server; [areaCode] is the city shown. */
+    /**
+     * The weather group's server, for the app's own client and the MVP framework's (whose requests
+     * name the weather-mock domain); [areaCode] is the city shown.
+     */
     private void serve(String areaCode) throws Exception {
         this.areaCode = areaCode;
         ForecastCacheUtils.clearForecastCache(areaCode, null);
         String answer = "{\"code\":200,\"data\":{\"d45_weather\":" + new Gson().toJson(days()) + "}}";
         server = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
-                request.contains("d45_weather") ? answer : "{\"code\":500,\"data\":null}");
+                noDays ? "{\"code\":200,\"data\":null}"
+                        : request.contains("d45_weather") ? answer : "{\"code\":500,\"data\":null}");
+        RetrofitUrlManager.getInstance().putDomain("weather-mock",
+                OsOkHttpWrapper.getInstance().getRetrofit().baseUrl().toString());
         OsCurrentCity.getInstance().setAreaCode(areaCode);
         OsCurrentCity.getInstance().setCityName("北京");
     }
@@ -140,6 +156,9 @@ public class FxWeather15DetailFragmentTest {
         assertEquals("北京", detail.tvTitle.getText().toString());
         assertEquals(View.GONE, detail.mStatusView.getVisibility());
         assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=101010100", "keys=living_list"));
+        server.await("/weatherdataapi/hours/v1");
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/hours/v1",
+                "areaCode=101010100", "timestampStart=" + (TODAY + 3 * DAY)));
         // the chosen day's page lists that day's details
         FxWeatherDetailsFragment page = null;
         for (Fragment child : detail.getChildFragmentManager().getFragments()) {
@@ -187,16 +206,18 @@ public class FxWeather15DetailFragmentTest {
 
     @Test
     public void noDaysShowTheEmptyViewWhoseRetryShowsTheDaysThatCameMeanwhile() throws Exception {
+        noDays = true;
         serve("101030100");
         FxWeather15DetailFragment detail = open(homeRowClick(0));
-        // the days are asked of the app's backend, which can't be had here
         for (int i = 0; i < 300 && detail.mStatusView.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, detail.mStatusView.getVisibility());
         assertNull(detail.viewPager.getAdapter());
+        assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "areaCode=101030100", "keys=d45_weather"));
 
+        noDays = false;
         homeLoads("101030100");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         detail.mStatusView.getChildAt(0).performClick();
