@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import unnamed.ClickThrottle;
 
 /**
  * The air-quality page as the app opens it: it asks the weather group for the current city's AQI,
@@ -58,6 +59,7 @@ public class FxAirQualityActivityTest {
         app = RuntimeEnvironment.getApplication();
         OsCurrentCity.getInstance().setAreaCode("101010100");
         OsCurrentCity.getInstance().setCityName("北京");
+        ClickThrottle.lastClickTime = 0;
     }
 
     @After
@@ -70,6 +72,7 @@ public class FxAirQualityActivityTest {
         ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather-mock");
         OsCurrentCity.getInstance().setAreaCode("");
         OsCurrentCity.getInstance().setCityName("");
+        ClickThrottle.lastClickTime = 0;
     }
 
     private FxAirQualityFragment open() {
@@ -125,6 +128,20 @@ public class FxAirQualityActivityTest {
         ArrayList<FxAqiPositionBean> stations = mapPage.getParcelableArrayListExtra(TsAqiMapActivity.KEY_POSITIONS);
         assertEquals("Dongsi", stations.get(0).getStation());
         assertEquals("39.90", mapPage.getStringExtra(TsAqiMapActivity.KEY_LATITUDE));
+    }
+
+    @Test
+    public void answerWithoutAqiShowsTheEmptyView() throws Exception {
+        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{\"healthAdvice\":[]}}");
+        RetrofitUrlManager.getInstance().putDomain("weather-mock", OsHttpManager.getInstance().getDefaultBaseUrl());
+
+        FxAirQualityFragment page = open();
+        server.await(AQI_PATH);
+        TsStatusView status = page.mStatusView;
+        waitFor(() -> status.getVisibility() == View.VISIBLE && status.getChildAt(0) instanceof TextView);
+
+        assertEquals("暂无数据", ((TextView) status.getChildAt(0)).getText().toString());
+        assertEquals(0, page.mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
