@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Collections;
 
+import unnamed.AttentionCity;
 import unnamed.MediaPlayerHelper2;
 import unnamed.TextSegments;
 
@@ -67,7 +68,9 @@ public class FxVoiceDetailFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        FxVoicePlayDayPlugin.instance.stopVoice();
+        // the players are static: release them, and the queued broadcast goes with the city
+        FxVoicePlayDayPlugin.instance.releaseVoice();
+        FxVoicePlayDayPlugin.instance.deleteAttentionCity(new AttentionCity(AREA, "北京", 0, 0, 0, 0));
         OsCurrentCity.getInstance().setAreaCode("");
         server.stop();
     }
