@@ -132,6 +132,10 @@ public class FxFeedBackActivityTest {
             assertTrue(body, body.contains("\"phoneNumber\":\"13800000000\""));
             assertTrue(body, body.contains("\"parentId\":7"));
         } finally {
+            // the app names no "weather" domain: later tests go to the base URL again
+            Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+            hub.setAccessible(true);
+            ((java.util.Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather");
             server.stop(0);
         }
     }
