@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.module.remind.helper.RemindHelper;
 import com.sun.net.httpserver.HttpServer;
 import com.zalrilor.netlibrary.OsHttpManager;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
@@ -35,6 +36,7 @@ public final class LocalAppServer {
     }
 
     public LocalAppServer(Application app, Function<String, String> answer) throws Exception {
+        endRemindLoops();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String request = exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery();
@@ -80,8 +82,33 @@ public final class LocalAppServer {
         return bodies.get(path);
     }
 
+    /**
+     * Ends the reminder loops that the app's starts left: each start (one a test in this JVM) runs
+     * one that holds a Default dispatcher thread for good (runBlocking), and once they hold them
+     * all, no later test's coroutine runs. An interrupt cancels a runBlocking; the queued loops
+     * that a freed thread takes up go the same way.
+     */
+    private static void endRemindLoops() throws InterruptedException {
+        String loop = RemindHelper.class.getName() + "$startRemindService";
+        for (int quiet = 0, i = 0; quiet < 5 && i < 1000; i++) {
+            boolean found = false;
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith(loop)) {
+                        thread.getKey().interrupt();
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            quiet = found ? 0 : quiet + 1;
+            Thread.sleep(10);
+        }
+    }
+
     public void stop() throws Exception {
         server.stop(0);
+        endRemindLoops();
         for (String name : new String[]{"mBuilder", "mOkHttpClient", "mRetrofit"}) {
             Field field = OsOkHttpWrapper.class.getDeclaredField(name);
             field.setAccessible(true);
