@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.LoginManager;
 
@@ -28,6 +32,7 @@ import unnamed.LoginManager;
 @RunWith(RobolectricTestRunner.class)
 public class FxPayPagesTest {
     private LocalAppServer backend;
+    private final List<ActivityController<? extends Activity>> pages = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -36,13 +41,20 @@ public class FxPayPagesTest {
 
     @After
     public void tearDown() throws Exception {
+        // the pages subscribe to the app's static event bus until destroyed: a later test's ad
+        // or login event would have them ask again and toast their failure there
+        for (ActivityController<? extends Activity> page : pages) {
+            page.pause().stop().destroy();
+        }
         backend.stop();
     }
 
     /** Starts the page as far as resumed (SmartRefreshLayout's window attach needs the design library). */
     private Activity open(Class<? extends Activity> page, Intent intent, String path) throws InterruptedException {
         backend.bodies.clear();
-        Activity activity = Robolectric.buildActivity(page, intent).create().start().resume().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(page, intent);
+        pages.add(controller);
+        Activity activity = controller.create().start().resume().get();
         backend.await(path);
         return activity;
     }
