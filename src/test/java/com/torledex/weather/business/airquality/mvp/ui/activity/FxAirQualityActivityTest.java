@@ -64,6 +64,9 @@ public class FxAirQualityActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // the map button's bound listener takes no tap until its queued re-enable runs; the main
+        // looper's queue is dropped after the test, and later tests' bound buttons would stay dead
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
         }
