@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -59,9 +60,15 @@ public class FxWeather15DetailFragmentTest {
     private LocalAppServer server;
     private String areaCode;
     private volatile boolean noDays;
+    private final List<ActivityController<FxEverydayDetailActivity>> hosts = new ArrayList<>();
 
     @After
     public void tearDown() throws Exception {
+        // the detail stays subscribed to the app's static hubs until destroyed: a later test's
+        // lost network would have it toast its own offline message there
+        for (ActivityController<FxEverydayDetailActivity> host : hosts) {
+            host.pause().stop().destroy();
+        }
         server.stop();
         // the domain table outlives the test (a singleton); the stand-in has no removeDomain
         Field domains = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
@@ -130,8 +137,10 @@ public class FxWeather15DetailFragmentTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private static FxWeather15DetailFragment open(Intent intent) {
-        FxEverydayDetailActivity host = Robolectric.buildActivity(FxEverydayDetailActivity.class, intent).setup().get();
+    private FxWeather15DetailFragment open(Intent intent) {
+        ActivityController<FxEverydayDetailActivity> controller = Robolectric.buildActivity(FxEverydayDetailActivity.class, intent);
+        hosts.add(controller);
+        FxEverydayDetailActivity host = controller.setup().get();
         return (FxWeather15DetailFragment) host.getSupportFragmentManager().findFragmentById(R.id.everydayDetailContainer);
     }
 
