@@ -77,6 +77,22 @@ public class FxHomeFragmentTest {
         return null;
     }
 
+    /**
+     * Lets the default city's real-time answer land first: the notification that it updates makes
+     * that city current, and landing after a page switch it would undo the switch.
+     */
+    private void awaitRealTime(String areaCode) throws InterruptedException {
+        for (int i = 0; i < 200 && server.requests.stream()
+                .noneMatch(r -> r.contains("keys=realTime") && r.contains(areaCode)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private int weatherRequests(String areaCode) {
         int count = 0;
         for (String request : server.requests) {
@@ -116,6 +132,7 @@ public class FxHomeFragmentTest {
                 new AttentionCity("101020100", "上海", 1, 0, 1, 0, "20240102", "1010"),
                 new AttentionCity("101280101", "广州", 0, 1, 1, 0, "20240101", "1012"));
         shadowOf(Looper.getMainLooper()).idle();
+        awaitRealTime("101280101");
         TextView title = fragment.requireView().findViewById(R.id.weather_main_newstitle_top);
         assertEquals("101280101", OsCurrentCity.getInstance().getAreaCode());
         assertEquals("广州", title.getText().toString());
