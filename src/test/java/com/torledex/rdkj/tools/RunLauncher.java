@@ -103,6 +103,11 @@ public class RunLauncher {
                 System.out.println("no next screen started");
                 break;
             }
+            if (activity.getClass().getName().equals("com.torledex.main.main.activity.FxMainActivity")) {
+                // the main screen is the end of the start; with no followed city its home tab asks for one
+                System.out.println("the main screen opens next: " + next.getComponent().getClassName());
+                break;
+            }
             System.out.println("next screen: " + next.getComponent().getClassName());
             try {
                 type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
