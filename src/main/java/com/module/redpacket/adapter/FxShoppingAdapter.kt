@@ -34,7 +34,7 @@ class FxShoppingAdapter(var listener: View.OnClickListener? = null) :
         //设置数据
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
         // An empty priceList shows "0". Otherwise only the first price entry's price is shown.
-        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].price)
+        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].amount)
         // Drops only an exact trailing ".0": "12.0" becomes "12", while "12.50" is left as is.
         price = price.removeSuffix(".0")
         tvPrice.text = price

@@ -32,7 +32,7 @@ class FxShoppingFreeAdapter(var listener: View.OnClickListener? = null) :
         //设置数据
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
         // An empty priceList shows "0". Otherwise only the first price entry's price is used.
-        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].price)
+        var price = if (item.priceList.isEmpty()) "0" else PriceFormatter.format(item.priceList[0].amount)
         // Only a trailing ".0" is dropped, so "8.0" shows as "8" and "8.05" is unchanged.
         price = price.removeSuffix(".0")
         tvPrice.text = price

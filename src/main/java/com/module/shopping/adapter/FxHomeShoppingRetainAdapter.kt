@@ -17,7 +17,7 @@ open class FxHomeShoppingRetainAdapter(var listener: View.OnClickListener? = nul
     SelectAdapter<CommodityBean, BaseViewHolder>(R.layout.fx_item_shopping) {
 
     override fun convert(helper: BaseViewHolder, item: CommodityBean, isSelect: Boolean) {
-        val price = if (item.priceList.isNullOrEmpty()) "0" else PriceFormatter.format(item.priceList[0].price)
+        val price = if (item.priceList.isNullOrEmpty()) "0" else PriceFormatter.format(item.priceList[0].amount)
         helper.setText(R.id.tvPrice, price.removeSuffix(".0"))
         helper.setText(R.id.tvCommodityName, item.name)
         ImageLoader.load(mContext, helper.getView(R.id.ivProduct), item.coverUrl)

@@ -114,7 +114,6 @@ public class PriceBean implements SelectInterface,Parcelable {
      * Fields of the recharge centre's price list; like rank and level they are not parcelled.
      */
     public String title;
-    public String price; // 售价
     public String convertedPrice; // 折合价
     public String labelIcon;
     public String limitedTimeIcon;

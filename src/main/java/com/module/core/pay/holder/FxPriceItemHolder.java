@@ -88,7 +88,7 @@ public class FxPriceItemHolder extends TsCommItemHolder<PriceBean> implements Vi
         try {
             // Truncates toward zero, so "19.9" shows "19". A null or non-numeric price throws and
             // is caught, and the price text keeps its earlier value.
-            float amt = Float.parseFloat(mPriceBean.price);
+            float amt = Float.parseFloat(mPriceBean.amount);
             int price = (int) amt;
             mBinding.priceItemPrice.setText(price + "");
         } catch (Exception e) {

@@ -110,7 +110,7 @@ public class FxTicketPriceItemHolder extends TsCommItemHolder<PriceBean> impleme
             try {
                 // The integer part of price fills the string template, so "29.9" is passed as
                 // "29".
-                float amt = Float.parseFloat(mPriceBean.price) ;
+                float amt = Float.parseFloat(mPriceBean.amount) ;
                 int price = (int) amt;
                 String ticketPrice = String.format(getContext().getString(R.string.paycenter_price_item_ticket), price+"");
                 mBinding.paycenterPriceItemTicketPrice.setText(ticketPrice);

@@ -89,7 +89,7 @@ public class FxPhonePayPayView extends RelativeLayout implements LifecycleObserv
      */
     private void statisticClick(String desc) {
         if (mPriceBean != null) {
-            FxStatisticHelper.hfPaidPopupClick(mPriceBean.price,desc);
+            FxStatisticHelper.hfPaidPopupClick(mPriceBean.amount,desc);
         }
     }
 
@@ -98,7 +98,7 @@ public class FxPhonePayPayView extends RelativeLayout implements LifecycleObserv
      */
     public void addShowStatistic() {
         if (mPriceBean != null) {
-            FxStatisticHelper.hfPaidPopupShow(mPriceBean.price);
+            FxStatisticHelper.hfPaidPopupShow(mPriceBean.amount);
         }
     }
 
@@ -234,14 +234,14 @@ public class FxPhonePayPayView extends RelativeLayout implements LifecycleObserv
                     public void onOrderSubmitted(String orderId) {
                         // mPriceBean is read when the order is submitted, so it reflects the
                         // latest setData.
-                        FxStatisticHelper.hfgoodsOrderSubmit(orderId,goods_id,mPriceBean.price,"支付宝");
+                        FxStatisticHelper.hfgoodsOrderSubmit(orderId,goods_id,mPriceBean.amount,"支付宝");
                     }
                 });
             } else {
                 PayDialogHelper.showWechatPay(mActivity, result.payData, new PayDialogHelper.OrderSubmitCallback() {
                     @Override
                     public void onOrderSubmitted(String orderId) {
-                        FxStatisticHelper.hfgoodsOrderSubmit(orderId,goods_id,mPriceBean.price,"微信");
+                        FxStatisticHelper.hfgoodsOrderSubmit(orderId,goods_id,mPriceBean.amount,"微信");
                     }
                 });
             }
@@ -280,12 +280,12 @@ public class FxPhonePayPayView extends RelativeLayout implements LifecycleObserv
         float orignPrice = 0;
         // If parsing fails, orignPrice stays 0, so the real price becomes 0 minus any coupon.
         try {
-            orignPrice = Float.parseFloat(bean.price);
+            orignPrice = Float.parseFloat(bean.amount);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Built from the raw price string, so this text does not depend on the parse above.
-        binding.tvPrice.setText(PriceFormatter.formatPrice(bean.price)+"元");
+        binding.tvPrice.setText(PriceFormatter.formatPrice(bean.amount)+"元");
         //如果选择了优惠券就按优惠券后的优惠记算
         if (couponBean!=null){
             binding.tvDiscounts.setText(PriceFormatter.formatAmount(couponBean.getPrice()) + "元");
@@ -298,7 +298,7 @@ public class FxPhonePayPayView extends RelativeLayout implements LifecycleObserv
             binding.tvRealPrice.setText(PriceFormatter.formatAmount(orignPrice));
         }
 
-        binding.payTitle.setText(PriceFormatter.formatTitle(bean.price)+"元话费充值");
+        binding.payTitle.setText(PriceFormatter.formatTitle(bean.amount)+"元话费充值");
     }
 
 
