@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.comm.common_sdk.instance.OsCurrentCity;
-
 /**
  * City names and codes for the weather notification, read from the attention-city list.
  */
@@ -10,9 +8,11 @@ public class CityAreaHelper {
     private CityAreaHelper() {
     }
 
-    /** The notification shows this city: it becomes the current city's code. */
+    private static String currentAreaCode;
+
+    /** The city the notification shows now (the pages' current city stays as the pager has it). */
     public static void setCurrentAreaCode(String areaCode) {
-        OsCurrentCity.getInstance().setAreaCode(areaCode);
+        currentAreaCode = areaCode;
     }
 
     public static AttentionCity getLocationCity() {

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
-import com.comm.common_sdk.instance.OsCurrentCity;
 import com.tencent.mmkv.MMKV;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
 
@@ -45,7 +44,6 @@ public class FxNotificationServiceTest {
         bean.skycon = "CLEAR_DAY";
 
         assertTrue(notifier.update(bean));
-        assertEquals("101010100", OsCurrentCity.getInstance().getAreaCode());
         notifier.show(app, bean, false);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());

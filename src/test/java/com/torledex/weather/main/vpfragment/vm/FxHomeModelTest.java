@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
-import com.comm.common_sdk.instance.OsCurrentCity;
 import com.tencent.mmkv.MMKV;
 import com.torledex.weather.app.FxMainApp;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
@@ -51,7 +50,6 @@ public class FxHomeModelTest {
         WeatherNotifier.getInstance().initNotification(app);
         server = new LocalAppServer(app, request -> failing ? "{\"code\":500,\"data\":null}"
                 : "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}");
-        OsCurrentCity.getInstance().setAreaCode("");
     }
 
     @After
@@ -69,7 +67,8 @@ public class FxHomeModelTest {
     }
 
     private static void awaitNotifiedArea(String areaCode) throws InterruptedException {
-        for (int i = 0; i < 100 && !areaCode.equals(OsCurrentCity.getInstance().getAreaCode()); i++) {
+        for (int i = 0; i < 100 && (RealTimeWeatherStore.getRealTimeWeather(areaCode) == null
+                || RealTimeWeatherStore.getRealTimeWeather(areaCode).cityName == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -81,7 +80,6 @@ public class FxHomeModelTest {
         new FxHomeModel(RuntimeEnvironment.getApplication()).requestRealTimeData(activity, city("101010100"), "realTime");
 
         awaitNotifiedArea("101010100");
-        assertEquals("101010100", OsCurrentCity.getInstance().getAreaCode());
         FxRealTimeWeatherBean stored = RealTimeWeatherStore.getRealTimeWeather("101010100");
         assertEquals("朝阳", stored.cityName);
         assertEquals(21.6, stored.temperature, 0.001);
@@ -100,7 +98,6 @@ public class FxHomeModelTest {
         new FxHomeModel(RuntimeEnvironment.getApplication()).requestRealTimeData(activity, city("101020100"), "realTime");
 
         awaitNotifiedArea("101020100");
-        assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
         FxRealTimeWeatherBean stored = RealTimeWeatherStore.getRealTimeWeather("101020100");
         assertEquals(5.0, stored.temperature, 0.001);
         assertEquals("朝阳", stored.cityName);

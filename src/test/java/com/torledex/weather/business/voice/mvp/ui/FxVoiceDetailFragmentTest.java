@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -158,7 +157,12 @@ public class FxVoiceDetailFragmentTest {
         assertTrue(retry.isShown());
         retry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
-        assertEquals(main.getString(R.string.toast_string_tips_no_net), toast.getText().toString());
+        // another page still alive may toast its own failure too: the tab's toast is among those shown
+        boolean told = false;
+        for (android.widget.Toast shown : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = shown.getView() == null ? null : shown.getView().findViewById(R.id.toast_msg);
+            told |= text != null && main.getString(R.string.toast_string_tips_no_net).contentEquals(text.getText());
+        }
+        assertTrue("the no-network toast shows", told);
     }
 }
