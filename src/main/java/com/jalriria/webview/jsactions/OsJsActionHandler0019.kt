@@ -1,20 +1,14 @@
 package com.jalriria.webview.jsactions
 
-import com.alibaba.android.arouter.launcher.ARouter
-import com.common.webviewservice.OsAppJsActionService
 import com.common.webviewservice.listener.OsCommWebCallback
 import com.jalriria.webview.jsbridge.OsJsActionInterface
 import com.google.gson.JsonObject
 
 /**
- * startAlarmClock with the page's source
+ * A code the factory names with no app action left for it: each service method already has its own
+ * code (the alarm is 2009's), so the call is dropped as an unknown code's would be.
  */
 class OsJsActionHandler0019 : OsJsActionInterface {
     override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
-        if (webCallback == null) return
-        val service = ARouter.getInstance().build(
-            "/AppMou/webPage/AppJsActionService"
-        ).navigation() as OsAppJsActionService
-        service.startAlarmClock(webCallback.getCurActivity(), params?.get("fromSource")?.takeIf { !it.isJsonNull }?.asString)
     }
 }
