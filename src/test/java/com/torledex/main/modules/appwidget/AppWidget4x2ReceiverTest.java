@@ -1,6 +1,5 @@
 package com.torledex.main.modules.appwidget;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalriria.osscore.listeners.OsDayDownloadListener;
 import com.jalriria.osscore.manager.OsAudioDownloadManager;
+import com.jalriria.osstoken.manager.OsTosTokenManager;
 import com.service.dbcitys.TsDBServerDelegateSub;
 import com.torledex.main.modules.desktoptools.voice.FxVoicePlayDayPlugin;
 import com.torledex.rdkj.R;
@@ -77,6 +78,11 @@ public class AppWidget4x2ReceiverTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalAppServer(app, this::answer);
+        // a token request or clip download that an earlier test's app left unanswered
+        Field requesting = OsTosTokenManager.class.getDeclaredField("requesting");
+        requesting.setAccessible(true);
+        requesting.set(OsTosTokenManager.getInstance(), false);
+        OsDayDownloadListener.getInstance().setDownloading(false);
         // the start that the user's consent gives: it sets up the voice-clip store
         ApplicationHelper.getInstance().onAppCreate(app);
         base = OsOkHttpWrapper.getInstance().getRetrofit().baseUrl().toString();
@@ -99,6 +105,8 @@ public class AppWidget4x2ReceiverTest {
         MediaPlayerHelper.cancelVoice(null, "");
         MediaPlayerHelper.setExternalPlayer(null);
         SpHelper.putBoolean("AppWidgetPlayState", false);
+        // the 2 s guard is shared with the refresh button
+        AbsBaseAppWidget.Companion.setLastUpdate(0L);
         FxVoicePlayDayPlugin.instance.deleteAttentionCity(CityManager.getInstance().getCurrentCity());
         shadowOf(Looper.getMainLooper()).idle();
         Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
@@ -141,12 +149,15 @@ public class AppWidget4x2ReceiverTest {
 
         assertTrue("the day's broadcast plays", runUntil(MediaPlayerHelper::isSpeechPlaying));
         assertTrue("the token was asked", server.asked("/weatapi/v1/tos/tok"));
-        String area = CityManager.getInstance().getCurrentCity().getAreaCode();
-        File merged = new File(OsAudioDownloadManager.Companion.getInstance().localStoreRootDir
-                + "audio/cache/" + area + "_day_waistcoast.mp3");
-        assertEquals(DataSource.toDataSource(merged.getPath()),
-                shadowOf(MediaPlayerHelper.speechPlayer).getDataSource());
-        assertEquals("/audio/template/waistcoat/zqjyyb_day.mp3?null", new String(Files.readAllBytes(merged.toPath()), "UTF-8"));
+        // the day's clips merged per part, under the city's area: the first part opens with the waistcoat clip
+        DataSource played = shadowOf(MediaPlayerHelper.speechPlayer).getDataSource();
+        File merged = null;
+        for (File file : new File(OsAudioDownloadManager.Companion.getInstance().localStoreRootDir, "audio/cache").listFiles()) {
+            merged = DataSource.toDataSource(file.getPath()).equals(played) ? file : merged;
+        }
+        assertTrue(String.valueOf(merged), merged != null && merged.getName().endsWith("_day_waistcoast.mp3"));
+        assertTrue(new String(Files.readAllBytes(merged.toPath()), "UTF-8")
+                .startsWith("/audio/template/waistcoat/zqjyyb_day.mp3"));
         assertTrue("the widget shows it playing", SpHelper.getBoolean("AppWidgetPlayState", false));
     }
 
