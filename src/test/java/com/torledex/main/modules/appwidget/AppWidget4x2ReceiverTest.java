@@ -32,7 +32,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Comparator;
 import java.util.Map;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -85,6 +87,11 @@ public class AppWidget4x2ReceiverTest {
         OsDayDownloadListener.getInstance().setDownloading(false);
         // the start that the user's consent gives: it sets up the voice-clip store
         ApplicationHelper.getInstance().onAppCreate(app);
+        // no clip kept from an earlier run: each is fetched
+        File clips = new File(OsAudioDownloadManager.Companion.getInstance().localStoreRootDir, "audio/template");
+        if (clips.exists()) {
+            Files.walk(clips.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        }
         base = OsOkHttpWrapper.getInstance().getRetrofit().baseUrl().toString();
         tokenDomain = String.valueOf(RetrofitUrlManager.getInstance().fetchDomain("request_token"));
         RetrofitUrlManager.getInstance().putDomain("request_token", base);
