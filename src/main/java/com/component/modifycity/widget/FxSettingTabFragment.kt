@@ -463,6 +463,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             FxSettingPlugService.gotoPrivacyAgreementActivity(requireContext())
         } else if (id == R.id.more_app_update) {
             FxStatisticHelper.setClick("版本更新", "5")
+            FxSettingPlugService.checkAppUpdate(requireActivity())
         } else if (id == R.id.more_feedback) {
             FxStatisticHelper.setClick("意见反馈", "7")
             ARouter.getInstance().build("/main/feedBack")

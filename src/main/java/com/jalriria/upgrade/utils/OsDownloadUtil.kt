@@ -132,8 +132,8 @@ class OsDownloadUtil {
             }
             val am =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            val runningService: ArrayList<ActivityManager.RunningServiceInfo> =
-                am.getRunningServices(1000) as ArrayList<ActivityManager.RunningServiceInfo>
+            val runningService: List<ActivityManager.RunningServiceInfo> =
+                am.getRunningServices(1000)
 
             for (i in 0 until runningService.size) {
                 if (runningService.get(i) == null || runningService.get(i).service == null) {

@@ -56,12 +56,14 @@ class UpgradeManager private constructor() {
         dialog?.dismiss()
         val forced = entity.type == 3 || entity.type == 4
         val manual = entity.type == 11 || entity.type == 12
+        // 3 and 11: the new APK is already downloaded, so the button installs it.
+        val downloaded = entity.type == 3 || entity.type == 11
         val viewBinding = FxVersionUpdateDialogBinding.inflate(activity.layoutInflater)
         viewBinding.tvFoundNewVersion.text = "发现新版本"
         viewBinding.tvNewVersionNameDes.text = entity.newVersionName
         viewBinding.tvUpgradeRateDes.text = entity.upgradeRate
         viewBinding.tvVersionUpgradeDes.text = entity.changeDesc
-        viewBinding.btnYes.text = if (entity.type == 3 || entity.type == 11) "立即安装" else "立即更新"
+        viewBinding.btnYes.text = if (downloaded) "立即安装" else "立即更新"
         viewBinding.btnNo.text = "以后再说"
         viewBinding.btnNo.visibility = if (forced) View.GONE else View.VISIBLE
         val upgradeDialog = Dialog(activity)
@@ -73,7 +75,7 @@ class UpgradeManager private constructor() {
             showNewCallback?.onDialogNotShowOrDismiss()
         }
         viewBinding.btnYes.setOnClickListener {
-            if (entity.type == 2) {
+            if (downloaded) {
                 FxWeatherUpgradeImp.instance.onClickFreeFlowUpdateButton()
             } else {
                 FxWeatherUpgradeImp.instance.onClickImmediatelyUpdateButton(entity.type.toString())
