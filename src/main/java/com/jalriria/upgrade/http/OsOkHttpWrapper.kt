@@ -45,10 +45,11 @@ class OsOkHttpWrapper private constructor() {
     fun getRetrofit(): Retrofit? {
         if (mRetrofit == null) {
             val baseUrl = mBaseUrl ?: OsApiManage.getUpgradeURL().also { mBaseUrl = it }
-            val client = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
+            // The event interceptor goes first: it reads the Domain-Name header that the URL
+            // manager's interceptor takes off.
+            val client = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder().addInterceptor(OsApiEventInterceptor()))
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-                .addInterceptor(OsApiEventInterceptor())
                 .build()
             mRetrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -177,7 +177,7 @@ class OsOssManager(ctx: Context?) {
                 }
             }
 
-            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
                 OsConstants.UPGRADE_APK_DOWNLOADING = false
                 post(Runnable {

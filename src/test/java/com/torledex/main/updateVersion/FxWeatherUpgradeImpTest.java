@@ -2,7 +2,9 @@ package com.torledex.main.updateVersion;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +19,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.component.modifycity.mvp.ui.activity.FxSettingActivity;
+import com.jalriria.upgrade.VersionUpgradeHelper;
+import com.jalriria.upgrade.constant.OsConstants;
 import com.jalriria.upgrade.oss.OsOssManager;
 import com.jalriria.upgrade.services.OsSilentDownloadService;
 import com.jalriria.upgrade.utils.OsSpUtils;
 import com.torledex.rdkj.R;
 import com.torledex.weather.main.LocalAppServer;
+import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.netlibrary.OsHttpManager;
 
 import java.io.File;
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApplicationHelper;
 
@@ -58,9 +64,11 @@ public class FxWeatherUpgradeImpTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalAppServer server;
 
-    private static String answer(String request) {
+    private String newVersionCode = "2";
+
+    private String answer(String request) {
         if (request.startsWith(LAST_VERSION)) {
-            return "{\"code\":200,\"msg\":\"ok\",\"data\":{\"newVersionName\":\"2.0.0\",\"newVersionCode\":\"2\","
+            return "{\"code\":200,\"msg\":\"已是最新版本\",\"data\":{\"newVersionName\":\"2.0.0\",\"newVersionCode\":\"" + newVersionCode + "\","
                     + "\"channelId\":\"c1\",\"downloadUrl\":\"apk/rdkj.apk\",\"changeDesc\":\"新功能\"}}";
         }
         if (request.startsWith("/weatapi/v1/oss/token")) {
@@ -73,7 +81,7 @@ public class FxWeatherUpgradeImpTest {
         // the start after the user agreed to the privacy policy
         ApplicationHelper.getInstance().onAppCreate(app);
         FxSettingActivity settings = Robolectric.buildActivity(FxSettingActivity.class).setup().get();
-        server = new LocalAppServer(app, FxWeatherUpgradeImpTest::answer);
+        server = new LocalAppServer(app, this::answer);
         String url = OsHttpManager.getInstance().getDefaultBaseUrl();
         RetrofitUrlManager.getInstance().putDomain("upgrade", url);
         RetrofitUrlManager.getInstance().putDomain("request_token", url);
@@ -85,9 +93,28 @@ public class FxWeatherUpgradeImpTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the clock starts anew each test; a tap of an earlier one would count as a double tap
+        Field lastClick = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         settings.findViewById(R.id.more_app_update).performClick();
         return settings;
+    }
+
+    /** "Update" on the dialog: the token is asked for, then the download service started. */
+    private Intent startedDownload() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        server.await("/weatapi/v1/oss/token");
+        Intent download = null;
+        for (int i = 0; i < 500 && download == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedService();
+            boolean ours = started != null && OsSilentDownloadService.class.getName().equals(started.getComponent().getClassName());
+            download = ours ? started : null;
+        }
+        assertNotNull("the download service was started", download);
+        return download;
     }
 
     @After
@@ -107,6 +134,8 @@ public class FxWeatherUpgradeImpTest {
         Field oss = OsOssManager.class.getDeclaredField("instance");
         oss.setAccessible(true);
         oss.set(null, null);
+        // its listener keeps the activity of the first check for its toasts
+        VersionUpgradeHelper.instance = null;
     }
 
     @Test
@@ -117,18 +146,8 @@ public class FxWeatherUpgradeImpTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("2.0.0", ((TextView) dialog.findViewById(R.id.tv_new_version_name_des)).getText().toString());
-        dialog.findViewById(R.id.btn_yes).performClick();
 
-        server.await("/weatapi/v1/oss/token");
-        Intent download = null;
-        for (int i = 0; i < 500 && download == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(app).getNextStartedService();
-            boolean ours = started != null && OsSilentDownloadService.class.getName().equals(started.getComponent().getClassName());
-            download = ours ? started : null;
-        }
-        assertNotNull("the download service was started", download);
+        Intent download = startedDownload();
         OsSilentDownloadService service = Robolectric.buildIntentService(OsSilentDownloadService.class, download)
                 .create().handleIntent().get();
 
@@ -155,5 +174,30 @@ public class FxWeatherUpgradeImpTest {
         assertEquals("立即安装", install.getText().toString());
         install.performClick();
         assertEquals(installed.getData(), shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void noNewerVersionShowsNoDialogButTheServersWord() throws Exception {
+        newVersionCode = "1";
+        startWithServer();
+        server.await(LAST_VERSION);
+        assertNull(UpgradeManager.getInstance().getDialog());
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedDownloadInstallsNothing() throws Exception {
+        startWithServer();
+        server.await(LAST_VERSION);
+        Intent download = startedDownload();
+        server.stop();
+        Robolectric.buildIntentService(OsSilentDownloadService.class, download).create().handleIntent();
+        for (int i = 0; i < 3000 && OsConstants.UPGRADE_APK_DOWNLOADING; i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("a failed download lets the next one start", OsConstants.UPGRADE_APK_DOWNLOADING);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(new File(app.getFilesDir(), "Download/RqSdk_1105_V2.0.0_c1.apk").exists());
     }
 }
