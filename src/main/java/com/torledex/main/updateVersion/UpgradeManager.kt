@@ -2,8 +2,8 @@ package com.torledex.main.updateVersion
 
 import android.app.Activity
 import android.app.Dialog
-import android.text.format.Formatter
 import android.view.View
+import com.jalriria.upgrade.constant.OsConstants
 import com.service.upgrade.bean.OsUpgradeShowInfoEntity
 import com.service.upgrade.listener.OsShowNewCallback
 import com.torledex.main.databinding.FxVersionUpdateDialogBinding
@@ -78,7 +78,9 @@ class UpgradeManager private constructor() {
             if (downloaded) {
                 FxWeatherUpgradeImp.instance.onClickFreeFlowUpdateButton()
             } else {
-                FxWeatherUpgradeImp.instance.onClickImmediatelyUpdateButton(entity.type.toString())
+                // A forced update downloads in front: only then does the SDK report the progress.
+                FxWeatherUpgradeImp.instance.onClickImmediatelyUpdateButton(
+                    if (forced) OsConstants.FRONT_DOWNLOAD else entity.type.toString())
             }
             upgradeStatus = STATUS_DOWNLOADING
             // A forced update keeps the dialog up to show the progress.
@@ -101,10 +103,10 @@ class UpgradeManager private constructor() {
     }
 
     /**
-     * @param progress the bytes downloaded so far
+     * @param progress the share downloaded so far, in percent
      */
     fun updateProgress(progress: Long) {
         val viewBinding = binding ?: return
-        viewBinding.btnYes.text = "正在下载 " + Formatter.formatFileSize(viewBinding.root.context, progress)
+        viewBinding.btnYes.text = "正在下载 $progress%"
     }
 }

@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.component.modifycity.mvp.ui.activity.FxSettingActivity;
 import com.jalriria.upgrade.VersionUpgradeHelper;
 import com.jalriria.upgrade.constant.OsConstants;
@@ -65,11 +67,12 @@ public class FxWeatherUpgradeImpTest {
     private LocalAppServer server;
 
     private String newVersionCode = "2";
+    private int forcedUpdate = 0;
 
     private String answer(String request) {
         if (request.startsWith(LAST_VERSION)) {
             return "{\"code\":200,\"msg\":\"已是最新版本\",\"data\":{\"newVersionName\":\"2.0.0\",\"newVersionCode\":\"" + newVersionCode + "\","
-                    + "\"channelId\":\"c1\",\"downloadUrl\":\"apk/rdkj.apk\",\"changeDesc\":\"新功能\"}}";
+                    + "\"forcedUpdate\":" + forcedUpdate + ",\"channelId\":\"c1\",\"downloadUrl\":\"apk/rdkj.apk\",\"changeDesc\":\"新功能\"}}";
         }
         if (request.startsWith("/weatapi/v1/oss/token")) {
             return "{\"code\":200,\"data\":{\"path\":\"bucket\",\"accessKeyId\":\"id\",\"accessKeySecret\":\"secret\",\"token\":\"t\"}}";
@@ -77,7 +80,15 @@ public class FxWeatherUpgradeImpTest {
         return APK;
     }
 
+    /** FileProvider keeps each authority's roots, which name a data folder that each test has anew. */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     private FxSettingActivity startWithServer() throws Exception {
+        forgetFileProviderRoots();
         // the start after the user agreed to the privacy policy
         ApplicationHelper.getInstance().onAppCreate(app);
         FxSettingActivity settings = Robolectric.buildActivity(FxSettingActivity.class).setup().get();
@@ -117,6 +128,16 @@ public class FxWeatherUpgradeImpTest {
         return download;
     }
 
+    private Intent startedActivity() throws Exception {
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
     @After
     public void tearDown() throws Exception {
         Dialog dialog = UpgradeManager.getInstance().getDialog();
@@ -136,6 +157,7 @@ public class FxWeatherUpgradeImpTest {
         oss.set(null, null);
         // its listener keeps the activity of the first check for its toasts
         VersionUpgradeHelper.instance = null;
+        forgetFileProviderRoots();
     }
 
     @Test
@@ -151,12 +173,7 @@ public class FxWeatherUpgradeImpTest {
         OsSilentDownloadService service = Robolectric.buildIntentService(OsSilentDownloadService.class, download)
                 .create().handleIntent().get();
 
-        Intent installed = null;
-        for (int i = 0; i < 500 && installed == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            installed = shadowOf(app).getNextStartedActivity();
-        }
+        Intent installed = startedActivity();
         assertEquals(7777, shadowOf(service).getLastForegroundNotificationId());
         assertTrue(server.requests.toString(), server.asked("/bucket/apk/rdkj.apk"));
         assertNotNull("the app asks to install the APK", installed);
@@ -174,6 +191,22 @@ public class FxWeatherUpgradeImpTest {
         assertEquals("立即安装", install.getText().toString());
         install.performClick();
         assertEquals(installed.getData(), shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsInFrontWithItsProgressOnTheDialog() throws Exception {
+        forcedUpdate = 1;
+        startWithServer();
+        server.await(LAST_VERSION);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Button update = dialog.findViewById(R.id.btn_yes);
+        Intent download = startedDownload();
+        assertTrue(dialog.isShowing());
+        Robolectric.buildIntentService(OsSilentDownloadService.class, download).create().handleIntent();
+
+        assertNotNull("the app asks to install the APK", startedActivity());
+        assertEquals("正在下载 100%", update.getText().toString());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

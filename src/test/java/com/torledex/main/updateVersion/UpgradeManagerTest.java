@@ -88,8 +88,8 @@ public class UpgradeManagerTest {
         Dialog dialog = UpgradeManager.getInstance().getDialog();
 
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_no).getVisibility());
-        UpgradeManager.getInstance().updateProgress(2048);
-        assertTrue(((Button) dialog.findViewById(R.id.btn_yes)).getText().toString().startsWith("正在下载 2"));
+        UpgradeManager.getInstance().updateProgress(40);
+        assertEquals("正在下载 40%", ((Button) dialog.findViewById(R.id.btn_yes)).getText().toString());
     }
 
     @Test
