@@ -2,8 +2,8 @@ package com.torledex.main.updateVersion
 
 import android.app.Activity
 import android.app.Dialog
-import android.text.format.Formatter
 import android.view.View
+import com.jalriria.upgrade.constant.OsConstants
 import com.service.upgrade.bean.OsUpgradeShowInfoEntity
 import com.service.upgrade.listener.OsShowNewCallback
 import com.torledex.main.databinding.FxVersionUpdateDialogBinding
@@ -56,12 +56,14 @@ class UpgradeManager private constructor() {
         dialog?.dismiss()
         val forced = entity.type == 3 || entity.type == 4
         val manual = entity.type == 11 || entity.type == 12
+        // 3 and 11: the new APK is already downloaded, so the button installs it.
+        val downloaded = entity.type == 3 || entity.type == 11
         val viewBinding = FxVersionUpdateDialogBinding.inflate(activity.layoutInflater)
         viewBinding.tvFoundNewVersion.text = "发现新版本"
         viewBinding.tvNewVersionNameDes.text = entity.newVersionName
         viewBinding.tvUpgradeRateDes.text = entity.upgradeRate
         viewBinding.tvVersionUpgradeDes.text = entity.changeDesc
-        viewBinding.btnYes.text = if (entity.type == 3 || entity.type == 11) "立即安装" else "立即更新"
+        viewBinding.btnYes.text = if (downloaded) "立即安装" else "立即更新"
         viewBinding.btnNo.text = "以后再说"
         viewBinding.btnNo.visibility = if (forced) View.GONE else View.VISIBLE
         val upgradeDialog = Dialog(activity)
@@ -73,10 +75,12 @@ class UpgradeManager private constructor() {
             showNewCallback?.onDialogNotShowOrDismiss()
         }
         viewBinding.btnYes.setOnClickListener {
-            if (entity.type == 2) {
+            if (downloaded) {
                 FxWeatherUpgradeImp.instance.onClickFreeFlowUpdateButton()
             } else {
-                FxWeatherUpgradeImp.instance.onClickImmediatelyUpdateButton(entity.type.toString())
+                // A forced update downloads in front: only then does the SDK report the progress.
+                FxWeatherUpgradeImp.instance.onClickImmediatelyUpdateButton(
+                    if (forced) OsConstants.FRONT_DOWNLOAD else entity.type.toString())
             }
             upgradeStatus = STATUS_DOWNLOADING
             // A forced update keeps the dialog up to show the progress.
@@ -99,10 +103,10 @@ class UpgradeManager private constructor() {
     }
 
     /**
-     * @param progress the bytes downloaded so far
+     * @param progress the share downloaded so far, in percent
      */
     fun updateProgress(progress: Long) {
         val viewBinding = binding ?: return
-        viewBinding.btnYes.text = "正在下载 " + Formatter.formatFileSize(viewBinding.root.context, progress)
+        viewBinding.btnYes.text = "正在下载 $progress%"
     }
 }
