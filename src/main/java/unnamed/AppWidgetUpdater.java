@@ -367,7 +367,7 @@ public class AppWidgetUpdater {
         }
     }
     public final void fillWeatherData(RemoteViews views, FxAppWidgetShowBean fxAppWidgetShowBean, Class cls) {
-        if (fxAppWidgetShowBean != null || TextUtils.equals(cls.getSimpleName(), AppWidgetRainReceiver.class.getSimpleName())) {
+        if (fxAppWidgetShowBean != null) {
             views.setTextViewText(R.id.widget_weather, fxAppWidgetShowBean.getTodayWeather());
             views.setTextViewText(R.id.widget_temperature, Math.round(fxAppWidgetShowBean.temperature) + "°");
             views.setImageViewBitmap(R.id.widget_skycon, fxAppWidgetShowBean.getTodaySkyconBitmap());
