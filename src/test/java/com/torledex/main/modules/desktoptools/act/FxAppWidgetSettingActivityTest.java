@@ -17,6 +17,7 @@ import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +27,27 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.SpHelper;
 
 /** Widget settings: the 4x1 tab's transparency bar keeps its value for the widget's background; its add button pins the widget. */
 @RunWith(RobolectricTestRunner.class)
 public class FxAppWidgetSettingActivityTest {
 
-    @After
-    public void tearDown() throws Exception {
-        SpHelper.putInt("widget_bg_alpha_x1", 40);
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        // both guards are static: a tap of an earlier test (its re-enabling post dropped with its looper) would swallow this one
         Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void tearDown() {
+        SpHelper.putInt("widget_bg_alpha_x1", 40);
     }
 
     private FxAppWidget4X1SetFragment open4x1Tab() {
