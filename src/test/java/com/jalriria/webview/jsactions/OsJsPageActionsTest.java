@@ -19,6 +19,7 @@ import com.common.webviewservice.listener.OsCommWebCallback;
 import com.jalriria.webview.jsbridge.OsBaseJsFunction;
 import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity;
 import com.jalriria.webview.web.activity.OsWebpageActivity;
+import com.torledex.main.main.activity.FxMainActivity;
 import com.torledex.main.modules.settings.mvp.ui.activity.FxAboutUsActivity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
@@ -33,8 +34,8 @@ import java.util.ArrayList;
 
 /**
  * A web page's calls through js_bridge: the alarm (2009) asks the clock app for a daily 11:00 alarm
- * with the draw's message; the others open pages (2004, 2006, 2014), the browser (2020), mark a hot
- * item read (2005) and copy text (2021).
+ * with the draw's message; the others open pages (2004, 2006, 2014), the main screen (2015), the
+ * browser (2020), mark a hot item read (2005) and copy text (2021).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OsJsPageActionsTest {
@@ -103,6 +104,9 @@ public class OsJsPageActionsTest {
 
         assertEquals(FxAboutUsActivity.class.getName(),
                 call("2006", "{\"path\":\"/main/aboutUs\"}").getComponent().getClassName());
+
+        assertEquals(FxMainActivity.class.getName(),
+                call("2015", "{\"moduleName\":\"home\"}").getComponent().getClassName());
 
         Intent bare = call("2014", "{\"url\":\"https://h5.example/b\"}");
         assertEquals(OsWebPageWithoutTitleActivity.class.getName(), bare.getComponent().getClassName());
