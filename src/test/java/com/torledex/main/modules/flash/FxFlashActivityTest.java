@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ConfigCache;
 
 /**
- * The cold splash and the steward screen after consent: the ad stand-ins fill no ad, so each
- * screen takes its own no-ad path on to the next one.
+ * The cold splash and the steward screen after consent, and their hot-start twins: the ad
+ * stand-ins fill no ad, so each screen takes its own no-ad path on to the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxFlashActivityTest {
@@ -91,5 +91,23 @@ public class FxFlashActivityTest {
     public void stewardScreenCountsDownToTheMainScreen() throws InterruptedException {
         FxMasterActivity master = Robolectric.buildActivity(FxMasterActivity.class).setup().get();
         assertEquals(FxMainActivity.class.getName(), nextScreen(master).getComponent().getClassName());
+    }
+
+    @Test
+    public void hotScreensGoBackToThePageOrOnToTheMainScreen() throws InterruptedException {
+        // the steward over a page that the app came back to closes and leaves that page in front
+        Intent over = new Intent(RuntimeEnvironment.getApplication(), FxMasterHotActivity.class)
+                .putExtra("activity", "FxAboutUsActivity");
+        FxMasterHotActivity master = Robolectric.buildActivity(FxMasterHotActivity.class, over).setup().get();
+        for (int i = 0; i < 60 && !master.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
+        assertTrue("the hot steward closes", master.isFinishing());
+
+        FxFlashHotActivity flash = Robolectric.buildActivity(FxFlashHotActivity.class).setup().get();
+        Intent main = nextScreen(flash);
+        assertEquals(FxMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("hot", main.getStringExtra("start_type"));
     }
 }
