@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.jalriria.webview.web.activity.OsWebpageActivity;
 import com.module.redpacket.activity.FxRedPacketActivity;
 import com.torledex.rdkj.R;
@@ -35,6 +36,7 @@ public class FxRedPacketCallbackServiceImplTest {
     public void ruleButtonOpensTheRulePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalAppServer backend = new LocalAppServer(app, request -> "{\"code\":500,\"msg\":\"down\"}");
+        ARouterContext.use(app);
         Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         Intent intent = new Intent(app, FxRedPacketActivity.class).putExtra("key_redPacket", "0");

@@ -10,13 +10,21 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.comm.widget.title.CommonTitleLayout;
+import com.google.gson.Gson;
+import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity;
+import com.module.core.pay.bean.FxOrderBean;
+import com.module.core.pay.bean.FxOrderItemBean;
+import com.module.core.pay.holder.FxOrderHolder;
 import com.module.core.pay.activity.FxOrderListActivity;
 import com.module.core.user.activity.FxLoginActivity;
+import com.module.core.user.databinding.FxItemUserOrderBinding;
 import com.module.luckdraw.activity.FxGroupProductDetailActivity;
 import com.torledex.rdkj.R;
 import com.torledex.weather.constant.FxGlobalConstant;
 import com.torledex.weather.main.LocalAppServer;
+import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,21 +33,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
+import unnamed.AppUrls;
 import unnamed.ClickThrottle;
+import unnamed.PrivacyConstants;
 import unnamed.PrivacyRecordManager;
 
 /**
  * The user module's pages reach the app's agreement pages through the callback service: the login
  * page's links open the user agreement and the privacy policy in the browser (the first view of the
- * policy is reported to the server), the order list's 签约管理 opens the contract page.
+ * policy is reported to the server), the order list's 签约管理 opens the contract page and an unpaid
+ * H5 order's pay button its order page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxUserCallbackServiceImplTest {
 
     @Test
-    public void agreementLinksAndContractManagementOpenTheirPages() throws Exception {
+    public void agreementContractAndOrderPayLinksOpenTheirPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocalAppServer backend = new LocalAppServer(app);
+        ARouterContext.use(app);
+        TsMmkvUtils.getInstance().putBoolean(PrivacyConstants.KEY_PRIVACY_SWITCH, true);
         ActivityController<FxLoginActivity> login = Robolectric.buildActivity(FxLoginActivity.class).setup();
         ActivityController<FxOrderListActivity> orders = null;
         try {
@@ -61,6 +76,15 @@ public class FxUserCallbackServiceImplTest {
             opened = shadowOf(app).getNextStartedActivity();
             assertEquals(FxGroupProductDetailActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(FxGlobalConstant.CONTRACT_H5, opened.getStringExtra("url"));
+
+            FxItemUserOrderBinding row = FxItemUserOrderBinding.inflate(orders.get().getLayoutInflater());
+            FxOrderItemBean item = new FxOrderItemBean();
+            item.orderBean = new Gson().fromJson("{\"orderFlag\":\"0\",\"payType\":7,\"orderNo\":\"A12\"}", FxOrderBean.class);
+            new FxOrderHolder(row, null).bindData(item, new ArrayList<>());
+            row.orderPayContinue.performClick();
+            opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(OsWebPageWithoutTitleActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(AppUrls.orderPageUrl + "?orderNo=A12", opened.getStringExtra("url"));
         } finally {
             login.pause().stop().destroy();
             if (orders != null) {
