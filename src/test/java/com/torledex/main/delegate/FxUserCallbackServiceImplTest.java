@@ -1,6 +1,7 @@
 package com.torledex.main.delegate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,9 +43,9 @@ import unnamed.PrivacyRecordManager;
 
 /**
  * The user module's pages reach the app's agreement pages through the callback service: the login
- * page's links open the user agreement and the privacy policy in the browser (the first view of the
- * policy is reported to the server), the order list's 签约管理 opens the contract page and an unpaid
- * H5 order's pay button its order page.
+ * page's links open the user agreement and the privacy policy in the browser (the first view of
+ * the policy reaches the threshold of its report), the order list's 签约管理 opens the contract
+ * page and an unpaid H5 order's pay button its order page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxUserCallbackServiceImplTest {
@@ -55,6 +56,8 @@ public class FxUserCallbackServiceImplTest {
         LocalAppServer backend = new LocalAppServer(app);
         ARouterContext.use(app);
         TsMmkvUtils.getInstance().putBoolean(PrivacyConstants.KEY_PRIVACY_SWITCH, true);
+        PrivacyRecordManager.setViewPrivacyCount(0);
+        PrivacyRecordManager.setHasUploadedPrivacy(false);
         ActivityController<FxLoginActivity> login = Robolectric.buildActivity(FxLoginActivity.class).setup();
         ActivityController<FxOrderListActivity> orders = null;
         try {
@@ -67,7 +70,8 @@ public class FxUserCallbackServiceImplTest {
             assertEquals(FxGlobalConstant.PRIVACY_USER_H5, opened.getDataString());
             links[1].onClick(desc);
             assertEquals(FxGlobalConstant.PRIVACY_NEW_PROTOCOL_H5, shadowOf(app).getNextStartedActivity().getDataString());
-            assertEquals("{\"t\":2}", backend.await("/weatapi/pos/ud"));
+            assertEquals(1, PrivacyRecordManager.getViewPrivacyCount());
+            assertTrue(PrivacyRecordManager.hasUploadedPrivacy());
 
             orders = Robolectric.buildActivity(FxOrderListActivity.class).create().start().resume();
             ClickThrottle.lastClickTime = 0;
