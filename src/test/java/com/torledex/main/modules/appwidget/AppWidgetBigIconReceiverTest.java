@@ -1,0 +1,49 @@
+package com.torledex.main.modules.appwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity;
+import com.torledex.main.modules.flash.FxLauncherActivity;
+import com.torledex.rdkj.R;
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/**
+ * A placed big-icon widget: the system's update binds its tap, which opens the app through the
+ * dispatcher with the widget's type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppWidgetBigIconReceiverTest {
+
+    @Test
+    public void aTapOpensTheAppWithTheWidgetsType() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgets).createWidget(AppWidgetBigIconReceiver.class, R.layout.fx_appwidget_layout_big_icon);
+
+        shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_background).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(FxDispatcherActivity.class.getName(), tap.getComponent().getClassName());
+
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        FxDispatcherActivity dispatcher = Robolectric.buildActivity(FxDispatcherActivity.class, tap).setup().get();
+        Intent launcher = shadowOf(dispatcher).getNextStartedActivity();
+        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", false);
+        assertEquals(FxLauncherActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(AppWidgetBigIconReceiver.ACTION, launcher.getStringExtra(FxDispatcherActivity.KEY_TYPE));
+    }
+}
