@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import unnamed.ActivityTracker;
+
 /**
  * A placed big-icon widget: the system's update binds its tap, which opens the app through the
  * dispatcher with the widget's type.
@@ -32,6 +34,8 @@ public class AppWidgetBigIconReceiverTest {
     public void aTapOpensTheAppWithTheWidgetsType() {
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        // placed with no page of the app open (an earlier test's page may still be tracked)
+        ActivityTracker.getInstance().mActivity = null;
         int widgetId = shadowOf(widgets).createWidget(AppWidgetBigIconReceiver.class, R.layout.fx_appwidget_layout_big_icon);
 
         shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_background).performClick();
@@ -43,6 +47,7 @@ public class AppWidgetBigIconReceiverTest {
         FxDispatcherActivity dispatcher = Robolectric.buildActivity(FxDispatcherActivity.class, tap).setup().get();
         Intent launcher = shadowOf(dispatcher).getNextStartedActivity();
         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", false);
+        ActivityTracker.getInstance().mActivity = null;
         assertEquals(FxLauncherActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals(AppWidgetBigIconReceiver.ACTION, launcher.getStringExtra(FxDispatcherActivity.KEY_TYPE));
     }

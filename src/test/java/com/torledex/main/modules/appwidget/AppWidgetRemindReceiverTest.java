@@ -44,7 +44,7 @@ public class AppWidgetRemindReceiverTest {
     private static final long DAY = 24 * 3600 * 1000L;
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalAppServer server;
-    private volatile String minutesRain = "{\\\"description\\\":\\\"两小时内无雨\\\",\\\"precipitation_2h\\\":[0.0,0.0]}";
+    private volatile String minutesRain = "{\"description\":\"两小时内无雨\",\"precipitation_2h\":[0.0,0.0]}";
     private volatile String days = "[]";
     private TsDBServerDelegateSub cities;
     private AttentionCity city;
@@ -52,7 +52,7 @@ public class AppWidgetRemindReceiverTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.4,\"skycon\":\"CLEAR_DAY\"},"
-                + "\"sixteenDay\":{\"dayInfos\":[]},\"minutesRain\":\"" + minutesRain + "\",\"weatherData\":" + quoted(days) + "}}");
+                + "\"sixteenDay\":{\"dayInfos\":[]},\"minutesRain\":" + quoted(minutesRain) + ",\"weatherData\":" + quoted(days) + "}}");
         cities = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         city = new AttentionCity("101010100", "北京", 1, 0, 0, 1, "20240101", "1010");
         cities.insertCity(city);
@@ -143,7 +143,7 @@ public class AppWidgetRemindReceiverTest {
 
     @Test
     public void rainWithinTwoHoursShowsTheRainState() throws Exception {
-        minutesRain = "{\\\"description\\\":\\\"40分钟后有小雨\\\",\\\"precipitation_2h\\\":[0.0,0.35]}";
+        minutesRain = "{\"description\":\"40分钟后有小雨\",\"precipitation_2h\":[0.0,0.35]}";
         View widget = place();
         assertTrue(visible(widget, R.id.rainRoot) && !visible(widget, R.id.noRainRoot));
         assertEquals("40分钟后有小雨", text(widget, R.id.rainTvRainStateRain));
