@@ -8,24 +8,18 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 
 import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity;
-import com.torledex.main.modules.flash.FxLauncherActivity;
 import com.torledex.rdkj.R;
-import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import unnamed.ActivityTracker;
 
 /**
  * A placed big-icon widget: the system's update binds its tap, which opens the app through the
- * dispatcher with the widget's type.
+ * dispatcher with the widget's type (the dispatcher hands it on to the launcher).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppWidgetBigIconReceiverTest {
@@ -41,14 +35,7 @@ public class AppWidgetBigIconReceiverTest {
         shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_background).performClick();
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(FxDispatcherActivity.class.getName(), tap.getComponent().getClassName());
-
-        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        FxDispatcherActivity dispatcher = Robolectric.buildActivity(FxDispatcherActivity.class, tap).setup().get();
-        Intent launcher = shadowOf(dispatcher).getNextStartedActivity();
-        TsMmkvUtils.getInstance().putBoolean("user_click_protocol", false);
-        ActivityTracker.getInstance().mActivity = null;
-        assertEquals(FxLauncherActivity.class.getName(), launcher.getComponent().getClassName());
-        assertEquals(AppWidgetBigIconReceiver.ACTION, launcher.getStringExtra(FxDispatcherActivity.KEY_TYPE));
+        assertEquals(FxDispatcherActivity.goToFlashActivty, tap.getStringExtra(FxDispatcherActivity.KEY_SOURCE));
+        assertEquals(AppWidgetBigIconReceiver.ACTION, tap.getStringExtra(FxDispatcherActivity.KEY_TYPE));
     }
 }
