@@ -105,6 +105,9 @@ public class AppWidget4x2ReceiverTest {
         AbsBaseAppWidget.Companion.setLastUpdate(0L);
         // the host decodes no audio: each clip lasts a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // players an earlier test made keep that test's media state: the app makes fresh ones
+        MediaPlayerHelper.speechPlayer = null;
+        MediaPlayerHelper.musicPlayer = null;
     }
 
     @After
