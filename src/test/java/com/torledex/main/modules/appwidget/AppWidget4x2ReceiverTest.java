@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalriria.component.osstool.OsMmkvUtils;
 import com.jalriria.osscore.listeners.OsDayDownloadListener;
 import com.jalriria.osscore.manager.OsAudioDownloadManager;
 import com.jalriria.osstoken.manager.OsTosTokenManager;
@@ -62,6 +63,8 @@ public class AppWidget4x2ReceiverTest {
     private TsDBServerDelegateSub cities;
     private AttentionCity city;
     private View voiceButton;
+    private static final String BG_MUSIC = "audio_voice_bg_file_local_path_name";
+    private String bgMusic;
 
     private String answer(String request) {
         long now = System.currentTimeMillis();
@@ -105,13 +108,15 @@ public class AppWidget4x2ReceiverTest {
         AbsBaseAppWidget.Companion.setLastUpdate(0L);
         // the host decodes no audio: each clip lasts a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // players an earlier test made keep that test's media state: the app makes fresh ones
-        MediaPlayerHelper.speechPlayer = null;
-        MediaPlayerHelper.musicPlayer = null;
+        // the background music as a download leaves it: with none, the host's player throws where a
+        // device's refuses (IllegalStateException, which the app catches)
+        bgMusic = OsMmkvUtils.getInstance().getString(BG_MUSIC, "");
+        OsMmkvUtils.getInstance().putString(BG_MUSIC, File.createTempFile("music", ".mp3").getPath());
     }
 
     @After
     public void tearDown() throws Exception {
+        OsMmkvUtils.getInstance().putString(BG_MUSIC, bgMusic);
         MediaPlayerHelper.cancelVoice(null, "");
         MediaPlayerHelper.setExternalPlayer(null);
         SpHelper.putBoolean("AppWidgetPlayState", false);
