@@ -70,8 +70,8 @@ public class FxLocationGuideActivityTest {
 
         config("{\"sp\":{\"aoacip\":1}}");
         guide = Robolectric.buildActivity(FxLocationGuideActivity.class).setup().get();
+        // the dialog shows on the tap; the IP lookup's answer (a failure may come at once) follows
         guide.findViewById(R.id.tv_no_see).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(guide.isFinishing());
     }
