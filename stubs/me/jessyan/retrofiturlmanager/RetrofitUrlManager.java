@@ -47,9 +47,12 @@ public final class RetrofitUrlManager {
         return mDomainNameHub.get(domainName);
     }
 
-    /** Adds the interceptor that rewrites the base URL of requests that name a domain. */
+    /**
+     * Adds the interceptor that rewrites the base URL of requests that name a domain (and, after it,
+     * the backend stand-in's route, which reads the setting -Dbackend.url).
+     */
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
-        return builder.addInterceptor(mInterceptor);
+        return backend.BackendRoute.on(builder.addInterceptor(mInterceptor));
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.torledex.rdkj.tools;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Starts the app's launcher Activity outside the test suite: Robolectric is the host, JUnit only
  * its entry point. Agrees to the privacy dialog ("同意") and follows each screen the app starts next,
- * as far as those are compiled; prints each screen's view tree and, given a path, writes a PNG of
+ * up to the main screen; prints each screen's view tree and, given a path, writes a PNG of
  * the last one.
  *
  * mvn -q test-compile exec:exec@run-launcher -Dlauncher.png=target/launcher.png
@@ -40,23 +38,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunLauncher {
-    /** Hosts a plain Application while the app's own is not in the compile yet. */
-    @Config(application = Application.class)
-    public static class PlainApplication extends RunLauncher {
-    }
-
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // a system property, not a static field: Robolectric loads this class again in its sandbox
         if (args.length > 0) System.setProperty("launcher.png", args[0]);
-        Class<?> run = RunLauncher.class;
-        try {
-            // only looked up: its static part needs the main looper of Robolectric's sandbox
-            Class.forName("com.torledex.main.app.FxMainApp", false, RunLauncher.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            System.out.println("application com.torledex.main.app.FxMainApp is not compiled yet: a plain Application hosts");
-            run = PlainApplication.class;
-        }
-        Result result = new JUnitCore().run(run);
+        // the backend stand-in; its URL reaches the app as the system property backend.url
+        System.out.println("backend stand-in: " + backend.BackendServer.start());
+        Result result = new JUnitCore().run(RunLauncher.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
@@ -71,13 +58,7 @@ public class RunLauncher {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         System.out.println("launcher: " + intent.getComponent().getClassName());
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("the launcher activity is not compiled yet: nothing to start");
-            return;
-        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         print(activity);
@@ -109,12 +90,7 @@ public class RunLauncher {
                 break;
             }
             System.out.println("next screen: " + next.getComponent().getClassName());
-            try {
-                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("not compiled yet: the run stops here");
-                break;
-            }
+            type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             print(activity);
