@@ -13,19 +13,17 @@ public class SearchCityEntity implements Serializable {
 
     public String areaCode;
     public String parentAreaCode;
-    public String cityName;
+    private String cityName;
     public String areaName;
     public String name;
     public String title;
-    public String showName;
-    public String city;
-    public String district;
+    private String showName;
     public String address;
-    public String location;
+    private String location;
     public String latitude;
     public String longitude;
     public String tags;
-    public String extra1;
+    private String extra1;
     public String type;
     public int cityType;
     /**
@@ -47,6 +45,13 @@ public class SearchCityEntity implements Serializable {
 
     public void setParentAreaCode(String parentAreaCode) {
         this.parentAreaCode = parentAreaCode;
+    }
+
+    /**
+     * The city's name; a map search result, which names only its place, gives that name.
+     */
+    public String getCityName() {
+        return cityName != null ? cityName : name;
     }
 
     public String getName() {

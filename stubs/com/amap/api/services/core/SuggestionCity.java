@@ -1,4 +1,4 @@
-// Stand-in for AMap search: a city that a search suggests when it finds no place; no search service here suggests any.
+// Stand-in for AMap search: a city that a search suggests when it finds no place; the place search stand-in suggests none.
 package com.amap.api.services.core;
 
 public interface SuggestionCity {

@@ -1,4 +1,4 @@
-// Stand-in for AMap search (geocoder): the answer to a forward geocode; no geocoder service here answers one.
+// Stand-in for AMap search (geocoder): the answer to a forward geocode; the geocoder stand-in answers only reverse geocodes.
 package com.amap.api.services.geocoder;
 
 public interface GeocodeResult {

@@ -1,19 +1,39 @@
-// Stand-in for AMap search (geocoder): the address found at a point; no geocoder service here answers any.
+// Stand-in for AMap search (geocoder): the address found at a point, as the geocoder stand-in answers it from its place list: the
+// formatted address and the place; the list has no areas of interest, streets or townships.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;
 
+import java.util.Collections;
 import java.util.List;
 
-public interface RegeocodeAddress {
+public class RegeocodeAddress {
 
-    String getFormatAddress();
+    private final String formatAddress;
+    private final List<PoiItem> pois;
 
-    List<AoiItem> getAois();
+    RegeocodeAddress(String formatAddress, List<PoiItem> pois) {
+        this.formatAddress = formatAddress;
+        this.pois = pois;
+    }
 
-    List<PoiItem> getPois();
+    public String getFormatAddress() {
+        return formatAddress;
+    }
 
-    StreetNumber getStreetNumber();
+    public List<AoiItem> getAois() {
+        return Collections.emptyList();
+    }
 
-    String getTownship();
+    public List<PoiItem> getPois() {
+        return pois;
+    }
+
+    public StreetNumber getStreetNumber() {
+        return null;
+    }
+
+    public String getTownship() {
+        return null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AMap search (geocoder): the answer to a reverse geocode; no geocoder service here answers one.
+// Stand-in for AMap search (geocoder): the answer to a reverse geocode, its address (see GeocodeSearch).
 package com.amap.api.services.geocoder;
 
 public interface RegeocodeResult {

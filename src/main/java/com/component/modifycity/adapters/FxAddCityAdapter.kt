@@ -145,7 +145,7 @@ class FxAddCityAdapter(addCityActivity: FxAddCityActivity2) :
         val gaoDeSearchService: GaoDeSearchService? = addCityActivity.gaoDeSearchService
         if (null != gaoDeSearchService) {
             gaoDeSearchService.requestAreaCode(
-                searchCityResponseEntity.city, searchCityResponseEntity.district
+                searchCityResponseEntity.longitude, searchCityResponseEntity.latitude
             ) { gaoDeLocationWeatherCityInfoBean ->
                 if (gaoDeLocationWeatherCityInfoBean != null && !TextUtils.isEmpty(
                         gaoDeLocationWeatherCityInfoBean.areaCode
