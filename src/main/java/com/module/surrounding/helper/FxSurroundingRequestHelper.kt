@@ -14,12 +14,16 @@ import unnamed.PayloadCodec
 
 /**
  * Asks the server for the weather of the areas around a city. The callback runs on the main
- * thread, with null when the request or its data fails.
+ * thread, with null when the request or its data fails, or at once when no city is given.
  */
 object FxSurroundingRequestHelper {
 
     @JvmStatic
-    fun requestNearby(areaCode: String, callback: NearbyCallback) {
+    fun requestNearby(areaCode: String?, callback: NearbyCallback) {
+        if (areaCode == null) {
+            callback.onResult(null)
+            return
+        }
         GlobalScope.launch {
             val list: List<SurroundingEntity>? = try {
                 val response = OsOkHttpWrapper.instance.getRetrofit()!!

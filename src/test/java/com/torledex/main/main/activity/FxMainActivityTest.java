@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.torledex.main.tab.FxTabConfigManager;
 import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsMmkvUtils;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen builds its bottom tabs and their pages from the tab config, here (no server,
- * nothing cached) the default tabs.
+ * nothing cached) the default tabs; with no city followed yet, its search tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxMainActivityTest {
@@ -43,12 +44,23 @@ public class FxMainActivityTest {
     }
 
     @Test
-    public void mainScreenShowsATabPerPage() {
+    public void mainScreenShowsATabPerPageAndOpensTheSearchTabWithNoCity() {
         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
+        OsCurrentCity.getInstance().setAreaCode(null);
         FxMainActivity main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pages = main.findViewById(R.id.view_pager);
         assertEquals(FxTabConfigManager.INSTANCE.getTabList(main).size(), pages.getAdapter().getItemCount());
         assertTrue("the search tab shows", shows(main.findViewById(R.id.nav_tab), "查天气"));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.nav_tab)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (shows(tabs.getChildAt(i), "查天气")) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FxTabConfigManager.INSTANCE.getTabList(main).size() - 1, pages.getCurrentItem());
+        assertTrue("its province list shows", shows(pages, "北京市"));
     }
 }
