@@ -1,14 +1,15 @@
 package com.module.suggestions.plugin
 
 import android.app.Activity
-import android.view.Gravity
 import android.view.View
-import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.service.main.WeatherMainService
 
 /**
- * Joins the help centre to the app's feedback page (route /main/feedBack): an entry that opens
- * it, and opening it for a follow-up to an earlier thread.
+ * Joins the help centre to the app's feedback: the form that the main module's service builds,
+ * the photos its camera returns, and the feedback page (route /main/feedBack) for a follow-up to
+ * an earlier thread.
  */
 object FeedBackPlugin {
 
@@ -23,21 +24,15 @@ object FeedBackPlugin {
             .navigation(activity, REQUEST_FEEDBACK)
     }
 
-    /** The "write feedback" entry shown under the common questions. */
+    /** The feedback form (text, photos, submit) shown under the common questions. */
     @JvmStatic
-    fun getFeedbackView(activity: Activity): View? {
-        val entry = TextView(activity)
-        entry.text = "意见反馈"
-        entry.gravity = Gravity.CENTER
-        entry.setOnClickListener { gotoFeedbackActivity(activity, 0) }
-        return entry
+    fun getFeedbackView(activity: FragmentActivity): View? {
+        return ARouter.getInstance().navigation(WeatherMainService::class.java)?.getFeedBackView(activity)
     }
 
-    /**
-     * The feedback page (with its photos) answers here; it sends its photos itself, so a finished
-     * page leaves nothing to do.
-     */
+    /** Hands the camera's answer to the form last built, which adds the photo. */
     @JvmStatic
     fun taskPhotoResult(requestCode: Int, resultCode: Int) {
+        ARouter.getInstance().navigation(WeatherMainService::class.java)?.taskPhotoResult(requestCode, resultCode)
     }
 }
