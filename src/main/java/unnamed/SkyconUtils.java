@@ -23,6 +23,10 @@ public final class SkyconUtils {
     private static final String[] AQI_SHORT_TEXT = {"优", "良", "轻度", "中度", "重度", "严重"};
     private static final int[] AQI_COLOR_RES = {R.color.you, R.color.liang, R.color.qingdu, R.color.modeldu,
             R.color.zhongdu, R.color.yanzhongwuran};
+    /** The six colours, light, behind a text in the level's colour. */
+    private static final int[] AQI_BACKGROUND_RES = {R.color.you_background, R.color.liang_background,
+            R.color.qingdu_background, R.color.modeldu_background, R.color.zhongdu_background,
+            R.color.yanzhongwuran_background};
     /** The same six colours as values, for charts that paint them directly. */
     private static final int[] AQI_COLOR_VALUES = {0xFF3CC878, 0xFFF2C94C, 0xFFFF9A3C, 0xFFFF5A5A, 0xFFB0418E,
             0xFF7E1E3A};
@@ -320,7 +324,7 @@ public final class SkyconUtils {
      * The background behind an AQI text in its level colour.
      */
     public static int getAirQualityBackgroundRes(Number aqi) {
-        return R.color.no_air_background;
+        return AQI_BACKGROUND_RES[getAirQualityLevel(aqi)];
     }
 
     /**

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.comm.widget.empty.TsStatusView;
@@ -22,6 +25,7 @@ import com.torledex.weather.business.airquality.mvp.ui.fragment.FxAirQualityFrag
 import com.torledex.weather.business.aqimap.FxAqiMapFragment;
 import com.torledex.weather.business.aqimap.mvp.ui.activity.TsAqiMapActivity;
 import com.torledex.weather.main.LocalAppServer;
+import com.torledex.weather.widget.radius.FxRadiusTextView;
 import com.zalrilor.netlibrary.OsHttpManager;
 
 import org.junit.After;
@@ -41,7 +45,8 @@ import unnamed.ClickThrottle;
 
 /**
  * The air-quality page as the app opens it: it asks the weather group for the current city's AQI,
- * shows it, and puts the stations on the map of its station row; offline it shows its error view.
+ * shows it, lists the stations with a chip in their level's colours and puts them on the map of
+ * its station row; offline it shows its error view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxAirQualityActivityTest {
@@ -124,6 +129,16 @@ public class FxAirQualityActivityTest {
         assertEquals(2, map.mMarkers.size());
         assertEquals(39.93, map.mMarkers.get(0).getPosition().latitude, 1e-9);
         assertEquals("Tiantan", map.mMarkers.get(1).getTitle());
+
+        // each station's chip: its level's text, text colour and light background (55 良, 160 中度污染)
+        RecyclerView stationList = ((View) row.getParent()).findViewById(R.id.adposition_recyclerview);
+        int[][] levels = {{R.color.liang, R.color.liang_background}, {R.color.modeldu, R.color.modeldu_background}};
+        for (int i = 0; i < levels.length; i++) {
+            FxRadiusTextView chip = stationList.getChildAt(i).findViewById(R.id.tv_grade);
+            assertEquals(i == 0 ? "良" : "中度污染", chip.getText().toString());
+            assertEquals(app.getColor(levels[i][0]), chip.getCurrentTextColor());
+            assertEquals(app.getColor(levels[i][1]), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
+        }
 
         ((View) row.getParent()).findViewById(R.id.iv_aqi_map_fangda).performClick();
         Intent mapPage = shadowOf(app).getNextStartedActivity();
