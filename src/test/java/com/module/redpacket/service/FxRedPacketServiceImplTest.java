@@ -17,6 +17,7 @@ import com.module.core.user.activity.FxLoginActivity;
 import com.module.redpacket.activity.FxRedPacketActivity;
 import com.service.redpacket.RedPacketService;
 import com.torledex.rdkj.R;
+import com.zalrilor.libary.utils.TsDoubleClickUtils;
 
 import com.torledex.weather.main.LocalAppServer;
 
@@ -28,8 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -77,7 +78,10 @@ public class FxRedPacketServiceImplTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the double-tap guard keeps an earlier test's tap, while the clock starts anew each test
+        Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         page.findViewById(R.id.exchange).performClick();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
