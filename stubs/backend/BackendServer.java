@@ -31,6 +31,8 @@ public final class BackendServer {
     }
 
     private static final Family[] FAMILIES = {
+        new StartApi(),
+        new CityApi(),
     };
 
     private static String url;

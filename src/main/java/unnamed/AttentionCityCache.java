@@ -32,9 +32,12 @@ public final class AttentionCityCache {
         return instance;
     }
 
-    /** The followed cities; read from the database when not loaded yet. */
+    /**
+     * The followed cities; read from the database when not loaded yet or while none is held, so
+     * the first city (located or added) is seen once the database holds it.
+     */
     public synchronized List<AttentionCity> queryAttentionCityList() {
-        if (!loaded) {
+        if (!loaded || cities.isEmpty()) {
             reload();
         }
         return new ArrayList<>(cities);

@@ -11,7 +11,7 @@ public class DownloadCore {
 
     private final DownloadStore2 store = new DownloadStore2();
     private final DownloadQueue queue = new DownloadQueue(this);
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = backend.BackendRoute.on(new OkHttpClient.Builder()).build();
 
     public static DownloadCore getInstance() {
         if (instance == null) {

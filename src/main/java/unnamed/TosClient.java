@@ -21,7 +21,7 @@ public class TosClient {
     private final String accessKey;
     private final String secretKey;
     private final String securityToken;
-    private final OkHttpClient httpClient = new OkHttpClient();
+    private final OkHttpClient httpClient = backend.BackendRoute.on(new OkHttpClient.Builder()).build();
 
     public TosClient(String endpoint, String region, String accessKey, String secretKey, String securityToken) {
         this.endpoint = endpoint;

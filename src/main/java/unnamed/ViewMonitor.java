@@ -20,7 +20,7 @@ public final class ViewMonitor {
 
     private static final ViewMonitor INSTANCE = new ViewMonitor();
 
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = backend.BackendRoute.on(new OkHttpClient.Builder()).build();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 

@@ -1,5 +1,5 @@
 // Stand-in for AMap location: this host has no positioning, so startLocation() reports the position that the system property amap.location
-// gives ("lat,lon", e.g. -Damap.location=30.27,120.15), and without it an error (errorCode 12) the way the SDK reports one; one report per
+// gives ("lat,lon", e.g. -Damap.location=30.27,120.15) with the address of the nearest district of the backend stand-in's place list, and without it an error (errorCode 12) the way the SDK reports one; one report per
 // start, on the main thread.
 package com.amap.api.location;
 
@@ -53,6 +53,10 @@ public class AMapLocationClient {
                 location.setLatitude(Double.parseDouble(parts[0].trim()));
                 location.setLongitude(Double.parseDouble(parts[1].trim()));
                 location.setTime(System.currentTimeMillis());
+                backend.Places.Place district = backend.Places.get().nearestDistrict(location.getLongitude(), location.getLatitude());
+                location.setProvince(district.up(1).name);
+                location.setCity(district.up(2).name);
+                location.setDistrict(district.name);
                 return location;
             }
         } catch (NumberFormatException e) {

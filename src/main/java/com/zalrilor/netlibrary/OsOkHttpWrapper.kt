@@ -97,7 +97,7 @@ class OsOkHttpWrapper private constructor() {
         val defaultBaseUrl = instance?.defaultBaseUrl
         val replace = defaultBaseUrl?.replace("https://", "http://")
         val extractDomain = extractDomain(defaultBaseUrl)
-        val client = OkHttpClient().newBuilder()
+        val client = backend.BackendRoute.on(OkHttpClient().newBuilder())
             .readTimeout(4, TimeUnit.SECONDS)
             .connectTimeout(4, TimeUnit.SECONDS)
             .build()

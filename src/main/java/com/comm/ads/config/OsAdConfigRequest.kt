@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 class OsAdConfigRequest private constructor() {
 
-    private val client = OkHttpClient.Builder()
+    private val client = backend.BackendRoute.on(OkHttpClient.Builder())
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()

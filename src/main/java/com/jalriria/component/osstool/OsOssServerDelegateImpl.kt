@@ -76,7 +76,7 @@ class OsOssServerDelegateImpl : OssServerDelegate {
         voiceDownListener?.onDownloading(videoUrl)
         Thread {
             try {
-                OkHttpClient().newCall(Request.Builder().url(videoUrl).build()).execute().use { response ->
+                backend.BackendRoute.on(OkHttpClient.Builder()).build().newCall(Request.Builder().url(videoUrl).build()).execute().use { response ->
                     val body = response.body
                     if (response.isSuccessful && body != null) {
                         file.parentFile?.mkdirs()

@@ -130,7 +130,7 @@ class OsUpgradeDownloadUtils {
             listener?.onDownloadFailed(RuntimeException("Expected URL scheme 'http' or 'https'"))
             return
         }
-        val client = OkHttpClient.Builder()
+        val client = backend.BackendRoute.on(OkHttpClient.Builder())
             .connectTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .build()
         val request: Request = Request.Builder().url(url).build()
@@ -190,7 +190,7 @@ class OsUpgradeDownloadUtils {
     }
 
     fun download(url: String?, filePath: String, listener: OnDownloadListener?) {
-        val client = OkHttpClient.Builder()
+        val client = backend.BackendRoute.on(OkHttpClient.Builder())
             .connectTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .build()
         //创建一个Request

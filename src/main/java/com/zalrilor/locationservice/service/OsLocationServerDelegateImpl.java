@@ -17,7 +17,7 @@ import com.zalrilor.locationservice.callback.OsLocationResultCallback;
 
 /**
  * Locates the device once per request with the AMap location client: reports RUNNING at once,
- * then SUCCESS with the coordinates or FAILED with the client's error.
+ * then SUCCESS with the coordinates and address or FAILED with the client's error.
  */
 @Route(path = "/locationService/location")
 public class OsLocationServerDelegateImpl implements OsLocationServerDelegate {
@@ -77,6 +77,9 @@ public class OsLocationServerDelegateImpl implements OsLocationServerDelegate {
         OsLocationCityInfo info = new OsLocationCityInfo();
         info.setLatitude(String.valueOf(location.getLatitude()));
         info.setLongitude(String.valueOf(location.getLongitude()));
+        info.setProvince(location.getProvince());
+        info.setCity(location.getCity());
+        info.setDistrict(location.getDistrict());
         result.setLocationStatus(LocationStatus.LOCATION_SUCCESS);
         result.setLocationCityInfo(info);
         return result;

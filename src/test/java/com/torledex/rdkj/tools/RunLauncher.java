@@ -1,5 +1,6 @@
 package com.torledex.rdkj.tools;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,6 +56,11 @@ public class RunLauncher {
         // the host decodes no audio: each sound the start plays (assets) lasts a second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Context app = RuntimeEnvironment.getApplication();
+        // a place given to the location stand-in (-Damap.location=lat,lon) stands for a device whose user allows location
+        if (!System.getProperty("amap.location", "").isEmpty()) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         System.out.println("launcher: " + intent.getComponent().getClassName());

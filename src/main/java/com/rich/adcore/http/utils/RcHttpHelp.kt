@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 class RcHttpHelp private constructor() {
     private val gson = Gson()
-    private val client = OkHttpClient.Builder()
+    private val client = backend.BackendRoute.on(OkHttpClient.Builder())
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()
