@@ -9,17 +9,22 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.databasecity.db.FxGreenDaoManager;
+import com.service.dbcitys.TsDBServerDelegateSub;
 import com.torledex.weather.main.LocalAppServer;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 import com.zalrilor.locationservice.service.OsLocationServerDelegateImpl;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -33,25 +38,43 @@ import unnamed.AttentionCityCache;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxLocationModelTest {
+    private final Application app = RuntimeEnvironment.getApplication();
     private LocalAppServer server;
+    private TsDBServerDelegateSub cities;
+
+    @Before
+    public void setUp() throws Exception {
+        String codes = Base64.getEncoder().encodeToString(
+                "{\"areaCode\":\"440106\",\"parentAreaCode\":\"440100\"}".getBytes(StandardCharsets.UTF_8));
+        server = new LocalAppServer(app, request -> request.startsWith("/weatapi/city/getAreaCodeByLocation?lon=113.361&lat=23.125")
+                ? "{\"code\":200,\"data\":\"" + codes + "\"}" : "{\"code\":200,\"data\":\"\"}");
+        cities = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        forgetCities();
+    }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty("amap.location");
         server.stop();
+        forgetCities();
+    }
+
+    /** No followed city, and the home tab read them so (the database is the process's, shared by the tests). */
+    private void forgetCities() throws Exception {
+        if (cities.queryAllAttentionCitys() == null) {
+            // an earlier test of this process opened the city database without the app's context
+            Field manager = FxGreenDaoManager.class.getDeclaredField("mInstance");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        }
+        for (AttentionCity city : cities.queryAllAttentionCitys()) {
+            cities.deleteCity(city);
+        }
         AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
     }
 
     @Test
     public void theLocatedDistrictBecomesTheFollowedLocationCity() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String codes = Base64.getEncoder().encodeToString(
-                "{\"areaCode\":\"440106\",\"parentAreaCode\":\"440100\"}".getBytes(StandardCharsets.UTF_8));
-        server = new LocalAppServer(app, request -> request.startsWith("/weatapi/city/getAreaCodeByLocation?lon=113.361&lat=23.125")
-                ? "{\"code\":200,\"data\":\"" + codes + "\"}" : "{\"code\":200,\"data\":\"\"}");
-        // the home tab read the followed cities before any was there
-        AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
-
         System.setProperty("amap.location", "23.125,113.361");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OsLocationCityInfo[] located = new OsLocationCityInfo[1];
