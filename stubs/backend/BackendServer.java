@@ -31,6 +31,9 @@ public final class BackendServer {
     }
 
     private static final Family[] FAMILIES = {
+        new UserApi(),
+        new PayApi(),
+        new MoneyApi(),
     };
 
     private static String url;

@@ -49,8 +49,6 @@ public class UserInfo {
     public String lastDeviceId;
     @SerializedName("lastLoginTime")
     public String lastLoginTime;
-    @SerializedName("isNewUser")
-    public boolean isNewUser;
 
     // 注销原因
     @SerializedName("logoffDesc")

@@ -159,7 +159,7 @@ public class FxLoginActivity extends TsBaseBusinessActivity<FxActivityLoginLayou
                         return;
                     }
                     TsToastUtils.setToastStrShort("登录成功");
-                    FxStatisticHelper.signInSuccess(s.userId, s.isNewUser, "微信登录");
+                    FxStatisticHelper.signInSuccess(s.userId, s.newUser, "微信登录");
                     EventBus.getDefault().post(new LoginEvent(s.userId, "", mFromSource, true));
                     cleanAnim();
                     finish();
