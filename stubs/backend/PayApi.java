@@ -42,8 +42,10 @@ public final class PayApi implements BackendServer.Family {
             JsonObject found = find("uuid", call.param("uuid", ""));
             return found == null ? Reply.fail(404, "商品不存在") : Reply.okWrapped(found);
         });
+        // One of the lottery's goods, the same for a user all day.
         server.on("/weatapi/refa/commodity/getRandomCommodity", call -> {
             List<JsonObject> goods = pick(call.param("commodityType"), null);
+            goods.removeIf(commodity -> !commodity.has("luckDrawZone"));
             int day = (int) (System.currentTimeMillis() / 86_400_000L);
             return goods.isEmpty() ? Reply.ok("") : Reply.okWrapped(goods.get(Math.floorMod(day + String.valueOf(call.token()).hashCode(), goods.size())));
         });
