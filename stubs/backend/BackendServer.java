@@ -33,6 +33,9 @@ public final class BackendServer {
     private static final Family[] FAMILIES = {
         new StartApi(),
         new CityApi(),
+        new UserApi(),
+        new PayApi(),
+        new MoneyApi(),
     };
 
     private static String url;
