@@ -31,6 +31,7 @@ public final class BackendServer {
     }
 
     private static final Family[] FAMILIES = {
+            new WeatherApi(), new AirApi(), new AlertApi(), new CalendarApi(),
     };
 
     private static String url;

@@ -1,5 +1,6 @@
 package com.torledex.weather.entitys;
 
+import com.google.gson.annotations.SerializedName;
 import com.torledex.weather.business.airquality.bean.FxAqiPositionBean;
 import com.torledex.weather.business.airquality.bean.FxDayAqiBean;
 import com.torledex.weather.business.airquality.bean.FxRealAqiBean;
@@ -13,10 +14,15 @@ import java.util.List;
  * the daily AQI and the area's monitoring stations.
  */
 public class FxWeatherCombinationBean implements Serializable {
+    @SerializedName(value = "real_aqi", alternate = "realAqiBean")
     private FxRealAqiBean realAqiBean;
+    @SerializedName(value = "health_living", alternate = "healthAdvice")
     private List<FxHealthAdviceBean> healthAdvice;
+    @SerializedName(value = "h24_weather", alternate = "seventyTwoHours")
     private List<FxHours72Bean.HoursEntity> seventyTwoHours;
+    @SerializedName(value = "day_aqi", alternate = "dayAqiBeanList")
     private List<FxDayAqiBean> dayAqiBeanList;
+    @SerializedName(value = "aqi_station", alternate = "aqiPosition")
     private AqiPositionParentBean aqiPosition;
 
     public FxRealAqiBean getRealAqiBean() {

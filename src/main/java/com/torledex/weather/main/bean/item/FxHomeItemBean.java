@@ -30,7 +30,8 @@ public class FxHomeItemBean extends CityItemBean {
     public FxRealAqiBean realAqiBean;
     public String typhoonJson;
     public boolean isNetData;
-    public boolean refresh;
+    /** A new row draws on its first full bind; the holder clears this after drawing it. */
+    public boolean refresh = true;
     /** True when the alerts equal the cached ones, so the alert banner need not be rebuilt. */
     public boolean invalidate;
 

@@ -797,7 +797,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 TsLog.w("dkk","请求降水数据成功...")
 
                 if (response != null && response.isSuccess()) {
-                    val jsonData = PayloadCodec.decode(response.data as String?)
+                    val jsonData = PayloadCodec.decode(response.data?.minutesRain)
                     val waterEntity = TsGsonUtils.fromJson(jsonData, TsWaterEntity::class.java)
                     WaterDataStore.save(weatherCity.areaCode,jsonData)
                     // With isAddItem=true the data is only stored, not posted to minutelyData.
