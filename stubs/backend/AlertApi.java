@@ -48,12 +48,13 @@ public final class AlertApi implements BackendServer.Family {
 
     private static void add(List<Map<String, Object>> alerts, Sky sky, Sky.Day day, String type, int level, String text) {
         String issuer = sky.place.up(2).name + "气象台";
-        long issued = day.millis - (day.date.equals(sky.today()) ? 0 : 8 * 3600_000L) + 6 * 3600_000L;
+        long issued = day.millis + (day.date.equals(sky.today()) ? 6 : -2) * 3600_000L;
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(issued).atZone(sky.zone));
         alerts.add(map("id", sky.place.areaCode + day.date.toString().replace("-", "") + type, "areaCode", sky.place.areaCode,
                 "countyName", sky.place.name, "title", issuer + "发布" + type + LEVELS[level] + "预警", "subtitle", type + LEVELS[level] + "预警",
-                "subDesc", type + LEVELS[level], "description", issuer + day.date.getMonthValue() + "月" + day.date.getDayOfMonth() + "日发布：" + text,
+                "subDesc", type + LEVELS[level], "description", issuer + time + "发布：" + text,
                 "type", type, "status", "发布", "level", LEVELS[level], "source", issuer, "overdue", false,
-                "publishDate", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.ofEpochMilli(issued).atZone(sky.zone))));
+                "publishDate", time));
     }
 
     /**

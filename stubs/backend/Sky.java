@@ -194,7 +194,7 @@ final class Sky {
         for (int i = 0; i < count; i++) {
             long time = hourOf(from) + (long) (i * HOUR);
             Day day = dayOf(time);
-            hours.add(map("date", String.valueOf(time), "time", String.valueOf(time), "temp", tempAt(time),
+            hours.add(map("date", String.valueOf(time), "time", hhmm(time), "temp", tempAt(time),
                     "skycon", day.skyAt(time), "aqi", day.aqi + (i * 7 % 11) - 5, "windSpeed", String.valueOf(day.wind),
                     "windDirection", day.direction, "precipitation", Math.round(rainAt(time) * 10) / 10d,
                     "mSunRiseSet", map("sunrise", hhmm(day.sunrise), "sunset", hhmm(day.sunset))));

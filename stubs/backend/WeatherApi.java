@@ -57,7 +57,6 @@ public final class WeatherApi implements BackendServer.Family {
         PARTS.put("living", (sky, call) -> livingGroups(sky));
         PARTS.put("minutes_img", (sky, call) -> packed(map("images", images(sky, "rain", 12, 10))));
         PARTS.put("weather_map_caiyun", (sky, call) -> packed(weatherMap(sky)));
-        PARTS.put("day_collect_city", (sky, call) -> List.of(collectCity(sky)));
         server.on("/weatherdataapi/base/v1", call -> group(call, call.param("keys", DEFAULT_KEYS)));
         server.on("/weatapi/data/base", call -> group(call, DEFAULT_KEYS));
         server.on("/weatherdataapi/hours/v1", call -> Reply.ok(hoursOfDay(call)));

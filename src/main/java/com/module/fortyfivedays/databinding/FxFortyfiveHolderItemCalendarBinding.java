@@ -37,7 +37,7 @@ public final class FxFortyfiveHolderItemCalendarBinding implements ViewBinding {
   public final android.widget.ImageView ivWeatherNight;
 
   @NonNull
-  public final android.widget.FrameLayout layoutIndicator;
+  public final android.widget.RelativeLayout layoutIndicator;
 
   @NonNull
   public final android.widget.TextView textDirectionWind;
@@ -69,7 +69,7 @@ public final class FxFortyfiveHolderItemCalendarBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvWeatherNight;
 
-  private FxFortyfiveHolderItemCalendarBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 calendarSelectPager, @NonNull android.widget.FrameLayout calendarSelectRoot, @NonNull android.widget.TextView ivLeftTips, @NonNull android.widget.TextView ivRightTips, @NonNull android.widget.ImageView ivWeatherDay, @NonNull android.widget.ImageView ivWeatherNight, @NonNull android.widget.FrameLayout layoutIndicator, @NonNull android.widget.TextView textDirectionWind, @NonNull com.comm.widget.radius.TsRadiusTextView textGoToDetail, @NonNull android.widget.TextView textPressureUnit, @NonNull android.widget.TextView textTopHumidity, @NonNull android.widget.TextView textTopPressure, @NonNull android.widget.TextView textTopWindLevel, @NonNull android.widget.TextView tvTempMax, @NonNull android.widget.TextView tvTempMin, @NonNull android.widget.TextView tvWeatherDay, @NonNull android.widget.TextView tvWeatherNight) {
+  private FxFortyfiveHolderItemCalendarBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 calendarSelectPager, @NonNull android.widget.FrameLayout calendarSelectRoot, @NonNull android.widget.TextView ivLeftTips, @NonNull android.widget.TextView ivRightTips, @NonNull android.widget.ImageView ivWeatherDay, @NonNull android.widget.ImageView ivWeatherNight, @NonNull android.widget.RelativeLayout layoutIndicator, @NonNull android.widget.TextView textDirectionWind, @NonNull com.comm.widget.radius.TsRadiusTextView textGoToDetail, @NonNull android.widget.TextView textPressureUnit, @NonNull android.widget.TextView textTopHumidity, @NonNull android.widget.TextView textTopPressure, @NonNull android.widget.TextView textTopWindLevel, @NonNull android.widget.TextView tvTempMax, @NonNull android.widget.TextView tvTempMin, @NonNull android.widget.TextView tvWeatherDay, @NonNull android.widget.TextView tvWeatherNight) {
     this.rootView = rootView;
     this.calendarSelectPager = calendarSelectPager;
     this.calendarSelectRoot = calendarSelectRoot;
@@ -152,7 +152,7 @@ public final class FxFortyfiveHolderItemCalendarBinding implements ViewBinding {
       }
 
       id = R.id.layoutIndicator;
-      android.widget.FrameLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RelativeLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
