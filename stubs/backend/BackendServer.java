@@ -36,6 +36,10 @@ public final class BackendServer {
         new UserApi(),
         new PayApi(),
         new MoneyApi(),
+        new WeatherApi(),
+        new AirApi(),
+        new AlertApi(),
+        new CalendarApi(),
     };
 
     private static String url;
