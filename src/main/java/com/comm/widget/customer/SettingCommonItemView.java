@@ -1,6 +1,7 @@
 package com.comm.widget.customer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,10 @@ public class SettingCommonItemView extends FrameLayout {
     public SettingCommonItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = TsItemCommonSettingLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        // A row whose title the code never sets takes it from the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        binding.tvItemText.setText(a.getText(0));
+        a.recycle();
     }
 
     public SwitchButton getSwitchButton() {
