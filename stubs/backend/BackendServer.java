@@ -31,7 +31,11 @@ public final class BackendServer {
     }
 
     private static final Family[] FAMILIES = {
-            new Media(), new ContentApi(), new VideoHostApi(), new VoiceApi(), new UpgradeApi(),
+        new Media(),
+        new ContentApi(),
+        new VideoHostApi(),
+        new VoiceApi(),
+        new UpgradeApi(),
     };
 
     private static String url;
