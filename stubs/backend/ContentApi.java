@@ -131,8 +131,8 @@ public final class ContentApi implements BackendServer.Family {
         String id = day.atTime(slot.get("hour").getAsInt(), 0).format(VIDEO_ID);
         Map<String, Object> video = new LinkedHashMap<>();
         video.put("id", id);
-        video.put("title", day.format(BATCH_DATE) + property + kind.get("title").getAsString());
-        video.put("subTitle", property + kind.get("title").getAsString());
+        video.put("title", day.format(BATCH_DATE) + slot.get("name").getAsString());
+        video.put("subTitle", slot.get("name").getAsString());
         video.put("property", property);
         video.put("publishTime", String.format("%02d:00", slot.get("hour").getAsInt()));
         video.put("description", slot.get("description").getAsString());
