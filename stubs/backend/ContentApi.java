@@ -94,28 +94,36 @@ public final class ContentApi implements BackendServer.Family {
         return item;
     }
 
-    private List<Map<String, Object>> newsPage(Call call, String tab) {
+    private List<Map<String, Object>> newsPage(Call call, List<JsonObject> found, int pageNum, int pageSize) {
         List<Map<String, Object>> items = new ArrayList<>();
-        List<JsonObject> found = articles(call.param("query"), call.intParam("days", 0), tab);
-        for (JsonObject article : page(found, call.intParam("pageNum", 1), call.intParam("pageSize", 10))) {
+        for (JsonObject article : page(found, pageNum, pageSize)) {
             items.add(newsItem(call, article));
         }
         return items;
     }
 
-    private Reply newsList(Call call) {
-        return Reply.ok(newsPage(call, null));
+    private List<Map<String, Object>> newsPage(Call call) {
+        List<JsonObject> found = articles(call.param("query"), call.intParam("days", 0), null);
+        return newsPage(call, found, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
     }
 
-    /** The hot list, a tab's list when the request names one. */
+    private Reply newsList(Call call) {
+        return Reply.ok(newsPage(call));
+    }
+
+    /**
+     * A tab's list of the feed. Its tab page sends, in the order of the app's call, its channel as
+     * cityName, its page as populationProportion and its page size as pageNum.
+     */
     private Reply hotList(Call call) {
-        return Reply.ok(newsPage(call, call.param("tabCode")));
+        List<JsonObject> found = articles(null, 0, call.param("cityName"));
+        return Reply.ok(newsPage(call, found, call.intParam("populationProportion", 1), call.intParam("pageNum", 10)));
     }
 
     private Reply flipperNews(Call call) {
         Map<String, Object> flipper = new LinkedHashMap<>();
         flipper.put("loopTime", 3);
-        List<Map<String, Object>> list = newsPage(call, null);
+        List<Map<String, Object>> list = newsPage(call);
         for (Map<String, Object> item : list) {
             item.put("content", item.get("title"));
         }
