@@ -31,6 +31,15 @@ public final class BackendServer {
     }
 
     private static final Family[] FAMILIES = {
+        new StartApi(),
+        new CityApi(),
+        new UserApi(),
+        new PayApi(),
+        new MoneyApi(),
+        new WeatherApi(),
+        new AirApi(),
+        new AlertApi(),
+        new CalendarApi(),
         new Media(),
         new ContentApi(),
         new VideoHostApi(),
