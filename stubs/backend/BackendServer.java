@@ -40,6 +40,11 @@ public final class BackendServer {
         new AirApi(),
         new AlertApi(),
         new CalendarApi(),
+        new Media(),
+        new ContentApi(),
+        new VideoHostApi(),
+        new VoiceApi(),
+        new UpgradeApi(),
     };
 
     private static String url;
