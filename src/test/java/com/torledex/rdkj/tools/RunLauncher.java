@@ -102,6 +102,9 @@ public class RunLauncher {
             print(activity);
         }
 
+        // the last screen again, now that its requests have been answered
+        System.out.println("at the end:");
+        print(activity);
         View root = activity.getWindow().getDecorView();
         String png = System.getProperty("launcher.png");
         if (png != null && !png.isEmpty()) {
