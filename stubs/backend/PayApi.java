@@ -123,6 +123,11 @@ public final class PayApi implements BackendServer.Family {
 
     private Reply list(Call call) {
         List<JsonObject> found = pick(call.param("commodityType"), call.param("subType"));
+        for (JsonObject commodity : found) {
+            if (commodity.has("ticketIcon")) {
+                commodity.addProperty("ticketIcon", Media.url(call, commodity.get("ticketIcon").getAsString(), commodity.get("uuid").getAsString()));
+            }
+        }
         int size = call.intParam("size", found.size());
         return Reply.okWrapped(found.subList(0, Math.min(Math.max(size, 0), found.size())));
     }
