@@ -31,7 +31,7 @@ class OsAlarmClockHelper private constructor() {
      */
     @Synchronized
     private fun checkAssembleVoiceUrl(
-        urlSparseArray: HashMap<String, String>, size: Int, mp3Name: MutableList<String>,
+        urlSparseArray: Map<String, String>, size: Int, mp3Name: MutableList<String>,
         voiceDownListener: OsVoiceDownListener?, areaCode: String, pathList: List<TextSegments>
     ) {
         try {
@@ -637,7 +637,7 @@ class OsAlarmClockHelper private constructor() {
             //已开始下载的文件
             val downloadFileList = ArrayList<String>()
             //储存文件url
-            val urlSparseArray: HashMap<String, String> = HashMap<String, String>()
+            val urlSparseArray = java.util.concurrent.ConcurrentHashMap<String, String>()
             //获取存储目录
             val localStoreRootDir =
                 OsAudioDownloadManager.getInstance()!!

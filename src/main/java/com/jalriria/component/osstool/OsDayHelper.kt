@@ -72,7 +72,7 @@ class OsDayHelper  private constructor() {
      */
     @Synchronized
     private fun checkAssembleVoiceUrl(
-        urlSparseArray: HashMap<String, String>,
+        urlSparseArray: Map<String, String>,
         size: Int,
         mp3Name: List<String>,
         voiceDownListener: OsVoiceDownListener?,
@@ -634,7 +634,7 @@ class OsDayHelper  private constructor() {
                 OsDayDownloadListener.getInstance().isDownloading = true
                 val localSize = namesList.size
                 Log.e(TAG, "=========== namesList = $namesList")
-                val urlSparseArray = HashMap<String, String>()
+                val urlSparseArray = java.util.concurrent.ConcurrentHashMap<String, String>()
                 // Kept in a one-element array so the callbacks below can read it. Its value is the
                 // full namesList.size, duplicates included.
                 val checkSize = intArrayOf(localSize)

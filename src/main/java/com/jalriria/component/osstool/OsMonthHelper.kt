@@ -27,7 +27,7 @@ class OsMonthHelper private constructor()
      * this size test.
      */
     @Synchronized
-    private fun checkAssembleVoiceUrl(urlSparseArray: HashMap<String,String>, size:Int,
+    private fun checkAssembleVoiceUrl(urlSparseArray: Map<String,String>, size:Int,
                                       voiceDownListener: OsVoiceDownListener?,
                                       areaCode:String,listPath:List<TextSegments>)
     {
@@ -383,7 +383,7 @@ class OsMonthHelper private constructor()
             // and the busy flag is left as it was.
             if (!TextUtils.isEmpty(storeRootDir))
             {
-                val localPaths: HashMap<String, String> = hashMapOf<String, String>()
+                val localPaths = java.util.concurrent.ConcurrentHashMap<String, String>()
                 // Set before any download starts. It is cleared when all slots settle, when the
                 // merge finishes, or on an exception.
                 OsMonthDownloadListener.getInstance().downloading = true
