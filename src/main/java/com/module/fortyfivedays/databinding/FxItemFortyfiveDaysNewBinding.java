@@ -34,7 +34,7 @@ public final class FxItemFortyfiveDaysNewBinding implements ViewBinding {
   public final android.widget.TextView dayTitle;
 
   @NonNull
-  public final android.widget.FrameLayout layoutIndicator;
+  public final android.widget.RelativeLayout layoutIndicator;
 
   @NonNull
   public final android.widget.TextView nightDesc;
@@ -51,7 +51,7 @@ public final class FxItemFortyfiveDaysNewBinding implements ViewBinding {
   @NonNull
   public final com.comm.widget.viewpager2.TsCustomerViewPager2 viewPager;
 
-  private FxItemFortyfiveDaysNewBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.TextView dayDesc, @NonNull android.widget.ImageView dayIcon, @NonNull android.widget.TextView dayTemp, @NonNull android.widget.TextView dayTitle, @NonNull android.widget.FrameLayout layoutIndicator, @NonNull android.widget.TextView nightDesc, @NonNull android.widget.ImageView nightIcon, @NonNull android.widget.TextView nightTemp, @NonNull android.widget.TextView nightTitle, @NonNull com.comm.widget.viewpager2.TsCustomerViewPager2 viewPager) {
+  private FxItemFortyfiveDaysNewBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomView, @NonNull android.widget.TextView dayDesc, @NonNull android.widget.ImageView dayIcon, @NonNull android.widget.TextView dayTemp, @NonNull android.widget.TextView dayTitle, @NonNull android.widget.RelativeLayout layoutIndicator, @NonNull android.widget.TextView nightDesc, @NonNull android.widget.ImageView nightIcon, @NonNull android.widget.TextView nightTemp, @NonNull android.widget.TextView nightTitle, @NonNull com.comm.widget.viewpager2.TsCustomerViewPager2 viewPager) {
     this.rootView = rootView;
     this.bottomView = bottomView;
     this.dayDesc = dayDesc;
@@ -122,7 +122,7 @@ public final class FxItemFortyfiveDaysNewBinding implements ViewBinding {
       }
 
       id = R.id.layoutIndicator;
-      android.widget.FrameLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RelativeLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }

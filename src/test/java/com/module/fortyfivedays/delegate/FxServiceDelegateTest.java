@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
+import com.comm.common_res.entity.D45WeatherX;
 import com.module.fortyfivedays.mvp.ui.activity.FxFortyFiveDaysActivity;
 import com.service.fortyfive.FortyFiveDaysService;
+import com.torledex.rdkj.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home 45-day item reaches the 45-day page through the route-table service, naming where it came from. */
+/**
+ * The home 45-day item reaches the 45-day page through the route-table service, naming where it came from; the
+ * service builds the home's 45-day card, its page indicator centred under the calendar.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxServiceDelegateTest {
@@ -39,5 +51,25 @@ public class FxServiceDelegateTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FxFortyFiveDaysActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("home_page", started.getStringExtra("source"));
+    }
+
+    @Test
+    public void serviceBuildsTheHomeCardWithItsIndicatorCentred() {
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        FortyFiveDaysService service = ARouter.getInstance().navigation(FortyFiveDaysService.class);
+        List<D45WeatherX> days = new ArrayList<>();
+        for (int i = 0; i < 45; i++) {
+            days.add(new D45WeatherX(System.currentTimeMillis() + i * 86_400_000L, null, null, null, null, null, null,
+                    null, null, null, null, null, 0, false));
+        }
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup card = service.provideItemViewNew(home, "home", days);
+
+        RelativeLayout indicator = card.findViewById(R.id.layoutIndicator);
+        assertEquals(1, indicator.getChildCount());
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) indicator.getChildAt(0).getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_HORIZONTAL]);
     }
 }
