@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -55,6 +56,11 @@ public class RunLauncher {
     public void launch() throws Exception {
         // the host decodes no audio: each sound the start plays (assets) lasts a second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // frames come as the host's clock moves, one a frame's time, as on a screen (so a screen
+        // is laid out after a frame's time passes): else an idle runs a whole animation at once
+        // (the money cat's hours-long bullet scroll) and the clock with it, and the home's
+        // 5-minute refresh fires again and again
+        ShadowChoreographer.setPaused(true);
         Context app = RuntimeEnvironment.getApplication();
         // a place given to the location stand-in (-Damap.location=lat,lon) stands for a device whose user allows location
         if (!System.getProperty("amap.location", "").isEmpty()) {
@@ -66,7 +72,7 @@ public class RunLauncher {
         System.out.println("launcher: " + intent.getComponent().getClassName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         print(activity);
         for (int screen = 0; screen < 4; screen++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,7 +104,7 @@ public class RunLauncher {
             System.out.println("next screen: " + next.getComponent().getClassName());
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             print(activity);
         }
 
