@@ -101,7 +101,7 @@ public class FxFeedBackActivityTest {
     }
 
     @Test
-    public void submittedFormReachesTheServer() throws Exception {
+    public void submittedFormReachesTheServerAndClosesThePage() throws Exception {
         BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/weatapi/refa/feedback/save", exchange -> {
@@ -131,6 +131,12 @@ public class FxFeedBackActivityTest {
             assertTrue(body, body.contains("\"content\":\"明天的降雨预报不准\""));
             assertTrue(body, body.contains("\"phoneNumber\":\"13800000000\""));
             assertTrue(body, body.contains("\"parentId\":7"));
+            // the service's event reaches the page, which closes
+            for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(activity.isFinishing());
         } finally {
             // the app names no "weather" domain: later tests go to the base URL again
             Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
