@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt), coupons, phone check, complaints.
+// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt), coupons, phone check, complaints and feedback threads.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -72,6 +72,8 @@ public final class PayApi implements BackendServer.Family {
             return Reply.okWrapped(result);
         });
         server.on("/weatapi/refa/feedback/save", this::complain);
+        server.on("/weatapi/refa/feedback/list", call -> UserApi.mine(call, user -> Reply.ok(feedbacks(user, 0))));
+        server.on("/weatapi/refa/feedback/detail", call -> UserApi.mine(call, user -> Reply.ok(feedbacks(user, call.intParam("parentId", 0)))));
     }
 
     private static JsonObject products() {
@@ -330,5 +332,36 @@ public final class PayApi implements BackendServer.Family {
             COMPLAINTS.add(body);
             return Reply.ok(String.valueOf(COMPLAINTS.size()));
         }
+    }
+
+    /**
+     * The user's kept feedback (its id is its number as kept): with no thread, each one that starts a thread (no
+     * parentId), newest first, in progress as no one answers here; with a thread, its messages and the follow-ups
+     * sent under it, oldest first, all from the user.
+     */
+    private static List<Map<String, Object>> feedbacks(UserApi.User user, int thread) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (COMPLAINTS) {
+            for (int i = 0; i < COMPLAINTS.size(); i++) {
+                JsonObject kept = COMPLAINTS.get(i);
+                int parentId = kept.has("parentId") ? kept.get("parentId").getAsInt() : 0;
+                if (!user.id.equals(kept.get("userId").getAsString()) || (thread == 0 ? parentId != 0 : i + 1 != thread && parentId != thread)) {
+                    continue;
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put(thread == 0 ? "id" : "type", thread == 0 ? i + 1 : 0);
+                item.put("content", kept.get("content").getAsString());
+                item.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(kept.get("time").getAsLong())));
+                if (thread == 0) {
+                    item.put("status", 0);
+                    item.put("closed", false);
+                    found.add(0, item);
+                } else {
+                    item.put("imgUrl", kept.has("imgUrl") && !kept.get("imgUrl").isJsonNull() ? kept.get("imgUrl").getAsString() : "");
+                    found.add(item);
+                }
+            }
+        }
+        return found;
     }
 }
