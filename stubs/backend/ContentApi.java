@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open.
+// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open, the agreements among them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -50,6 +50,7 @@ public final class ContentApi implements BackendServer.Family {
         server.on("/weatapi/user-attribution", call -> report(call, "platform"));
         server.on("/weatapi/gpInfo/infos", call -> report(call, null));
         server.on("/pages/*", this::page);
+        server.on("/agreement/*", this::page);
     }
 
     // ---- news ----
@@ -356,19 +357,20 @@ public final class ContentApi implements BackendServer.Family {
 
     // ---- pages ----
 
-    /** An article's or a question's page. */
+    /** An article's, a question's or an agreement's page (/agreement/user, /agreement/privacy). */
     private Reply page(Call call) {
         String[] parts = call.path.split("/");
-        String kind = parts.length == 4 ? parts[2] : "";
-        String id = parts.length == 4 ? parts[3] : "";
-        JsonArray list = data.getAsJsonArray("article".equals(kind) ? "articles" : "question".equals(kind) ? "questions" : "none");
+        String kind = parts.length >= 3 ? parts[parts.length - 2] : "";
+        String id = parts.length >= 3 ? parts[parts.length - 1] : "";
+        JsonArray list = data.getAsJsonArray("article".equals(kind) ? "articles" : "question".equals(kind) ? "questions"
+                : "agreement".equals(kind) ? "agreements" : "none");
         for (JsonElement element : list == null ? new JsonArray() : list) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("id").getAsString().equals(id)) {
                 StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                         .append(item.get("title").getAsString()).append("</title></head><body><h2>")
                         .append(item.get("title").getAsString()).append("</h2>");
-                for (JsonElement paragraph : item.getAsJsonArray("article".equals(kind) ? "body" : "answer")) {
+                for (JsonElement paragraph : item.getAsJsonArray("question".equals(kind) ? "answer" : "body")) {
                     html.append("<p>").append(paragraph.getAsString()).append("</p>");
                 }
                 return Reply.file("text/html; charset=utf-8", html.append("</body></html>").toString()
