@@ -182,6 +182,7 @@ public class DialogManager {
         bean.okText = "去开启";
         bean.cancelText = "暂时放弃";
         if ("REGULAR_PERMISSION_LOCATION".equals(dialogId)) {
+            bean.content = "开启定位后可获取您所在位置的精准天气";
             bean.permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         } else if ("REGULAR_PERMISSION_PHONE".equals(dialogId)) {
             bean.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};

@@ -181,7 +181,7 @@ public class PermissionDialogManager {
         request.highlight = "将用于获取当前位置信息";
         request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，预报将会更加准确";
-        request.imageRes = R.mipmap.fx_regular_icon_location;
+        request.iconRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_LOCATION";
         request.permissions = new String[]{
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -200,7 +200,7 @@ public class PermissionDialogManager {
         request.highlight = "用于天气看点个性化推荐";
         request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.imageRes = R.mipmap.fx_regular_icon_location;
+        request.iconRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限分钟级降水场景";
@@ -216,7 +216,7 @@ public class PermissionDialogManager {
         request.highlight = "用于个性化资讯推荐";
         request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.imageRes = R.mipmap.fx_regular_icon_location;
+        request.iconRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限资讯场景";
@@ -262,7 +262,7 @@ public class PermissionDialogManager {
         request.highlight = "用于天气看点内容算法推荐";
         request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.imageRes = R.mipmap.fx_regular_icon_location;
+        request.iconRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_PHONE";
         request.permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         request.title = "电话权限15日天气场景";
@@ -278,7 +278,7 @@ public class PermissionDialogManager {
         request.highlight = "用于人工智能播报天气";
         request.tips = "请点击【允许】或【始终允许】";
         request.suffix = "，同意权限";
-        request.imageRes = R.mipmap.fx_regular_icon_location;
+        request.iconRes = R.mipmap.fx_regular_icon_location;
         request.tag = "REGULAR_PERMISSION_STORAGE";
         request.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         request.title = "存储权限语音播报场景";
