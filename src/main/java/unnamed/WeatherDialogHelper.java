@@ -279,7 +279,8 @@ public class WeatherDialogHelper {
         dialog.dismiss();
     }
 
-    public static Dialog showTyphoonDialog(Context context, String cityName, TyphoonCallback callback) {
+    /** The typhoon pop-up: the typhoon's picture (its imageUrl) over the warning, a button to the typhoon's page and close. */
+    public static Dialog showTyphoonDialog(Context context, String imageUrl, TyphoonCallback callback) {
         BaseCenterDialog xiaoxiDialog = new BaseCenterDialog(context, R.layout.fx_typhoon_item_dialog);
         if (context instanceof Activity) {
             xiaoxiDialog.setWindow(((Activity) context).getWindow());
@@ -292,7 +293,7 @@ public class WeatherDialogHelper {
         // 143 / 367 alone is 0 in integer math. For a 1080 px width: 1080 * 143 / 367 = 420.
         params.topMargin = TsDisplayUtils.getScreenWidth(context) * 143 / 367;
         childView.setLayoutParams(params);
-        xiaoxiDialog.setText(R.id.dialog_name, cityName);
+        ImageLoader.loadImage(context, xiaoxiDialog.getView(R.id.dialog_image), imageUrl);
         xiaoxiDialog.setOnClickListener(R.id.dialog_ok, view -> onTyphoonOkClick(callback, xiaoxiDialog, view));
         xiaoxiDialog.setOnClickListener(R.id.dialog_close, view -> onTyphoonCloseClick(callback, xiaoxiDialog, view));
         // Only the ok and close buttons can close this dialog.
