@@ -279,8 +279,7 @@ public class WeatherDialogHelper {
         dialog.dismiss();
     }
 
-    /** The typhoon pop-up: the typhoon's picture (its imageUrl) over the warning, a button to the typhoon's page and close. */
-    public static Dialog showTyphoonDialog(Context context, String imageUrl, TyphoonCallback callback) {
+    public static Dialog showTyphoonDialog(Context context, String cityName, TyphoonCallback callback) {
         BaseCenterDialog xiaoxiDialog = new BaseCenterDialog(context, R.layout.fx_typhoon_item_dialog);
         if (context instanceof Activity) {
             xiaoxiDialog.setWindow(((Activity) context).getWindow());
@@ -293,7 +292,7 @@ public class WeatherDialogHelper {
         // 143 / 367 alone is 0 in integer math. For a 1080 px width: 1080 * 143 / 367 = 420.
         params.topMargin = TsDisplayUtils.getScreenWidth(context) * 143 / 367;
         childView.setLayoutParams(params);
-        ImageLoader.loadImage(context, xiaoxiDialog.getView(R.id.dialog_image), imageUrl);
+        xiaoxiDialog.setText(R.id.dialog_name, cityName);
         xiaoxiDialog.setOnClickListener(R.id.dialog_ok, view -> onTyphoonOkClick(callback, xiaoxiDialog, view));
         xiaoxiDialog.setOnClickListener(R.id.dialog_close, view -> onTyphoonCloseClick(callback, xiaoxiDialog, view));
         // Only the ok and close buttons can close this dialog.
