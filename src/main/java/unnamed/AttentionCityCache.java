@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * The user's followed cities in memory, sorted as the home pager shows them, loaded from the city
- * database on first use and replaced whenever the home page saves a new order.
+ * database on first use and again whenever a city was added or deleted there, and replaced
+ * whenever the home page saves a new order (their weather then goes into their rows too).
  */
 public final class AttentionCityCache {
 
@@ -33,11 +34,12 @@ public final class AttentionCityCache {
     }
 
     /**
-     * The followed cities; read from the database when not loaded yet or while none is held, so
-     * the first city (located or added) is seen once the database holds it.
+     * The followed cities; read from the database when not loaded yet, while none is held, or
+     * when the database holds another number of cities (one was added or deleted).
      */
     public synchronized List<AttentionCity> queryAttentionCityList() {
-        if (!loaded || cities.isEmpty()) {
+        if (!loaded || cities.isEmpty()
+                || FxDBSubDelegateService.getInstance().queryAttentionCityCounts() != cities.size()) {
             reload();
         }
         return new ArrayList<>(cities);
@@ -51,6 +53,10 @@ public final class AttentionCityCache {
         cities.clear();
         if (list != null) {
             cities.addAll(list);
+            for (AttentionCity city : list) {
+                // today's temperatures and day and night weather, for the next start's city list
+                FxDBSubDelegateService.getInstance().updateCity(city);
+            }
         }
         loaded = true;
     }
