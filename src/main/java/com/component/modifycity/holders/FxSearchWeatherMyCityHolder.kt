@@ -122,6 +122,7 @@ class FxSearchWeatherMyCityHolder(
             // The default city is unchanged here, so the list is not re-sorted and default info is
             // not reset.
             attentionCityWeatherModels?.removeAt(position)
+            myAdapterXt?.notifyItemRemoved(position)
             showDelete()
             leftDrawerListener?.onCityDeleted(toBeDeleteAttentionCity)
             FxEdSubDelegateService.getInstance().notificationHWWatch()
@@ -363,6 +364,7 @@ class FxSearchWeatherMyCityHolder(
     ) {
         if (deleteResult) {
             attentionCityWeatherModels?.removeAt(position)
+            myAdapterXt?.notifyItemRemoved(position)
             showDelete()
             leftDrawerListener?.onCityDeleted(toBeDeleteAttentionCity)
             FxEdSubDelegateService.getInstance().notificationHWWatch()
