@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.component.modifycity.mvp.ui.activity.FxAddCityActivity2;
+import com.component.modifycity.service.FxDBSubDelegateService;
+import com.component.modifycity.widget.FxSearchWeatherFragment;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torledex.rdkj.R;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.item.FxHomeItemBean;
 import com.torledex.weather.main.fragment.mvp.ui.fragment.FxWeatherFragment;
+import com.torledex.weather.main.vpfragment.vm.FxLocationModelTest;
 import com.comm.common_sdk.instance.OsCurrentCity;
 
 import org.junit.After;
@@ -26,9 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
@@ -36,7 +49,8 @@ import unnamed.CityItemBean;
 
 /**
  * The home tab: one city page per followed city in its pager, each page's list built from the
- * weather server's answer; pull to refresh asks again; the location city's page comes first.
+ * weather server's answer; pull to refresh asks again; the location city's page comes first; a
+ * city followed or deleted elsewhere gains or loses its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
@@ -47,17 +61,23 @@ public class FxHomeFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         server = new LocalAppServer(app, request -> request.contains("keys=realTime")
                 ? "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}"
+                : request.startsWith("/weatapi/data/today?") ? "{\"code\":200,\"data\":{\"attention\":[{\"areaCode\":\""
+                        + request.replaceAll(".*areaCode=(\\d+).*", "$1") + "\",\"date\":\"" + LocalDate.now()
+                        + "\",\"temp\":{\"min\":3,\"max\":9},\"skycon\":{\"day\":\"LIGHT_RAIN\",\"night\":\"CLOUDY\"}}]}}"
+                : request.startsWith("/weatapi/city/getAreaCodeByLocation?")
+                ? "{\"code\":200,\"data\":\"{\\\"areaCode\\\":\\\"440106\\\",\\\"parentAreaCode\\\":\\\"440100\\\"}\"}"
                 : "{\"code\":200,\"data\":{}}");
+        FxLocationModelTest.forgetCities();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
-        AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
+        FxLocationModelTest.forgetCities();
     }
 
     private FxHomeFragment startHome(AttentionCity... cities) {
-        AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>(Arrays.asList(cities)));
+        FxDBSubDelegateService.getInstance().insertOrUpdateAllCitys(Arrays.asList(cities));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FxHomeFragment fragment = new FxHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -142,5 +162,63 @@ public class FxHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
         assertEquals("上海", title.getText().toString());
+    }
+
+    private static List<String> followed() {
+        List<String> cities = new ArrayList<>();
+        for (AttentionCity city : FxDBSubDelegateService.getInstance().queryAllAttentionCitys()) {
+            cities.add(city.getAreaCode() + " " + city.getIsDefault() + " " + city.getSkyDay() + " " + city.getSkyNight());
+        }
+        Collections.sort(cities);
+        return cities;
+    }
+
+    @Test
+    public void aCityFollowedFromTheSearchPageGetsAHomePageAndItsWeatherIsKept() throws Exception {
+        FxHomeFragment home = startHome(new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240101", "1010"));
+        shadowOf(Looper.getMainLooper()).idle();
+        FxAddCityActivity2 search = Robolectric.buildActivity(FxAddCityActivity2.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearchCityContent)).setText("天河");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ((RecyclerView) search.findViewById(R.id.searchCityResultRecycle)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        server.await("/weatapi/city/getAreaCodeByLocation");
+        server.await("/weatapi/data/today");
+
+        FxCustomerViewPager2 pager = home.requireView().findViewById(R.id.home_weather_viewpager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals("[101010100, 440106]", AttentionCityCache.getInstance().queryAttentionCityList().stream()
+                .map(AttentionCity::getAreaCode).sorted().collect(Collectors.toList()).toString());
+        for (int i = 0; i < 200 && !followed().toString().contains("440106 0 LIGHT_RAIN CLOUDY"); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("[101010100 1 LIGHT_RAIN CLOUDY, 440106 0 LIGHT_RAIN CLOUDY]", followed().toString());
+    }
+
+    @Test
+    public void deletingOnMyCitiesRemovesTheHomePageAndTheDefaultMovesOnConfirmation() throws Exception {
+        FxHomeFragment home = startHome(
+                new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240103", "1010"),
+                new AttentionCity("101020100", "上海", 0, 0, 1, 0, "20240102", "1010"),
+                new AttentionCity("101280101", "广州", 0, 0, 1, 0, "20240101", "1012"));
+        FxSearchWeatherFragment myCities = new FxSearchWeatherFragment();
+        home.requireActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, myCities).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = myCities.requireView().findViewById(R.id.attention_rcl);
+        FxCustomerViewPager2 pager = home.requireView().findViewById(R.id.home_weather_viewpager);
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getChildCount());
+        assertEquals(2, pager.getAdapter().getItemCount());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertEquals(1, followed().size());
+        assertTrue(followed().toString(), followed().get(0).startsWith("101280101 1 "));
     }
 }

@@ -40,7 +40,6 @@ import unnamed.AttentionCityCache;
 public class FxLocationModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalAppServer server;
-    private TsDBServerDelegateSub cities;
 
     @Before
     public void setUp() throws Exception {
@@ -48,7 +47,6 @@ public class FxLocationModelTest {
                 "{\"areaCode\":\"440106\",\"parentAreaCode\":\"440100\"}".getBytes(StandardCharsets.UTF_8));
         server = new LocalAppServer(app, request -> request.startsWith("/weatapi/city/getAreaCodeByLocation?lon=113.361&lat=23.125")
                 ? "{\"code\":200,\"data\":\"" + codes + "\"}" : "{\"code\":200,\"data\":\"\"}");
-        cities = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         forgetCities();
     }
 
@@ -60,7 +58,8 @@ public class FxLocationModelTest {
     }
 
     /** No followed city, and the home tab read them so (the database is the process's, shared by the tests). */
-    private void forgetCities() throws Exception {
+    public static void forgetCities() throws Exception {
+        TsDBServerDelegateSub cities = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         if (cities.queryAllAttentionCitys() == null) {
             // an earlier test of this process opened the city database without the app's context
             Field manager = FxGreenDaoManager.class.getDeclaredField("mInstance");
