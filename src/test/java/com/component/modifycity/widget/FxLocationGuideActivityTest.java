@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConfigCache;
@@ -69,10 +70,13 @@ public class FxLocationGuideActivityTest {
         assertTrue(guide.isFinishing());
 
         config("{\"sp\":{\"aoacip\":1}}");
-        guide = Robolectric.buildActivity(FxLocationGuideActivity.class).setup().get();
+        ActivityController<FxLocationGuideActivity> second = Robolectric.buildActivity(FxLocationGuideActivity.class).setup();
+        guide = second.get();
         // the dialog shows on the tap; the IP lookup's answer (a failure may come at once) follows
         guide.findViewById(R.id.tv_no_see).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(guide.isFinishing());
+        // ended as the app's screens end, which takes the dialog's add-city subscriber off the bus
+        second.destroy();
     }
 }

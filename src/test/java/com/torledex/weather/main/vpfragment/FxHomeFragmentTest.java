@@ -19,6 +19,7 @@ import com.component.modifycity.widget.FxSearchWeatherFragment;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torledex.rdkj.R;
+import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.item.FxHomeItemBean;
 import com.torledex.weather.main.fragment.mvp.ui.fragment.FxWeatherFragment;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -68,6 +70,10 @@ public class FxHomeFragmentTest {
                 ? "{\"code\":200,\"data\":\"{\\\"areaCode\\\":\\\"440106\\\",\\\"parentAreaCode\\\":\\\"440100\\\"}\"}"
                 : "{\"code\":200,\"data\":{}}");
         FxLocationModelTest.forgetCities();
+        // kept across tests, while each test's clock starts again (possibly behind it)
+        Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
