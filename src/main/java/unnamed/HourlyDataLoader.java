@@ -137,24 +137,24 @@ public final class HourlyDataLoader {
         return result;
     }
 
-    /** Yesterday and the 15 days from today, then today and tomorrow. */
+    /** Yesterday and the 15 days from today, then today, tomorrow and the day after. */
     public static void loadDays15(Context context, FxDays16Bean bean, Day15ForecastCallback callback) {
         if (bean == null || bean.days == null || callback == null) {
             return;
         }
         int today = todayIndex(bean.days);
         callback.day15Data(slice(bean.days, today - 1, 16), bean);
-        callback.day2Day(slice(bean.days, today, 2), bean);
+        callback.day2Day(slice(bean.days, today, 3), bean);
     }
 
-    /** The days from today (up to 45), then today and tomorrow. */
+    /** The days from today (up to 45), then today, tomorrow and the day after. */
     public static void loadDays45(Context context, FxDays16Bean bean, Days16ForecastCallback callback) {
         if (bean == null || bean.days == null || callback == null) {
             return;
         }
         int today = todayIndex(bean.days);
         callback.day16Data(slice(bean.days, today, 45), bean);
-        callback.day2Day(slice(bean.days, today, 2), bean);
+        callback.day2Day(slice(bean.days, today, 3), bean);
     }
 
     /** Yesterday, today and tomorrow; null without saved days. */
