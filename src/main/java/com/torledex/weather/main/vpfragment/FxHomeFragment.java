@@ -1513,13 +1513,18 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
 
     /**
      * Saves the position city as it now stands, with its located district and address, so the
-     * city list and the next start read it.
+     * city list and the next start read it, and has its page ask for its weather again.
      */
     private void updateLocationCity(AttentionCity city) {
         if (city == null) {
             return;
         }
         FxDBSubDelegateService.getInstance().updateCity(city);
+        for (FxWeatherFragment fragment : mFragmentList) {
+            if (city.getAreaCode().equals(fragment.getAreaCode())) {
+                fragment.locationRefresh();
+            }
+        }
     }
 
     private void selectCity(boolean exist) {
