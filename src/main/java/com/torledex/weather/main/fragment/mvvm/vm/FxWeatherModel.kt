@@ -748,7 +748,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                     try {
                         val resultBean = Gson().fromJson<VideoData>(json, VideoData::class.java)
                         weatherVideoData=resultBean.weatherVideo
-                        videoData.value=resultBean
+                        videoData.postValue(resultBean)
                     }catch (e:Exception){
                         e.printStackTrace()
                     }
