@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -200,6 +201,11 @@ final class Sky {
                     "mSunRiseSet", map("sunrise", hhmm(day.sunrise), "sunset", hhmm(day.sunset))));
         }
         return hours;
+    }
+
+    /** A time as the rain map's frames give it, yyyy-MM-dd'T'HH:mm:ss. */
+    String isoTime(long time) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(time), zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     String hhmm(long time) {

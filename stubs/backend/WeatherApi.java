@@ -33,7 +33,6 @@ public final class WeatherApi implements BackendServer.Family {
     /** The parts of the weather group by key: (weather of the asked place, request) to the part. */
     static final Map<String, BiFunction<Sky, Call, Object>> PARTS = new ConcurrentHashMap<>();
     private static final String DEFAULT_KEYS = "realTime,h24_weather,d45_weather,alert,living_list,real_aqi";
-    private static final String IMAGE_HOST = "http://m.nmc.cn/product/rain/";
     /** The accuracy votes given since the stand-in started, and the feedback texts kept: by date. */
     private static final Map<String, int[]> VOTES = new ConcurrentHashMap<>();
     private static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
@@ -55,8 +54,8 @@ public final class WeatherApi implements BackendServer.Family {
         PARTS.put("hour_focus_v1", (sky, call) -> map("icon", null, "focus", minutesRain(sky).get("description")));
         PARTS.put("living_list", (sky, call) -> living(sky));
         PARTS.put("living", (sky, call) -> livingGroups(sky));
-        PARTS.put("minutes_img", (sky, call) -> packed(map("images", images(sky, "rain", 12, 10))));
-        PARTS.put("weather_map_caiyun", (sky, call) -> packed(weatherMap(sky)));
+        PARTS.put("minutes_img", (sky, call) -> packed(map("images", images(sky, call, "rain", sky.now - sky.now % 600_000L, 12, 10))));
+        PARTS.put("weather_map_caiyun", (sky, call) -> packed(weatherMap(sky, call)));
         server.on("/weatherdataapi/base/v1", call -> group(call, call.param("keys", DEFAULT_KEYS)));
         server.on("/weatapi/data/base", call -> group(call, DEFAULT_KEYS));
         server.on("/weatherdataapi/hours/v1", call -> Reply.ok(hoursOfDay(call)));
@@ -271,23 +270,24 @@ public final class WeatherApi implements BackendServer.Family {
         return list;
     }
 
-    /** Map frames around the place, one an hour (or ten minutes for rain): the box and each frame's image on the rain map's host. */
-    private static List<Map<String, Object>> images(Sky sky, String layer, int count, int minutes) {
+    /** Map frames around the place from a time, one every so many minutes: the box, each frame's time and its image at the stand-in's own URL. */
+    private static List<Map<String, Object>> images(Sky sky, Call call, String layer, long from, int count, int minutes) {
         List<Map<String, Object>> images = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            long time = sky.now - sky.now % (minutes * 60_000L) + i * minutes * 60_000L;
+            long time = from + i * minutes * 60_000L;
             images.add(map("lat1", sky.place.lat - 1.5, "lat2", sky.place.lat + 1.5, "lng1", sky.place.lon - 2, "lng2", sky.place.lon + 2,
-                    "url", IMAGE_HOST + layer + "/" + sky.place.areaCode + "/" + time + ".png"));
+                    "time", sky.isoTime(time), "url", Media.base(call) + "/product/rain/" + layer + "/" + sky.place.areaCode + "/" + time + ".png"));
         }
         return images;
     }
 
-    private static Map<String, Object> weatherMap(Sky sky) {
+    /** The map layers' frames: today's hours. */
+    private static Map<String, Object> weatherMap(Sky sky, Call call) {
         Map<String, Object> map = map("lat1", sky.place.lat - 1.5, "lat2", sky.place.lat + 1.5, "lng1", sky.place.lon - 2, "lng2", sky.place.lon + 2);
         for (String layer : new String[]{"forcast", "t2m", "rh2m", "wind"}) {
             List<Map<String, Object>> frames = new ArrayList<>();
-            for (Map<String, Object> image : images(sky, layer, 12, 60)) {
-                frames.add(map("time", frames.size(), "url", image.get("url")));
+            for (Map<String, Object> image : images(sky, call, layer, sky.day(0).millis, 24, 60)) {
+                frames.add(map("time", image.get("time"), "url", image.get("url")));
             }
             map.put(layer, frames);
         }

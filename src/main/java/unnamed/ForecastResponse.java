@@ -29,7 +29,7 @@ public class ForecastResponse {
 
     public static class Humidity {
         @SerializedName("time")
-        public Integer time;
+        public String time;
 
 
         @SerializedName("url")
@@ -37,7 +37,7 @@ public class ForecastResponse {
     }
     public static class Temperature {
         @SerializedName("time")
-        public Integer time;
+        public String time;
 
 
         @SerializedName("url")
@@ -45,7 +45,7 @@ public class ForecastResponse {
     }
     public static class Wind2 {
         @SerializedName("time")
-        public Integer time;
+        public String time;
 
 
         @SerializedName("url")
@@ -54,7 +54,7 @@ public class ForecastResponse {
     public static class Forecast {
 
         @SerializedName("time")
-        public Integer time;
+        public String time;
 
 
         @SerializedName("url")
