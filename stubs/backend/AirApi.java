@@ -24,7 +24,8 @@ public final class AirApi implements BackendServer.Family {
         WeatherApi.PARTS.put("aqi_station", (sky, call) -> stations(sky));
         WeatherApi.PARTS.put("health_living", (sky, call) -> health(aqiNow(sky)));
         server.on("/weatherdataapi/rank/air", call -> Reply.okWrapped(WeatherApi.rank(Sky.of(call),
-                Comparator.comparingDouble(sky -> ("desc".equals(call.param("sorted")) ? -1 : 1) * sky.day(0).aqi))));
+                Comparator.comparingDouble(sky -> ("desc".equals(call.param("sorted")) ? -1 : 1) * sky.day(0).aqi),
+                sky -> sky.day(0).aqi, sky -> sky.day(0).aqi)));
     }
 
     /** The AQI of this hour: the day's, moved by the hour. */

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
+import java.util.function.ToDoubleFunction;
 import java.util.zip.GZIPOutputStream;
 
 import static backend.Sky.map;
@@ -64,7 +66,8 @@ public final class WeatherApi implements BackendServer.Family {
         server.on("/weatapi/prediction/query", call -> Reply.okWrapped(prediction(Sky.of(call))));
         server.on("/weatherdataapi/nearby/area/list", call -> Reply.okWrapped(nearby(Sky.of(call))));
         server.on("/weatherdataapi/rank/temperature", call -> Reply.okWrapped(rank(Sky.of(call), call.intParam("type", 1) == 1
-                ? Comparator.comparingDouble(sky -> -sky.day(0).high) : Comparator.comparingDouble(sky -> sky.day(0).low))));
+                ? Comparator.comparingDouble(sky -> -sky.day(0).high) : Comparator.comparingDouble(sky -> sky.day(0).low),
+                sky -> sky.day(0).high, sky -> sky.day(0).low)));
         server.on("/weatapi/feedbackWeather/feed", WeatherApi::feed);
         server.on("/weatapi/feedbackWeather/save", WeatherApi::saveFeedback);
         server.on("/product/rain/*", WeatherApi::image);
@@ -364,8 +367,8 @@ public final class WeatherApi implements BackendServer.Family {
         return list;
     }
 
-    /** The cities ranked by today's weather, in the given order; the asked place's city marked. */
-    static Map<String, Object> rank(Sky sky, Comparator<Sky> order) {
+    /** The cities ranked by today's weather, in the given order; the asked place's city marked, the ones of the highest and the lowest value. */
+    static Map<String, Object> rank(Sky sky, Comparator<Sky> order, ToDoubleFunction<Sky> highest, ToDoubleFunction<Sky> lowest) {
         List<Sky> cities = new ArrayList<>();
         for (Places.Place province : Places.get().provinces) {
             for (Places.Place city : province.children) {
@@ -382,7 +385,8 @@ public final class WeatherApi implements BackendServer.Family {
             list.add(entry);
             current = city.place == sky.place.up(2) ? entry : current;
         }
-        return map("cityList", list, "currentCity", current, "maxCity", list.get(0), "minCity", list.get(list.size() - 1));
+        return map("cityList", list, "currentCity", current, "maxCity", list.get(cities.indexOf(Collections.max(cities, Comparator.comparingDouble(highest)))),
+                "minCity", list.get(cities.indexOf(Collections.min(cities, Comparator.comparingDouble(lowest)))));
     }
 
     /**
