@@ -15,12 +15,15 @@ import java.util.Random;
 /**
  * The weather of one place: its days (high and low, day and night sky, rain, air, wind, sun) and
  * its hours (a day's curve from the low before dawn to the high in the afternoon, the rain in a
- * window of hours of a rainy day), in the clock of this machine (as the app reads its dates).
+ * window of hours of a rainy day), in the clock of this machine (as the app reads its dates), read as
+ * China's standard time, the places' own.
  */
 final class Sky {
 
     static final String[] DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
     private static final double HOUR = 3600_000d;
+    /** China's standard time, hours ahead of UTC. */
+    private static final double CHINA_HOURS = 8;
 
     final Places.Place place;
     final ZoneId zone = ZoneId.systemDefault();
@@ -215,7 +218,8 @@ final class Sky {
 
     /** The place's mean sun time at a time, in hours (12 is noon). */
     double solarHour(long time) {
-        return ((time / HOUR + place.lon / 15) % 24 + 24) % 24;
+        double clock = (time + zone.getRules().getOffset(Instant.ofEpochMilli(time)).getTotalSeconds() * 1000L) / HOUR;
+        return ((clock - CHINA_HOURS + place.lon / 15) % 24 + 24) % 24;
     }
 
     /** Half the length of a date's day at the place, in hours. */
@@ -230,12 +234,11 @@ final class Sky {
         return Math.abs(solarHour(time) - 12) > halfDay(dayOf(time).date);
     }
 
-    /** Sunrise and sunset of a date on this machine's clock, in hours after its midnight. */
+    /** Sunrise and sunset of a date on China's clock, in hours after its midnight. */
     double[] sun(LocalDate date) {
         double b = 2 * Math.PI * (date.getDayOfYear() - 81) / 364d;
         double equation = 9.87 * Math.sin(2 * b) - 7.53 * Math.cos(b) - 1.5 * Math.sin(b);
-        double offset = zone.getRules().getOffset(date.atStartOfDay()).getTotalSeconds() / 3600d;
-        double noon = 12 - place.lon / 15 + offset - equation / 60;
+        double noon = 12 - place.lon / 15 + CHINA_HOURS - equation / 60;
         return new double[]{((noon - halfDay(date)) % 24 + 24) % 24, ((noon + halfDay(date)) % 24 + 24) % 24};
     }
 
