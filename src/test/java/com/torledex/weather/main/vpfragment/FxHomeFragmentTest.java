@@ -1,16 +1,23 @@
 package com.torledex.weather.main.vpfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.common_sdk.utils.TsListUtilKt;
+import com.google.gson.Gson;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torledex.rdkj.R;
@@ -27,8 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
@@ -36,7 +49,8 @@ import unnamed.CityItemBean;
 
 /**
  * The home tab: one city page per followed city in its pager, each page's list built from the
- * weather server's answer; pull to refresh asks again; the location city's page comes first.
+ * weather server's answer (the 24-hour card under its three days' tabs); pull to refresh asks
+ * again, the location city's after locating again; the location city's page comes first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
@@ -45,13 +59,37 @@ public class FxHomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String areaCodes = Base64.getEncoder().encodeToString(
+                "{\"areaCode\":\"440106\",\"parentAreaCode\":\"440100\"}".getBytes(StandardCharsets.UTF_8));
         server = new LocalAppServer(app, request -> request.contains("keys=realTime")
                 ? "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}"
-                : "{\"code\":200,\"data\":{}}");
+                : request.contains("d45_weather") ? "{\"code\":200,\"data\":" + daysAndHours() + "}"
+                : request.startsWith("/weatapi/city/getAreaCodeByLocation")
+                ? "{\"code\":200,\"data\":\"" + areaCodes + "\"}" : "{\"code\":200,\"data\":{}}");
+    }
+
+    /** The weather group's days, yesterday to three days on, and 72 hours from this one. */
+    private static String daysAndHours() {
+        Calendar hour = Calendar.getInstance();
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        StringBuilder days = new StringBuilder();
+        for (int i = -1; i <= 3; i++) {
+            days.append(i < 0 ? "[" : ",").append("{\"date\":").append(hour.getTimeInMillis() + i * 24 * 3600_000L)
+                    .append(",\"temp\":{\"min\":12.0,\"max\":20.0}}");
+        }
+        StringBuilder hours = new StringBuilder();
+        for (int i = 0; i < 72; i++) {
+            hours.append(i == 0 ? "[" : ",").append("{\"date\":\"").append(hour.getTimeInMillis() + i * 3600_000L)
+                    .append("\",\"temp\":").append(12 + i % 9).append(",\"skycon\":\"CLEAR_DAY\"}");
+        }
+        return "{\"d45_weather\":" + new Gson().toJson(days + "]") + ",\"h24_weather\":" + hours + "]}";
     }
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("amap.location");
         server.stop();
         AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
     }
@@ -142,5 +180,67 @@ public class FxHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
         assertEquals("上海", title.getText().toString());
+    }
+
+    /** Runs the main looper (and the answers' threads) until the condition holds, for up to twenty seconds. */
+    private static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void theTwentyFourHourCardShowsTheHoursUnderTodayTomorrowAndTheDayAfter() throws Exception {
+        FxHomeFragment fragment = startHome(new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240101", "1010"));
+        FxWeatherFragment page = fragment.firstFragment;
+        assertNotNull(homeItem(page));
+        RecyclerView list = page.requireView().findViewById(R.id.weather_fragment_recyclerview);
+        int card = TsListUtilKt.indexOfFirstKt(page.mDataList, item -> item.getViewType() == 401);
+        list.scrollToPosition(card);
+        awaitTrue(() -> list.findViewHolderForAdapterPosition(card) != null && ((RecyclerView) list
+                .findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.rv24Hour)).getAdapter() != null);
+
+        View view = list.findViewHolderForAdapterPosition(card).itemView;
+        RecyclerView hours = view.findViewById(R.id.rv24Hour);
+        assertNotNull("the card got no hours", hours.getAdapter());
+        assertTrue(hours.getAdapter().getItemCount() >= 24);
+        StringBuilder tabs = new StringBuilder();
+        ViewGroup indicator = view.findViewById(R.id.magicIndicator);
+        for (TextView title : texts(indicator, new ArrayList<>())) {
+            tabs.append(title.getText());
+        }
+        assertEquals("今天明天后天", tabs.toString());
+    }
+
+    private static List<TextView> texts(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void theLocationCitysRefreshButtonLocatesAgainAsksItsWeatherAgainAndClosesTheHeader() throws Exception {
+        System.setProperty("amap.location", "23.125,113.361");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FxHomeFragment fragment = startHome(new AttentionCity("440106", "天河区", 1, 1, 1, 0, "20240101", "440100"));
+        FxWeatherFragment page = fragment.firstFragment;
+        assertNotNull(homeItem(page));
+        int[] seen = {-1};
+        awaitTrue(() -> seen[0] == (seen[0] = server.requests.size())); // the start's requests are answered
+        int asked = weatherRequests("440106");
+        RecyclerView list = page.requireView().findViewById(R.id.weather_fragment_recyclerview);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refresh).performClick();
+        RefreshLayout header = (RefreshLayout) page.requireView();
+        awaitTrue(() -> weatherRequests("440106") > asked && !header.isRefreshing());
+
+        assertTrue(weatherRequests("440106") > asked);
+        assertFalse(header.isRefreshing());
     }
 }
