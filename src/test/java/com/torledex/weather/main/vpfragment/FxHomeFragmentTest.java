@@ -16,10 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.utils.TsListUtilKt;
 import com.google.gson.Gson;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.service.dbcitys.TsDBServerDelegateSub;
 import com.torledex.rdkj.R;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.item.FxHomeItemBean;
@@ -91,6 +93,13 @@ public class FxHomeFragmentTest {
     public void tearDown() throws Exception {
         System.clearProperty("amap.location");
         server.stop();
+        // a located city is saved in the database, which the process's later tests share
+        TsDBServerDelegateSub cities = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        if (cities.queryAllAttentionCitys() != null) {
+            for (AttentionCity city : cities.queryAllAttentionCitys()) {
+                cities.deleteCity(city);
+            }
+        }
         AttentionCityCache.getInstance().updateAttentionCityList(new ArrayList<>());
     }
 
