@@ -2,6 +2,8 @@ package com.jess.arms.di.module;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -39,6 +41,8 @@ public abstract class ClientModule {
         return new Retrofit.Builder()
                 .baseUrl(httpUrl)
                 .client(client)
+                // enqueued calls answer on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

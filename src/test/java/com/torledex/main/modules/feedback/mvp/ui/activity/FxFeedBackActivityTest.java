@@ -40,6 +40,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,6 +138,8 @@ public class FxFeedBackActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertTrue(activity.isFinishing());
+            assertEquals(activity.getString(R.string.xt_feedback_submit_success_hint),
+                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString());
         } finally {
             // the app names no "weather" domain: later tests go to the base URL again
             Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
