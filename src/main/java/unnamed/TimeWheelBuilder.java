@@ -1,18 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+
+import com.torledex.rdkj.R;
 
 import java.util.Calendar;
 import java.util.Date;
 
 /**
  * A time picker built into a given container: one wheel per visible field (year, month, day,
- * hour, minute, second; here hours and minutes are used), reporting each change. Looks (colours,
- * spacing, item count) are the wheels' own.
+ * hour, minute, second; here hours and minutes are used), reporting each change. A custom layout
+ * is inflated into the container and holds the wheels in its {@code timepicker} view (else they
+ * follow it). Looks (colours, spacing, item count) are the wheels' own.
  */
 public class TimeWheelBuilder {
 
@@ -35,6 +39,7 @@ public class TimeWheelBuilder {
     private boolean cyclic;
     private Calendar selected = Calendar.getInstance();
     private OnTimeChangedListener changedListener;
+    private int customLayoutId;
     private CustomLayoutListener customLayoutListener;
 
     public TimeWheelBuilder(Context context, OnTimeSelectListener listener) {
@@ -106,6 +111,7 @@ public class TimeWheelBuilder {
     }
 
     public TimeWheelBuilder setCustomLayout(int layoutId, CustomLayoutListener listener) {
+        this.customLayoutId = layoutId;
         this.customLayoutListener = listener;
         return this;
     }
@@ -138,9 +144,15 @@ public class TimeWheelBuilder {
             addWheel(wheels, HOUR, Calendar.HOUR_OF_DAY, 23);
             addWheel(wheels, MINUTE, Calendar.MINUTE, 59);
             container.removeAllViews();
-            container.addView(wheels);
+            View custom = customLayoutId == 0 ? null
+                    : LayoutInflater.from(context).inflate(customLayoutId, container, false);
+            View holder = custom == null ? null : custom.findViewById(R.id.timepicker);
+            if (custom != null) {
+                container.addView(custom);
+            }
+            (holder instanceof ViewGroup ? (ViewGroup) holder : container).addView(wheels);
             if (customLayoutListener != null) {
-                customLayoutListener.customLayout(wheels);
+                customLayoutListener.customLayout(custom != null ? custom : wheels);
             }
         }
 
