@@ -43,7 +43,7 @@ class VoiceSettingViewModel(application: Application) : AndroidViewModel(applica
         showAutoPlay(choice)
     }
 
-    /** type SWITCH_AUTO_PLAY turns auto-play on (every day) or off; SWITCH_TIMING the timed play. */
+    /** type SWITCH_AUTO_PLAY (the binding's 0) turns auto-play on (every day) or off; SWITCH_TIMING (1) the timed play. */
     fun onSwitchChecked(type: Int, checked: Boolean) {
         when (type) {
             SWITCH_AUTO_PLAY -> {
@@ -80,7 +80,7 @@ class VoiceSettingViewModel(application: Application) : AndroidViewModel(applica
     }
 
     companion object {
-        const val SWITCH_AUTO_PLAY = 1
-        const val SWITCH_TIMING = 2
+        const val SWITCH_AUTO_PLAY = 0
+        const val SWITCH_TIMING = 1
     }
 }
