@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.rdkj.R;
@@ -102,5 +104,18 @@ public class FxPayPagesTest {
     @Test
     public void rechargeCentreAsksItsCoupons() throws Exception {
         open(FxPayCenterActivity.class, null, "/weatapi/coupon/getCouponList");
+    }
+
+    @Test
+    public void rechargeCentreTakesATypedPhoneNumber() throws Exception {
+        Activity page = open(FxPayCenterActivity.class, null, "/weatapi/coupon/getCouponList");
+        EditText phone = page.findViewById(R.id.paycenter_phone_et);
+        // typed one digit at a time where the cursor stands
+        for (char digit : "13812345678".toCharArray()) {
+            phone.getText().insert(phone.getSelectionStart(), String.valueOf(digit));
+        }
+        assertEquals("138 1234 5678", phone.getText().toString());
+        assertEquals("请输入充值手机号(13812345678)",
+                ((TextView) page.findViewById(R.id.paycenter_phone_tips)).getText().toString());
     }
 }
