@@ -27,6 +27,11 @@ public final class PayApi implements BackendServer.Family {
 
     /** The answer of the pay checks for an order that is not paid (the app counts only "1" as paid). */
     private static final String UNPAID = "0";
+    /**
+     * The code of a placed order that waits for its payment; 200 would tell the app that nothing is
+     * left to pay, and it would report the order paid at once.
+     */
+    private static final int AWAITING_PAYMENT = 201;
     private static final AtomicInteger SEQUENCE = new AtomicInteger(1);
     private static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> COUPONS = new ConcurrentHashMap<>();
@@ -194,12 +199,13 @@ public final class PayApi implements BackendServer.Family {
             result.put("originalId", products().get("miniProgram").getAsString());
         } else {
             String payData = payData(payType, orderNo, pay, String.valueOf(order.get("commodityName")));
-            result.put("code", 200);
-            result.put("message", "下单成功");
+            result.put("code", AWAITING_PAYMENT);
+            result.put("message", "订单待支付");
             result.put("payType", payType);
             result.put("payData", payData);
             result.put("orderData", payData);
             result.put("orderInfo", payData);
+            result.put("url", payData);
         }
         result.put("uuid", orderNo);
         return Reply.okWrapped(result);

@@ -2,18 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.utils.ToastUtils;
 import com.module.core.util.FxPayRequest;
-import com.service.user.UserCallbackService;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.torledex.rdkj.wxapi.WeChatFactory;
@@ -146,34 +143,25 @@ public final class PayDialogHelper {
         report(callback, null);
     }
 
-    // ---- pay pages ----
+    // ---- an order whose answer names no channel: the channel the user chose ----
 
-    /** Opens an order's pay page in the app's web page. */
-    public static void openPayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        UserCallbackService service = ARouter.getInstance().navigation(UserCallbackService.class);
-        if (service != null) {
-            service.gotoWebpageActivity(activity, url);
-        }
+    /**
+     * Pays an order through WeChat (pay type "1") with the pay data the order's answer carries;
+     * the outcome is posted as a PayResultEvent with the request code, and the listener is told
+     * the order number.
+     */
+    public static void openPayUrl(Activity activity, String payData, OnPayListener listener, int requestCode) {
+        String orderNo = wechatPay(activity, payData, requestCode);
         if (listener != null) {
-            listener.onPay(url);
+            listener.onPay(orderNo);
         }
     }
 
-    /** Opens an order's pay page in the phone's browser. */
-    public static void openAlternatePayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+    /** Pays an order through Alipay (pay type "2"), as {@link #openPayUrl} does for WeChat. */
+    public static void openAlternatePayUrl(Activity activity, String payData, OnPayListener listener, int requestCode) {
+        String orderNo = alipay(activity, payData, requestCode);
         if (listener != null) {
-            listener.onPay(url);
+            listener.onPay(orderNo);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.module.core.pay.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,18 +9,30 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_sdk.config.TsAppConfig;
+import com.comm.common_sdk.config.bean.TsSwitchEntity;
+import com.google.gson.Gson;
+import com.service.user.UserService;
+import com.service.user.bean.PriceBean;
 import com.torledex.rdkj.R;
+import com.torledex.weather.main.LocalAppServer;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 
 import java.lang.reflect.Field;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LoginManager;
+import unnamed.UserInfo;
 
 /** The 29-yuan pay result pages: each leads on to the orders, the fail page also to the payment feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +60,45 @@ public class Fx29PayResultTest {
         assertEquals(FxOrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("话费支付失败页面", orders.getStringExtra("fromSource"));
         assertEquals(FxFeedbackActivity.class.getName(), click(page, R.id.vToFeedback).getComponent().getClassName());
+    }
+
+    @Test
+    public void repayOfAnOrderAwaitingPaymentEndsOnTheFailPage() throws Exception {
+        // the order is placed but waits for its payment (not 200): only the Alipay stand-in can
+        // pay it, and it answers cancelled
+        String placed = new Gson().toJson(new Gson().toJson(Map.of("code", 201, "payType", "2",
+                "url", "app_id=a&out_trade_no=FX1&total_amount=19.90", "uuid", "FX1")));
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
+                "{\"code\":200,\"data\":" + (request.startsWith("/weatapi/od/sao?") ? placed : "\"\"") + "}");
+        TsAppConfig.getInstance().setSwitchEntity(new Gson().fromJson("{\"aosa\":1}", TsSwitchEntity.class));
+        UserInfo user = new UserInfo();
+        user.token = "token-3";
+        user.userId = "user-3";
+        LoginManager.getInstance().setUserInfo(user);
+        // as the app's start does: the user service learns the app (its network checks need it)
+        ARouter.getInstance().navigation(UserService.class).openRechargeCenter(RuntimeEnvironment.getApplication());
+        try {
+            PriceBean price = new PriceBean();
+            price.priceId = "3131";
+            price.infoId = "313";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fx29PayFailActivity.class)
+                    .putExtra("priceBean", price);
+            Activity page = Robolectric.buildActivity(Fx29PayFailActivity.class, intent).setup().get();
+            assertEquals(null, click(page, R.id.vRepay));
+            backend.await("/weatapi/od/sao");
+            Intent next = null;
+            for (int i = 0; i < 300 && next == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(page).getNextStartedActivity();
+            }
+            assertEquals(Fx29PayFailActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(LoginManager.getInstance().isVip);
+        } finally {
+            LoginManager.getInstance().setUserInfo(null);
+            TsAppConfig.getInstance().setSwitchEntity(null);
+            backend.stop();
+        }
     }
 
     @Test
