@@ -1,20 +1,14 @@
 package com.module.weathernews.util
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import com.zalrilor.libary.utils.TsNetworkUtils
 
 /**
- * Whether the device has a connected network.
+ * Whether the device has a connected network, as the rest of the app asks it (TsNetworkUtils).
  */
 class FxNetworkUtil {
     companion object {
         @JvmStatic
-        fun isNetworkActive(context: Context?): Boolean {
-            val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-                ?: return false
-            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        }
+        fun isNetworkActive(context: Context?): Boolean = TsNetworkUtils.isNetworkAvailable(context)
     }
 }
