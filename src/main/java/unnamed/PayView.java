@@ -43,6 +43,7 @@ public class PayView implements PayViewHandle, DefaultLifecycleObserver {
     private FxActivityPayLayoutBinding mPageBinding;
     private FxLayoutPayViewBinding mSheetBinding;
     private FxPriceItemAdapter mAdapter;
+    private List<PriceBean> mPrices;
     private PriceBean mPriceBean;
     private String mPayType = "1";
     private String mPrice;
@@ -70,7 +71,8 @@ public class PayView implements PayViewHandle, DefaultLifecycleObserver {
         mPageBinding = binding;
         mAdapter = new FxPriceItemAdapter(null);
         mAdapter.setItemCallback(bean -> {
-            mPriceBean = bean;
+            select(mPrices, bean);
+            mAdapter.notifyDataSetChanged();
             mPrice = bean.amount;
         });
         binding.payCommodityRecyclerview.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -116,7 +118,18 @@ public class PayView implements PayViewHandle, DefaultLifecycleObserver {
     private void setData(CommodityBean commodity) {
         List<PriceBean> prices = commodity == null ? null : commodity.priceList;
         boolean empty = prices == null || prices.isEmpty();
-        mPriceBean = empty ? null : prices.get(0);
+        mPrices = prices;
+        // the price marked default, else the first
+        PriceBean chosen = empty ? null : prices.get(0);
+        if (!empty) {
+            for (PriceBean price : prices) {
+                if (price.isDefault == 1) {
+                    chosen = price;
+                    break;
+                }
+            }
+        }
+        select(prices, chosen);
         if (mPageBinding != null) {
             mPageBinding.payEmptyRlyt.setVisibility(empty ? View.VISIBLE : View.GONE);
             mPageBinding.payCommodityClyt.setVisibility(empty ? View.GONE : View.VISIBLE);
@@ -130,6 +143,14 @@ public class PayView implements PayViewHandle, DefaultLifecycleObserver {
         }
         if (mPriceBean != null) {
             mPrice = mPriceBean.amount;
+        }
+    }
+
+    /** The chosen price is the only one marked selected, as the price cards show it. */
+    private void select(List<PriceBean> prices, PriceBean chosen) {
+        mPriceBean = chosen;
+        for (int i = 0; prices != null && i < prices.size(); i++) {
+            prices.get(i).selected = prices.get(i) == chosen;
         }
     }
 
