@@ -238,11 +238,16 @@ public final class PayDialogHelper {
             // payV2 waits for the Alipay app, so it never runs on the main thread.
             Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
             String status = result == null ? null : result.get("resultStatus");
+            String memo = result == null ? null : result.get("memo");
             activity.runOnUiThread(() -> {
                 if (ALIPAY_PAID.equals(status) && !TextUtils.isEmpty(orderNo)) {
                     FxPayRequest.checkPayResult(orderNo, "", paid ->
                             EventBus.getDefault().post(new PayResultEvent(paid, requestCode)));
                 } else {
+                    // Alipay's word on the unpaid order, as WeChat's missing app is told
+                    if (!TextUtils.isEmpty(memo)) {
+                        ToastUtils.setToastStrShortCenter(memo);
+                    }
                     EventBus.getDefault().post(new PayResultEvent(false, requestCode));
                 }
             });
