@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt), coupons, phone check, complaints.
+// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt) and their pay pages, coupons, phone check, complaints.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -77,6 +77,7 @@ public final class PayApi implements BackendServer.Family {
             return Reply.okWrapped(result);
         });
         server.on("/weatapi/refa/feedback/save", this::complain);
+        server.on("/pages/pay", PayApi::payPage);
     }
 
     private static JsonObject products() {
@@ -205,7 +206,7 @@ public final class PayApi implements BackendServer.Family {
             result.put("payData", payData);
             result.put("orderData", payData);
             result.put("orderInfo", payData);
-            result.put("url", payData);
+            result.put("url", Media.base(call) + "/pages/pay?orderNo=" + orderNo);
         }
         result.put("uuid", orderNo);
         return Reply.okWrapped(result);
@@ -249,6 +250,21 @@ public final class PayApi implements BackendServer.Family {
         int size = Math.max(1, call.intParam("pageSize", 10));
         int from = Math.min(mine.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
         return Reply.okWrapped(mine.subList(from, Math.min(mine.size(), from + size)));
+    }
+
+    /** An order's pay page: what it is and what it costs; no payment can be made here, so it stays unpaid. */
+    private static Reply payPage(Call call) {
+        for (List<Map<String, Object>> orders : ORDERS.values()) {
+            for (Map<String, Object> order : orders) {
+                if (order.get("orderNo").equals(call.param("orderNo"))) {
+                    String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单支付</title></head><body><h2>"
+                            + order.get("commodityName") + "</h2><p>订单号 " + order.get("orderNo") + "</p><p>应付 ¥"
+                            + order.get("payPrice") + "</p><p>待支付：此处没有支付服务</p></body></html>";
+                    return Reply.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return Reply.notFound();
     }
 
     /** Gives a new user the coupons marked for new users, once; answers how many it gave. */

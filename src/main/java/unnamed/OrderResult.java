@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The server's answer to an order: its code (200 when nothing is left to pay, which the pay flow
  * reports as paid at once; another code while the order waits for its payment), a message, and
- * what the chosen pay channel needs to go on (pay data, order info, the pay data handed on by the
- * user service as url, or a mini-program order).
+ * what the chosen pay channel needs to go on (pay data, order info, a pay page URL or a
+ * mini-program order).
  */
 public class OrderResult {
 

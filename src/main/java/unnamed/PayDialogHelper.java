@@ -2,15 +2,23 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.utils.ToastUtils;
 import com.module.core.util.FxPayRequest;
+import com.service.user.UserCallbackService;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.torledex.rdkj.wxapi.WeChatFactory;
@@ -27,11 +35,14 @@ import java.util.Map;
  * carries the order number and the page's request code; WXPayEntryActivity checks the order with
  * the server and posts the PayResultEvent. Alipay: PayTask.payV2 with the order string; only
  * status 9000 and a server check that confirms the order count as paid. Every other outcome posts
- * an unpaid PayResultEvent with the request code, so nothing is granted without the server.
+ * an unpaid PayResultEvent with the request code, so nothing is granted without the server. A pay
+ * page is only opened: what the server says of the order afterwards is posted.
  */
 public final class PayDialogHelper {
 
     private static final String ALIPAY_PAID = "9000";
+    /** The order check's answer for a paid order. */
+    private static final String ORDER_PAID = "1";
 
     private PayDialogHelper() {
     }
@@ -143,26 +154,66 @@ public final class PayDialogHelper {
         report(callback, null);
     }
 
-    // ---- an order whose answer names no channel: the channel the user chose ----
+    // ---- pay pages ----
 
     /**
-     * Pays an order through WeChat (pay type "1") with the pay data the order's answer carries;
-     * the outcome is posted as a PayResultEvent with the request code, and the listener is told
-     * the order number.
+     * Opens an order's pay page in the app's web page. Back from it, the server is asked whether
+     * the order (the page's orderNo) is paid, and the answer is posted with the request code.
      */
-    public static void openPayUrl(Activity activity, String payData, OnPayListener listener, int requestCode) {
-        String orderNo = wechatPay(activity, payData, requestCode);
+    public static void openPayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        UserCallbackService service = ARouter.getInstance().navigation(UserCallbackService.class);
+        if (service != null) {
+            service.gotoWebpageActivity(activity, url);
+        }
+        checkOnReturn(activity, url, requestCode);
         if (listener != null) {
-            listener.onPay(orderNo);
+            listener.onPay(url);
         }
     }
 
-    /** Pays an order through Alipay (pay type "2"), as {@link #openPayUrl} does for WeChat. */
-    public static void openAlternatePayUrl(Activity activity, String payData, OnPayListener listener, int requestCode) {
-        String orderNo = alipay(activity, payData, requestCode);
-        if (listener != null) {
-            listener.onPay(orderNo);
+    /** Opens an order's pay page in the phone's browser; back from it, as {@link #openPayUrl}. */
+    public static void openAlternatePayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
+        if (TextUtils.isEmpty(url)) {
+            return;
         }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        checkOnReturn(activity, url, requestCode);
+        if (listener != null) {
+            listener.onPay(url);
+        }
+    }
+
+    /** When the screen that opened the pay page shows again, the order's state is asked and posted. */
+    private static void checkOnReturn(Activity activity, String url, int requestCode) {
+        String orderNo = Uri.parse(url).getQueryParameter("orderNo");
+        if (!(activity instanceof LifecycleOwner) || TextUtils.isEmpty(orderNo)) {
+            return;
+        }
+        Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
+            private boolean left;
+
+            @Override
+            public void onPause(@NonNull LifecycleOwner owner) {
+                left = true;
+            }
+
+            @Override
+            public void onResume(@NonNull LifecycleOwner owner) {
+                if (left) {
+                    lifecycle.removeObserver(this);
+                    FxPayRequest.checkPayResult(orderNo, result ->
+                            EventBus.getDefault().post(new PayResultEvent(ORDER_PAID.equals(result), requestCode)));
+                }
+            }
+        });
     }
 
     // ---- the work ----
@@ -238,16 +289,11 @@ public final class PayDialogHelper {
             // payV2 waits for the Alipay app, so it never runs on the main thread.
             Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
             String status = result == null ? null : result.get("resultStatus");
-            String memo = result == null ? null : result.get("memo");
             activity.runOnUiThread(() -> {
                 if (ALIPAY_PAID.equals(status) && !TextUtils.isEmpty(orderNo)) {
                     FxPayRequest.checkPayResult(orderNo, "", paid ->
                             EventBus.getDefault().post(new PayResultEvent(paid, requestCode)));
                 } else {
-                    // Alipay's word on the unpaid order, as WeChat's missing app is told
-                    if (!TextUtils.isEmpty(memo)) {
-                        ToastUtils.setToastStrShortCenter(memo);
-                    }
                     EventBus.getDefault().post(new PayResultEvent(false, requestCode));
                 }
             });

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LoginManager;
 import unnamed.UserInfo;
@@ -62,12 +63,23 @@ public class Fx29PayResultTest {
         assertEquals(FxFeedbackActivity.class.getName(), click(page, R.id.vToFeedback).getComponent().getClassName());
     }
 
+    /** Runs the main looper until the page starts another screen. */
+    private static Intent nextStarted(Activity page) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(page).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void repayOfAnOrderAwaitingPaymentEndsOnTheFailPage() throws Exception {
-        // the order is placed but waits for its payment (not 200): only the Alipay stand-in can
-        // pay it, and it answers cancelled
-        String placed = new Gson().toJson(new Gson().toJson(Map.of("code", 201, "payType", "2",
-                "url", "app_id=a&out_trade_no=FX1&total_amount=19.90", "uuid", "FX1")));
+        // the order is placed but waits for its payment (not 200) on its pay page; the server's
+        // check afterwards does not find it paid
+        String payPage = "http://127.0.0.1/pages/pay?orderNo=FX1";
+        String placed = new Gson().toJson(new Gson().toJson(Map.of("code", 201, "url", payPage, "uuid", "FX1")));
         LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
                 "{\"code\":200,\"data\":" + (request.startsWith("/weatapi/od/sao?") ? placed : "\"\"") + "}");
         TsAppConfig.getInstance().setSwitchEntity(new Gson().fromJson("{\"aosa\":1}", TsSwitchEntity.class));
@@ -83,16 +95,16 @@ public class Fx29PayResultTest {
             price.infoId = "313";
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fx29PayFailActivity.class)
                     .putExtra("priceBean", price);
-            Activity page = Robolectric.buildActivity(Fx29PayFailActivity.class, intent).setup().get();
+            ActivityController<Fx29PayFailActivity> controller = Robolectric.buildActivity(Fx29PayFailActivity.class, intent).setup();
+            Activity page = controller.get();
             assertEquals(null, click(page, R.id.vRepay));
             backend.await("/weatapi/od/sao");
-            Intent next = null;
-            for (int i = 0; i < 300 && next == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(page).getNextStartedActivity();
-            }
-            assertEquals(Fx29PayFailActivity.class.getName(), next.getComponent().getClassName());
+            // Alipay's pay page opens in the browser; the user comes back from it
+            assertEquals(payPage, nextStarted(page).getDataString());
+            controller.pause().resume();
+            backend.await("/weatapi/od/gon");
+            assertTrue(backend.asked("/weatapi/od/gon", "uuid=FX1"));
+            assertEquals(Fx29PayFailActivity.class.getName(), nextStarted(page).getComponent().getClassName());
             assertFalse(LoginManager.getInstance().isVip);
         } finally {
             LoginManager.getInstance().setUserInfo(null);
