@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt), coupons, phone check, complaints and feedback threads.
+// Stand-in for the app's backend: commodities and prices, orders (made and listed, never paid: billing is not rebuilt) and their pay pages, coupons, phone check, complaints and feedback threads.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -27,6 +27,11 @@ public final class PayApi implements BackendServer.Family {
 
     /** The answer of the pay checks for an order that is not paid (the app counts only "1" as paid). */
     private static final String UNPAID = "0";
+    /**
+     * The code of a placed order that waits for its payment; 200 would tell the app that nothing is
+     * left to pay, and it would report the order paid at once.
+     */
+    private static final int AWAITING_PAYMENT = 201;
     private static final AtomicInteger SEQUENCE = new AtomicInteger(1);
     private static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>();
     private static final Map<String, List<Map<String, Object>>> COUPONS = new ConcurrentHashMap<>();
@@ -74,6 +79,7 @@ public final class PayApi implements BackendServer.Family {
         server.on("/weatapi/refa/feedback/save", this::complain);
         server.on("/weatapi/refa/feedback/list", call -> UserApi.mine(call, user -> Reply.ok(feedbacks(user, 0))));
         server.on("/weatapi/refa/feedback/detail", call -> UserApi.mine(call, user -> Reply.ok(feedbacks(user, call.intParam("parentId", 0)))));
+        server.on("/pages/pay", PayApi::payPage);
     }
 
     private static JsonObject products() {
@@ -196,12 +202,13 @@ public final class PayApi implements BackendServer.Family {
             result.put("originalId", products().get("miniProgram").getAsString());
         } else {
             String payData = payData(payType, orderNo, pay, String.valueOf(order.get("commodityName")));
-            result.put("code", 200);
-            result.put("message", "下单成功");
+            result.put("code", AWAITING_PAYMENT);
+            result.put("message", "订单待支付");
             result.put("payType", payType);
             result.put("payData", payData);
             result.put("orderData", payData);
             result.put("orderInfo", payData);
+            result.put("url", Media.base(call) + "/pages/pay?orderNo=" + orderNo);
         }
         result.put("uuid", orderNo);
         return Reply.okWrapped(result);
@@ -245,6 +252,21 @@ public final class PayApi implements BackendServer.Family {
         int size = Math.max(1, call.intParam("pageSize", 10));
         int from = Math.min(mine.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
         return Reply.okWrapped(mine.subList(from, Math.min(mine.size(), from + size)));
+    }
+
+    /** An order's pay page: what it is and what it costs; no payment can be made here, so it stays unpaid. */
+    private static Reply payPage(Call call) {
+        for (List<Map<String, Object>> orders : ORDERS.values()) {
+            for (Map<String, Object> order : orders) {
+                if (order.get("orderNo").equals(call.param("orderNo"))) {
+                    String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>订单支付</title></head><body><h2>"
+                            + order.get("commodityName") + "</h2><p>订单号 " + order.get("orderNo") + "</p><p>应付 ¥"
+                            + order.get("payPrice") + "</p><p>待支付：此处没有支付服务</p></body></html>";
+                    return Reply.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return Reply.notFound();
     }
 
     /** Gives a new user the coupons marked for new users, once; answers how many it gave. */

@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
@@ -30,11 +35,14 @@ import java.util.Map;
  * carries the order number and the page's request code; WXPayEntryActivity checks the order with
  * the server and posts the PayResultEvent. Alipay: PayTask.payV2 with the order string; only
  * status 9000 and a server check that confirms the order count as paid. Every other outcome posts
- * an unpaid PayResultEvent with the request code, so nothing is granted without the server.
+ * an unpaid PayResultEvent with the request code, so nothing is granted without the server. A pay
+ * page is only opened: what the server says of the order afterwards is posted.
  */
 public final class PayDialogHelper {
 
     private static final String ALIPAY_PAID = "9000";
+    /** The order check's answer for a paid order. */
+    private static final String ORDER_PAID = "1";
 
     private PayDialogHelper() {
     }
@@ -148,7 +156,10 @@ public final class PayDialogHelper {
 
     // ---- pay pages ----
 
-    /** Opens an order's pay page in the app's web page. */
+    /**
+     * Opens an order's pay page in the app's web page. Back from it, the server is asked whether
+     * the order (the page's orderNo) is paid, and the answer is posted with the request code.
+     */
     public static void openPayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
         if (TextUtils.isEmpty(url)) {
             return;
@@ -157,12 +168,13 @@ public final class PayDialogHelper {
         if (service != null) {
             service.gotoWebpageActivity(activity, url);
         }
+        checkOnReturn(activity, url, requestCode);
         if (listener != null) {
             listener.onPay(url);
         }
     }
 
-    /** Opens an order's pay page in the phone's browser. */
+    /** Opens an order's pay page in the phone's browser; back from it, as {@link #openPayUrl}. */
     public static void openAlternatePayUrl(Activity activity, String url, OnPayListener listener, int requestCode) {
         if (TextUtils.isEmpty(url)) {
             return;
@@ -172,9 +184,36 @@ public final class PayDialogHelper {
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
+        checkOnReturn(activity, url, requestCode);
         if (listener != null) {
             listener.onPay(url);
         }
+    }
+
+    /** When the screen that opened the pay page shows again, the order's state is asked and posted. */
+    private static void checkOnReturn(Activity activity, String url, int requestCode) {
+        String orderNo = Uri.parse(url).getQueryParameter("orderNo");
+        if (!(activity instanceof LifecycleOwner) || TextUtils.isEmpty(orderNo)) {
+            return;
+        }
+        Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
+            private boolean left;
+
+            @Override
+            public void onPause(@NonNull LifecycleOwner owner) {
+                left = true;
+            }
+
+            @Override
+            public void onResume(@NonNull LifecycleOwner owner) {
+                if (left) {
+                    lifecycle.removeObserver(this);
+                    FxPayRequest.checkPayResult(orderNo, result ->
+                            EventBus.getDefault().post(new PayResultEvent(ORDER_PAID.equals(result), requestCode)));
+                }
+            }
+        });
     }
 
     // ---- the work ----
