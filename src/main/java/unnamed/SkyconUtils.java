@@ -124,6 +124,10 @@ public final class SkyconUtils {
                 return "冰雹";
             case "SLEET":
                 return "雨夹雪";
+            case "SUNSET":
+                return "日落";
+            case "SUNRISE":
+                return "日出";
             default:
                 return "未知";
         }
