@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open, the agreements among them.
+// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open, the agreements and the widget help pages among them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -51,6 +51,7 @@ public final class ContentApi implements BackendServer.Family {
         server.on("/weatapi/gpInfo/infos", call -> report(call, null));
         server.on("/pages/*", this::page);
         server.on("/agreement/*", this::page);
+        server.on("/help/*", this::page);
     }
 
     // ---- news ----
@@ -357,13 +358,13 @@ public final class ContentApi implements BackendServer.Family {
 
     // ---- pages ----
 
-    /** An article's, a question's or an agreement's page (/agreement/user, /agreement/privacy). */
+    /** An article's, a question's, an agreement's or a help page (/agreement/user, /help/widget-add). */
     private Reply page(Call call) {
         String[] parts = call.path.split("/");
         String kind = parts.length >= 3 ? parts[parts.length - 2] : "";
         String id = parts.length >= 3 ? parts[parts.length - 1] : "";
         JsonArray list = data.getAsJsonArray("article".equals(kind) ? "articles" : "question".equals(kind) ? "questions"
-                : "agreement".equals(kind) ? "agreements" : "none");
+                : "agreement".equals(kind) ? "agreements" : "help".equals(kind) ? "help" : "none");
         for (JsonElement element : list == null ? new JsonArray() : list) {
             JsonObject item = element.getAsJsonObject();
             if (item.get("id").getAsString().equals(id)) {
