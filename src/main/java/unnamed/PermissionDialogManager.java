@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.comm.common_res.helper.TsBackStatusHelper;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.component.statistic.helper.FxPermissionStatisticHelper;
 import com.component.statistic.helper.FxTrackStatisticHelper;
 import com.zalrilor.permission.callback.OsPermissionListener;
+import com.zalrilor.share.entity.OsShareEntity;
 import com.torledex.rdkj.R;
+import com.torledex.weather.entitys.FxRealTimeWeatherBean;
+import com.torledex.weather.helper.FxShareHelper;
 import com.torledex.weather.helper.regular.FxRegularDialogHelper;
 
 import java.util.List;
@@ -125,21 +130,45 @@ public class PermissionDialogManager {
 
     /** The phone permission when the city page's 45-day row comes into view. */
     public Dialog showPermissionDialog(FragmentActivity activity, Fragment fragment) {
-        return showPhoneWeatherPermissionDialog(activity, fragment, finishing(null));
+        return showPhoneWeatherPermissionDialog(activity, fragment, finishing(null, null));
     }
 
     /** The phone permission for the news feed's videos; the callback runs once it has ended. */
     public Dialog showVideoPermissionDialog(FragmentActivity activity, FinishCallback callback) {
-        return showPhoneNewsPermissionDialog(activity, null, finishing(callback::onFinishListener));
+        return showPhoneNewsPermissionDialog(activity, null, finishing(null, callback::onFinishListener));
     }
 
-    /** The storage permission that a share's picture needs; the listener runs once it has ended. */
+    /**
+     * The storage permission that a share's picture needs; granted, the share page opens with the
+     * current city's weather. The listener runs once the request has ended.
+     */
     public Dialog showShare(FragmentActivity activity, FinishListener listener) {
-        return showStoragePermissionDialog(activity, finishing(listener::onFinishListener));
+        return showStoragePermissionDialog(activity, finishing(
+                () -> FxShareHelper.shareToShareActivity(activity, currentWeather()), listener::onFinishListener));
     }
 
-    /** A permission callback that runs done (when given) on every end of the request. */
-    private static PermissionCallback finishing(@Nullable Runnable done) {
+    /** The current city's last weather as the share page's card shows it; null (no card) before any came. */
+    @Nullable
+    private static OsShareEntity currentWeather() {
+        OsCurrentCity city = OsCurrentCity.getInstance();
+        FxRealTimeWeatherBean weather = RealTimeWeatherStore.getRealTimeWeather(city.getAreaCode());
+        if (weather == null) {
+            return null;
+        }
+        OsShareEntity entity = new OsShareEntity();
+        entity.cityName = TextUtils.isEmpty(city.getCityName()) ? weather.cityName : city.getCityName();
+        entity.date = DateFormatUtil.getDateText(System.currentTimeMillis());
+        entity.temperature = String.valueOf(Math.round(weather.temperature));
+        entity.skycon = weather.getWeatherDesc();
+        entity.skyconCode = weather.skycon;
+        entity.aqi = String.valueOf(weather.aqi);
+        entity.windDesc = weather.getWindDirectionDesc() + weather.getWindSpeedDesc();
+        entity.isLocation = city.isPosition();
+        return entity;
+    }
+
+    /** A permission callback that runs granted (when given) once granted, and done (when given) on every end of the request. */
+    private static PermissionCallback finishing(@Nullable Runnable granted, @Nullable Runnable done) {
         return new PermissionCallback() {
             @Override
             public void onPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
@@ -148,6 +177,9 @@ public class PermissionDialogManager {
 
             @Override
             public void onPermissionSuccess() {
+                if (granted != null) {
+                    granted.run();
+                }
                 clickCancel();
             }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.view.View;
@@ -22,10 +23,12 @@ import com.component.modifycity.service.FxDBSubDelegateService;
 import com.component.modifycity.widget.FxSearchWeatherFragment;
 import com.comm.common_sdk.utils.TsListUtilKt;
 import com.google.gson.Gson;
+import com.jalriria.component.share.activity.FxShareActivity;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
+import com.zalrilor.share.entity.OsShareEntity;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.bean.item.FxHomeItemBean;
 import com.torledex.weather.main.fragment.mvp.ui.fragment.FxWeatherFragment;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -63,7 +67,7 @@ import unnamed.CityItemBean;
  * The home tab: one city page per followed city in its pager, each page's list built from the
  * weather server's answer (the 24-hour card under its three days' tabs); pull to refresh asks
  * again, the location city's after locating again; the location city's page comes first; a
- * city followed or deleted elsewhere gains or loses its page.
+ * city followed or deleted elsewhere gains or loses its page; the share button opens the share page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
@@ -201,6 +205,24 @@ public class FxHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("101020100", OsCurrentCity.getInstance().getAreaCode());
         assertEquals("上海", title.getText().toString());
+    }
+
+    @Test
+    public void theShareButtonOpensTheSharePageWithTheCitysWeatherOnceStorageIsAllowed() throws Exception {
+        FxHomeFragment fragment = startHome(new AttentionCity("101010100", "北京", 1, 0, 1, 0, "20240101", "1010"));
+        assertNotNull(homeItem(fragment.firstFragment));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity home = shadowOf(fragment.requireActivity());
+        while (home.getNextStartedActivity() != null) {
+            // the start's own screens are not the share's
+        }
+        fragment.requireView().findViewById(R.id.weather_main_share).performClick();
+
+        Intent started = home.getNextStartedActivity();
+        assertEquals(FxShareActivity.class.getName(), started.getComponent().getClassName());
+        OsShareEntity card = started.getParcelableExtra("share_data");
+        assertEquals("北京", card.cityName);
+        assertEquals("22", card.temperature);
     }
 
     private static List<String> followed() {
