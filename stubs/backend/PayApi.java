@@ -102,14 +102,16 @@ public final class PayApi implements BackendServer.Family {
     }
 
     /**
-     * Each price names its commodity (commodityInfoId), as the order the app places sends it back,
-     * shows its name as its title and, for a term of days, what it comes to a day.
+     * Each price names its commodity (commodityInfoId, and commodityId as the recharge centre's
+     * price reads it), as the order the app places sends it back, shows its name as its title and,
+     * for a term of days, what it comes to a day.
      */
     private static JsonObject withInfoIds(JsonObject commodity) {
         commodity.addProperty("status", 0);
         for (JsonElement element : commodity.getAsJsonArray("commodityPriceList")) {
             JsonObject price = element.getAsJsonObject();
             price.addProperty("commodityInfoId", commodity.get("id").getAsString());
+            price.addProperty("commodityId", commodity.get("id").getAsString());
             price.addProperty("title", price.get("name").getAsString());
             int days = price.has("effectiveTime") ? price.get("effectiveTime").getAsInt() : 0;
             if (days > 0) {
