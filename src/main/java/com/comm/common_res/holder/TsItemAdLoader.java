@@ -95,10 +95,15 @@ final class TsItemAdLoader {
     }
 
     private static void setShown(View itemView, boolean shown) {
+        int height = shown ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params != null) {
-            params.height = shown ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            params.height = height;
             itemView.setLayoutParams(params);
+        } else {
+            // Bound before the list gave the item its params (the ad failed at once): a list lays
+            // out gone items too, so the item gets params of its own that the list takes over.
+            itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         }
         itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
