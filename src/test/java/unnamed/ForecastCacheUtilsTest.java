@@ -49,7 +49,8 @@ public class ForecastCacheUtilsTest {
                 + (now - DAY) + "},{\\\"date\\\":" + now + "},{\\\"date\\\":" + (now + DAY) + "}]\"}");
         FxDays16Bean days = new FxDays16Bean();
         days.days = bean.getD45Weather();
-        ForecastCacheUtils.clearForecastCache("101010100", null); // another test in this JVM may have cached it
+        ForecastCacheUtils.clearForecastCache("101010100", null); // other tests in this JVM may have cached them
+        ForecastCacheUtils.clearForecastCache("101020100", null);
         assertTrue(ForecastCacheUtils.isDays16CacheExpired("101010100"));
         ForecastCacheUtils.saveDays16("101010100", days);
         assertFalse(ForecastCacheUtils.isDays16CacheExpired("101010100"));
