@@ -12,10 +12,10 @@ public final class TsDoubleClickUtils {
     private TsDoubleClickUtils() {
     }
 
-    /** True when the previous accepted tap was less than half a second ago. */
+    /** True when the previous accepted tap was less than half a second ago (a tap timed before it came with an earlier clock). */
     public static synchronized boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClickTime != 0 && now - sLastClickTime < INTERVAL_MS) {
+        if (sLastClickTime != 0 && now >= sLastClickTime && now - sLastClickTime < INTERVAL_MS) {
             return true;
         }
         sLastClickTime = now;

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
-import com.zalrilor.libary.utils.TsMmkvUtils;
+import com.comm.ads.config.helper.OsAdMmkvHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class TsVipHelperTest {
     @Test
     public void vipBehindServerTimeIsNotVip() {
         long now = System.currentTimeMillis();
-        TsMmkvUtils.getInstance().putLong("service_time", now);
+        OsAdMmkvHelper.INSTANCE.putLongServerTime(now);
 
         user.vipFlag = true;
         user.vipTime = now - DAY;
@@ -82,7 +82,7 @@ public class TsVipHelperTest {
     @Test
     public void memberToastShowsOnceToMembersOnly() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TsMmkvUtils.getInstance().putLong("service_time", System.currentTimeMillis());
+        OsAdMmkvHelper.INSTANCE.putLongServerTime(System.currentTimeMillis());
         TsVipHelper.Companion.vipToast(activity);
         assertEquals(0, ShadowToast.shownToastCount());
 

@@ -65,22 +65,32 @@ public class OsVoiceClipTokenTest {
         String token = "{\\\"endpoint\\\":\\\"http://127.0.0.1:" + store.getAddress().getPort()
                 + "\\\",\\\"accessKeyId\\\":\\\"ak\\\",\\\"accessKeySecret\\\":\\\"sk\\\",\\\"token\\\":\\\"sts-1\\\","
                 + "\\\"expiration\\\":\\\"2099-01-01T00:00:00.000Z\\\"}";
+        forgetToken();
         backend = new LocalAppServer(RuntimeEnvironment.getApplication(), request -> request.startsWith("/weatapi/v1/tos/tok?")
                 ? "{\"code\":200,\"data\":\"" + token + "\"}" : "{\"code\":200,\"data\":\"\"}");
     }
 
     @After
     public void tearDown() throws Exception {
+        forgetToken();
         Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
         hub.setAccessible(true);
         ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("request_token");
-        // the token is kept for the app's life: the next test's store is another
-        Field bean = OsTosTokenManager.class.getDeclaredField("mTosBean");
-        bean.setAccessible(true);
-        bean.set(OsTosTokenManager.getInstance(), null);
         backend.stop();
         store.stop(0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The token is kept for the app's life, and a request an earlier test left unanswered (its main looper gone)
+     * would hold back this one: each test's store is another.
+     */
+    private static void forgetToken() throws Exception {
+        for (String name : new String[] {"mTosBean", "requesting"}) {
+            Field field = OsTosTokenManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(OsTosTokenManager.getInstance(), name.equals("requesting") ? false : null);
+        }
     }
 
     @Test

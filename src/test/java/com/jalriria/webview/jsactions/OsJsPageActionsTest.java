@@ -21,6 +21,7 @@ import com.jalriria.webview.web.activity.OsWebPageWithoutTitleActivity;
 import com.jalriria.webview.web.activity.OsWebpageActivity;
 import com.torledex.main.main.activity.FxMainActivity;
 import com.torledex.main.modules.settings.mvp.ui.activity.FxAboutUsActivity;
+import com.torledex.weather.app.FxMainApp;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.After;
@@ -69,6 +70,10 @@ public class OsJsPageActionsTest {
     public void open() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ARouterContext.use(activity.getApplication());
+        // FxMainApp keeps the first application context it hands out; this test's application is the one to start from
+        java.lang.reflect.Field context = FxMainApp.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, null);
     }
 
     @After

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 /**
  * Settings reach the help and feedback centre through the route-table service; the centre embeds
  * the main module's feedback form and hands it the photo that the form's camera returns.
@@ -31,7 +35,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class FxHelperFeedbackServiceImplTest {
 
     @Test
-    public void serviceOpensTheCentreWhoseFormTakesTheCameraPhoto() {
+    public void serviceOpensTheCentreWhoseFormTakesTheCameraPhoto() throws Exception {
+        // FileProvider keeps each authority's roots, which name a data folder that each test has anew
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         HelperFeedbackService service = ARouter.getInstance().navigation(HelperFeedbackService.class);
         assertNotNull(service);
 

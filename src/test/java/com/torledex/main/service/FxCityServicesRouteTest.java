@@ -17,6 +17,8 @@ import com.service.main.WeatherMainService;
 import com.torledex.main.delegate.FxWeatherMainDelegateImpl;
 import com.torledex.main.modules.feedback.mvp.ui.activity.FxFeedBackActivity;
 
+import unnamed.ApplicationHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public class FxCityServicesRouteTest {
         WeatherMainService main = ARouter.getInstance().navigation(WeatherMainService.class);
         assertTrue(main instanceof FxWeatherMainDelegateImpl);
         assertEquals("", main.getOaid());
+        ApplicationHelper.getInstance().hotStart = false; // an earlier test's app may have come back from the background
         assertFalse(main.isHotStart());
 
         EditCityServerDelegateSub editCity = (EditCityServerDelegateSub) ARouter.getInstance()
