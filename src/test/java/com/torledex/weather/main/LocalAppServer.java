@@ -15,11 +15,14 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * A server on 127.0.0.1 that answers the app's requests for the home tests: the answer's JSON
@@ -114,5 +117,9 @@ public final class LocalAppServer {
             field.setAccessible(true);
             field.set(OsOkHttpWrapper.getInstance(), null);
         }
+        // the hosts a test pointed at this server go with it
+        Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+        hub.setAccessible(true);
+        ((Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).keySet().removeAll(Arrays.asList("weather", "weather-mock"));
     }
 }

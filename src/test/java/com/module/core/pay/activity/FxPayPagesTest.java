@@ -43,16 +43,24 @@ public class FxPayPagesTest {
 
     @After
     public void tearDown() throws Exception {
-        // the pages subscribe to the app's static event bus until destroyed: a later test's ad
-        // or login event would have them ask again and toast their failure there
+        closePages();
+        backend.stop();
+    }
+
+    /**
+     * The pages subscribe to the app's static event bus until destroyed: a later page's or test's ad
+     * or login event would have them ask again (their answer landing over the later page's) and toast their failure there.
+     */
+    private void closePages() {
         for (ActivityController<? extends Activity> page : pages) {
             page.pause().stop().destroy();
         }
-        backend.stop();
+        pages.clear();
     }
 
     /** Starts the page as far as resumed (SmartRefreshLayout's window attach needs the design library). */
     private Activity open(Class<? extends Activity> page, Intent intent, String path) throws InterruptedException {
+        closePages();
         backend.bodies.clear();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(page, intent);
         pages.add(controller);

@@ -48,6 +48,7 @@ public class FxHomeModelTest {
         RouteTables.register();
         ARouter.init(app);
         WeatherNotifier.getInstance().initNotification(app);
+        RealTimeWeatherStore.clear("101010100", null); // another test in this JVM may have stored it
         server = new LocalAppServer(app, request -> failing ? "{\"code\":500,\"data\":null}"
                 : "{\"code\":200,\"data\":{\"realTime\":{\"temperature\":21.6,\"skycon\":\"CLEAR_DAY\"}}}");
     }
