@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.comm.ads.config.OsAdConfigRequest;
 import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.google.gson.JsonObject;
@@ -37,6 +39,8 @@ public class TsVipExpiryTest {
     public void configHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        RouteTables.register(); // the config request's headers come from the app's callback service
+        ARouter.init(app);
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = "{\"code\":0,\"data\":[]}".getBytes(StandardCharsets.UTF_8);
