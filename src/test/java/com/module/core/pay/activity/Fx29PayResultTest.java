@@ -15,6 +15,7 @@ import com.comm.common_sdk.config.bean.TsSwitchEntity;
 import com.google.gson.Gson;
 import com.service.user.UserService;
 import com.service.user.bean.PriceBean;
+import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
 import com.torledex.weather.main.LocalAppServer;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ConfigCache;
 import unnamed.LoginManager;
 import unnamed.UserInfo;
 
@@ -82,6 +84,10 @@ public class Fx29PayResultTest {
         String placed = new Gson().toJson(new Gson().toJson(Map.of("code", 201, "url", payPage, "uuid", "FX1")));
         LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
                 "{\"code\":200,\"data\":" + (request.startsWith("/weatapi/od/sao?") ? placed : "\"\"") + "}");
+        // the page's config request fails here and puts back the cached config: an earlier test's
+        // one (Alipay off) while ConfigCache, or MMKV's context, still holds that test's store
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ConfigCache.mmkv = null;
         TsAppConfig.getInstance().setSwitchEntity(new Gson().fromJson("{\"aosa\":1}", TsSwitchEntity.class));
         UserInfo user = new UserInfo();
         user.token = "token-3";
