@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -91,6 +92,17 @@ public class FxHomeFragmentTest {
         Field last = TsDoubleClickUtils.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        // home pages that earlier tests left alive still hear the bus; one with no cities makes the
+        // city of a follow event, the very object this test's page keeps, the default city
+        Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        for (Object subscription : (List<?>) subscriptions.get(EventBus.getDefault())) {
+            Field subscriber = subscription.getClass().getDeclaredField("subscriber");
+            subscriber.setAccessible(true);
+            if (subscriber.get(subscription) instanceof FxHomeFragment) {
+                EventBus.getDefault().unregister(subscriber.get(subscription));
+            }
+        }
     }
 
     /** The weather group's days, yesterday to three days on, and 72 hours from this one. */
