@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.config.bean.TsSwitchEntity;
+import com.tencent.mmkv.MMKV;
 import com.torledex.main.main.activity.FxMainActivity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
@@ -37,7 +38,9 @@ public class FxFlashActivityTest {
 
     @Before
     public void agreed() {
-        // an earlier test's cached config would come back when the config request fails here
+        // an earlier test's cached config would come back when the config request fails here; MMKV
+        // keeps the context it was first given, so it is pointed at this test's application first
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         ConfigCache.mmkv = null;
         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
     }

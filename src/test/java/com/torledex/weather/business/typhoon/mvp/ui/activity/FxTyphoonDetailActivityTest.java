@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.amap.api.maps.MapView;
+import com.comm.common_sdk.cache.OsLbsCache;
 import com.torledex.rdkj.R;
 
 import org.junit.Test;
@@ -73,6 +74,9 @@ public class FxTyphoonDetailActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        // the app keeps its settings for the process: an earlier test's location fix would name its district
+        OsLbsCache.saveLat("");
+        OsLbsCache.saveLon("");
 
         FxTyphoonDetailActivity page = open();
         shadowOf(Looper.getMainLooper()).idle();
