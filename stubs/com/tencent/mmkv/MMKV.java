@@ -25,10 +25,15 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         void loadLibrary(String libName);
     }
 
-    private final SharedPreferences mStore;
+    private final String mId;
 
-    private MMKV(SharedPreferences store) {
-        mStore = store;
+    private MMKV(String id) {
+        mId = id;
+    }
+
+    /** The running app's preferences under this id (a test host starts a new app for each test). */
+    private SharedPreferences store() {
+        return context().getSharedPreferences(PREFERENCES_PREFIX + mId, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -53,39 +58,43 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         if (sRootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(context().getSharedPreferences(PREFERENCES_PREFIX + mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     private static synchronized Context context() {
-        if (sContext == null) {
-            try {
-                sContext = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no application to keep MMKV values in", e);
+        try {
+            Application app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (app != null) {
+                return app;
             }
+        } catch (ReflectiveOperationException e) {
+            // the context given to initialize() stays
+        }
+        if (sContext == null) {
+            throw new IllegalStateException("no application to keep MMKV values in");
         }
         return sContext;
     }
 
     public boolean encode(String key, boolean value) {
-        return mStore.edit().putBoolean(key, value).commit();
+        return store().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return mStore.edit().putInt(key, value).commit();
+        return store().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return mStore.edit().putLong(key, value).commit();
+        return store().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return mStore.edit().putFloat(key, value).commit();
+        return store().edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, @Nullable String value) {
-        return mStore.edit().putString(key, value).commit();
+        return store().edit().putString(key, value).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -93,7 +102,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return mStore.getBoolean(key, defaultValue);
+        return store().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
@@ -107,18 +116,18 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Nullable
     public String decodeString(String key, @Nullable String defaultValue) {
-        return mStore.getString(key, defaultValue);
+        return store().getString(key, defaultValue);
     }
 
     public boolean containsKey(String key) {
-        return mStore.contains(key);
+        return store().contains(key);
     }
 
     /** Copies every value of the given preferences into this store; returns how many were copied. */
     @SuppressWarnings("unchecked")
     public int importFromSharedPreferences(SharedPreferences preferences) {
         Map<String, ?> all = preferences.getAll();
-        SharedPreferences.Editor editor = mStore.edit();
+        SharedPreferences.Editor editor = store().edit();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object value = entry.getValue();
             String key = entry.getKey();
@@ -144,53 +153,53 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Map<String, ?> getAll() {
-        return mStore.getAll();
+        return store().getAll();
     }
 
     @Nullable
     @Override
     public String getString(String key, @Nullable String defValue) {
-        return mStore.getString(key, defValue);
+        return store().getString(key, defValue);
     }
 
     @Nullable
     @Override
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
-        return mStore.getStringSet(key, defValues);
+        return store().getStringSet(key, defValues);
     }
 
     /** MMKV keeps whole numbers as varints: one put as int reads back as long, and the other way. */
     @Override
     public int getInt(String key, int defValue) {
         try {
-            return mStore.getInt(key, defValue);
+            return store().getInt(key, defValue);
         } catch (ClassCastException e) {
-            return (int) mStore.getLong(key, defValue);
+            return (int) store().getLong(key, defValue);
         }
     }
 
     @Override
     public long getLong(String key, long defValue) {
         try {
-            return mStore.getLong(key, defValue);
+            return store().getLong(key, defValue);
         } catch (ClassCastException e) {
-            return mStore.getInt(key, (int) defValue);
+            return store().getInt(key, (int) defValue);
         }
     }
 
     @Override
     public float getFloat(String key, float defValue) {
-        return mStore.getFloat(key, defValue);
+        return store().getFloat(key, defValue);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return mStore.getBoolean(key, defValue);
+        return store().getBoolean(key, defValue);
     }
 
     @Override
     public boolean contains(String key) {
-        return mStore.contains(key);
+        return store().contains(key);
     }
 
     /** Each put is written at once, as MMKV does, so the editor is this store itself. */
@@ -201,12 +210,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        mStore.registerOnSharedPreferenceChangeListener(listener);
+        store().registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        mStore.unregisterOnSharedPreferenceChangeListener(listener);
+        store().unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // SharedPreferences.Editor: every change is stored at once.
@@ -219,7 +228,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Editor putStringSet(String key, @Nullable Set<String> values) {
-        mStore.edit().putStringSet(key, values).commit();
+        store().edit().putStringSet(key, values).commit();
         return this;
     }
 
@@ -249,13 +258,13 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Editor remove(String key) {
-        mStore.edit().remove(key).commit();
+        store().edit().remove(key).commit();
         return this;
     }
 
     @Override
     public Editor clear() {
-        mStore.edit().clear().commit();
+        store().edit().clear().commit();
         return this;
     }
 
