@@ -18,7 +18,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static final String PREFERENCES_PREFIX = "mmkv_";
 
     private static String sRootDir;
-    private static Context sContext;
+    private static volatile Context sContext;
 
     /** Loads MMKV's native library in the real SDK; this one has none to load. */
     public interface LibLoader {
@@ -61,7 +61,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return new MMKV(mmapID);
     }
 
-    private static synchronized Context context() {
+    private static Context context() {
         try {
             Application app = (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
