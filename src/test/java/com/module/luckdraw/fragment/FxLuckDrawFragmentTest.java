@@ -17,14 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The lottery tab (music_page in the tab config): its page, from the lottery service, loads the group-buy product list. */
 @RunWith(RobolectricTestRunner.class)
 public class FxLuckDrawFragmentTest {
 
+    private ActivityController<FxMainActivity> mainScreen;
+
     @After
     public void tearDown() {
         TsMmkvUtils.getInstance("tab_conf").putString("data", null);
+        // a main screen left running keeps its pages on the event bus, and later tests' events reach them
+        if (mainScreen != null) {
+            mainScreen.close();
+        }
     }
 
     private static OsCommonWebView find(View view) {
@@ -46,7 +53,8 @@ public class FxLuckDrawFragmentTest {
     public void lotteryTabLoadsTheProductList() {
         TsMmkvUtils.getInstance("tab_conf").putString("data",
                 "[{\"sort\":1,\"tabCode\":\"music_page\",\"tabName\":\"抽奖\",\"tabType\":1}]");
-        FxMainActivity main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(FxMainActivity.class).setup();
+        FxMainActivity main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         OsCommonWebView web = find(main.getWindow().getDecorView());

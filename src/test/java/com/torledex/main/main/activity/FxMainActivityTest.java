@@ -16,10 +16,12 @@ import com.torledex.main.tab.FxTabConfigManager;
 import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The main screen builds its bottom tabs and their pages from the tab config, here (no server,
@@ -27,6 +29,15 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxMainActivityTest {
+    /** Closed after the test: a main screen left running keeps its pages on the event bus, and later tests' events reach them. */
+    private ActivityController<FxMainActivity> mainScreen;
+
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.close();
+        }
+    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -47,7 +58,8 @@ public class FxMainActivityTest {
     public void mainScreenShowsATabPerPageAndOpensTheSearchTabWithNoCity() {
         TsMmkvUtils.getInstance().putBoolean("user_click_protocol", true);
         OsCurrentCity.getInstance().setAreaCode(null);
-        FxMainActivity main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(FxMainActivity.class).setup();
+        FxMainActivity main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pages = main.findViewById(R.id.view_pager);
         assertEquals(FxTabConfigManager.INSTANCE.getTabList(main).size(), pages.getAdapter().getItemCount());

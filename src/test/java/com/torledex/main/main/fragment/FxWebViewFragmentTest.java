@@ -17,14 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** An H5 tab in the server's tab config: the main screen gives it a web page that loads the tab's landing URL. */
 @RunWith(RobolectricTestRunner.class)
 public class FxWebViewFragmentTest {
 
+    private ActivityController<FxMainActivity> mainScreen;
+
     @After
     public void tearDown() {
         TsMmkvUtils.getInstance("tab_conf").putString("data", null);
+        // a main screen left running keeps its pages on the event bus, and later tests' events reach them
+        if (mainScreen != null) {
+            mainScreen.close();
+        }
     }
 
     private static OsCommonWebView find(View view) {
@@ -46,7 +53,8 @@ public class FxWebViewFragmentTest {
     public void anH5TabLoadsItsLandingPage() {
         TsMmkvUtils.getInstance("tab_conf").putString("data",
                 "[{\"sort\":1,\"tabCode\":\"h5_page\",\"tabName\":\"福利\",\"tabType\":2,\"landingUrl\":\"https://h5.example/welfare\"}]");
-        FxMainActivity main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(FxMainActivity.class).setup();
+        FxMainActivity main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         OsCommonWebView web = find(main.getWindow().getDecorView());

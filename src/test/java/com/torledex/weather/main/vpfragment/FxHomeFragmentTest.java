@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -72,6 +73,7 @@ import unnamed.CityItemBean;
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
     private LocalAppServer server;
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void setUp() throws Exception {
@@ -115,13 +117,18 @@ public class FxHomeFragmentTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("amap.location");
+        // a home left running keeps its pages on the event bus, and later tests' events reach them
+        if (host != null) {
+            host.close();
+        }
         server.stop();
         FxLocationModelTest.forgetCities();
     }
 
     private FxHomeFragment startHome(AttentionCity... cities) {
         FxDBSubDelegateService.getInstance().insertOrUpdateAllCitys(Arrays.asList(cities));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         FxHomeFragment fragment = new FxHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;

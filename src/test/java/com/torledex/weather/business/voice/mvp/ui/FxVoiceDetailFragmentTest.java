@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -52,6 +53,7 @@ public class FxVoiceDetailFragmentTest {
     private static final String AREA = "101010100";
     private static final String WEATHER = "/weatherdataapi/base/v1";
     private LocalAppServer server;
+    private ActivityController<FxMainActivity> mainScreen;
     private FxMainActivity main;
 
     @Before
@@ -71,6 +73,10 @@ public class FxVoiceDetailFragmentTest {
         FxVoicePlayDayPlugin.instance.releaseVoice();
         FxVoicePlayDayPlugin.instance.deleteAttentionCity(new AttentionCity(AREA, "北京", 0, 0, 0, 0));
         OsCurrentCity.getInstance().setAreaCode("");
+        // a main screen left running keeps its pages on the event bus, and later tests' events reach them
+        if (mainScreen != null) {
+            mainScreen.close();
+        }
         server.stop();
     }
 
@@ -102,7 +108,8 @@ public class FxVoiceDetailFragmentTest {
 
     /** Starts the main screen and taps its voice tab; gives the tab's page. */
     private FxVoiceDetailFragment openVoiceTab() {
-        main = Robolectric.buildActivity(FxMainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(FxMainActivity.class).setup();
+        main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         tab("语音播报").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
