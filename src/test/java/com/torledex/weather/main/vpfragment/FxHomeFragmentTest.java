@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.modifycity.mvp.ui.activity.FxAddCityActivity2;
@@ -59,6 +61,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
@@ -340,8 +346,15 @@ public class FxHomeFragmentTest {
         FxHomeFragment fragment = startHome(new AttentionCity("440106", "天河区", 1, 1, 1, 0, "20240101", "440100"));
         FxWeatherFragment page = fragment.firstFragment;
         assertNotNull(homeItem(page));
+        // the start's answers are in and the page's model has built their lists (no coroutine left),
+        // and the header closings they queued have run: one landing after the tap cancels its refresh
+        Field model = FxWeatherFragment.class.getDeclaredField("mWeatherModel");
+        model.setAccessible(true);
+        Job work = JobKt.getJob(ViewModelKt.getViewModelScope((ViewModel) model.get(page)).getCoroutineContext());
         int[] seen = {-1};
-        awaitTrue(() -> seen[0] == (seen[0] = server.requests.size())); // the start's requests are answered
+        awaitTrue(() -> seen[0] == (seen[0] = server.requests.size())
+                && SequencesKt.none(work.getChildren(), Job::isActive));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int asked = weatherRequests("440106");
         RecyclerView list = page.requireView().findViewById(R.id.weather_fragment_recyclerview);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refresh).performClick();
