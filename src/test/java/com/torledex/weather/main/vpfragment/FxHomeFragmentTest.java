@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.modifycity.mvp.ui.activity.FxAddCityActivity2;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -60,6 +63,10 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
 import unnamed.CityItemBean;
@@ -73,6 +80,7 @@ import unnamed.CityItemBean;
 @RunWith(RobolectricTestRunner.class)
 public class FxHomeFragmentTest {
     private LocalAppServer server;
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void setUp() throws Exception {
@@ -127,13 +135,18 @@ public class FxHomeFragmentTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("amap.location");
+        // a home left running keeps its pages on the event bus, and later tests' events reach them
+        if (host != null) {
+            host.close();
+        }
         server.stop();
         FxLocationModelTest.forgetCities();
     }
 
     private FxHomeFragment startHome(AttentionCity... cities) {
         FxDBSubDelegateService.getInstance().insertOrUpdateAllCitys(Arrays.asList(cities));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         FxHomeFragment fragment = new FxHomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
@@ -345,8 +358,15 @@ public class FxHomeFragmentTest {
         FxHomeFragment fragment = startHome(new AttentionCity("440106", "天河区", 1, 1, 1, 0, "20240101", "440100"));
         FxWeatherFragment page = fragment.firstFragment;
         assertNotNull(homeItem(page));
+        // the start's answers are in and the page's model has built their lists (no coroutine left),
+        // and the header closings they queued have run: one landing after the tap cancels its refresh
+        Field model = FxWeatherFragment.class.getDeclaredField("mWeatherModel");
+        model.setAccessible(true);
+        Job work = JobKt.getJob(ViewModelKt.getViewModelScope((ViewModel) model.get(page)).getCoroutineContext());
         int[] seen = {-1};
-        awaitTrue(() -> seen[0] == (seen[0] = server.requests.size())); // the start's requests are answered
+        awaitTrue(() -> seen[0] == (seen[0] = server.requests.size())
+                && SequencesKt.none(work.getChildren(), Job::isActive));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int asked = weatherRequests("440106");
         RecyclerView list = page.requireView().findViewById(R.id.weather_fragment_recyclerview);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refresh).performClick();
