@@ -128,6 +128,11 @@ public class FxVoiceDetailFragmentTest {
         server.await(WEATHER);
         assertTrue(server.asked(WEATHER, "d45_weather"));
         View today = voice.getView().findViewById(R.id.top_voice);
+        for (int i = 0; i < 250 && today == null; i++) { // the answer's list is built off the main thread
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            today = voice.getView().findViewById(R.id.top_voice);
+        }
         assertNotNull("the day's broadcast item shows", today);
         assertTrue(today.isShown());
 
