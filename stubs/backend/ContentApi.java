@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open, the agreements and the widget help pages among them.
+// Stand-in for the app's backend: content (news, videos, hotspot audio, operation texts, help-centre questions, events, share template, calendar picture and line, install attribution) from data/content.json, and the pages its answers open, the agreements, the widget help pages and the goods host's framed outside pages among them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -52,6 +52,7 @@ public final class ContentApi implements BackendServer.Family {
         server.on("/pages/*", this::page);
         server.on("/agreement/*", this::page);
         server.on("/help/*", this::page);
+        server.on("/gomarinepage", this::framedPage);
     }
 
     // ---- news ----
@@ -147,6 +148,8 @@ public final class ContentApi implements BackendServer.Family {
         video.put("publishTime", String.format("%02d:00", slot.get("hour").getAsInt()));
         video.put("description", slot.get("description").getAsString());
         video.put("mediaName", kind.get("mediaName").getAsString());
+        // the controls' line: what plays and who made it
+        video.put("ctlDesc", video.get("title") + " · " + video.get("mediaName"));
         video.put("videoCover", Media.url(call, "picture.png", "video-" + id));
         video.put("videoIcon", Media.url(call, "picture.png", "video-icon-" + id));
         String views = String.valueOf(1000 + Math.abs(id.hashCode() % 9000));
@@ -357,6 +360,15 @@ public final class ContentApi implements BackendServer.Family {
     }
 
     // ---- pages ----
+
+    /** The goods host's frame of an outside page (the video tab's agricultural services): the page named by src. */
+    private Reply framedPage(Call call) {
+        String src = call.param("src", "about:blank").replace("&", "&amp;").replace("\"", "&quot;");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "</head><body style=\"margin:0\"><iframe src=\"" + src
+                + "\" style=\"border:0;width:100%;height:100vh\"></iframe></body></html>";
+        return Reply.file("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 
     /** An article's, a question's, an agreement's or a help page (/agreement/user, /help/widget-add). */
     private Reply page(Call call) {

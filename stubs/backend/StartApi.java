@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the start chain's answers (server check, remote config and switches, bottom tabs, home pop-up order, start page, user integral, certificate, ad config).
+// Stand-in for the app's backend: the start chain's answers (server and network checks, remote config and switches, bottom tabs, home pop-up order, start page, user integral, certificate, ad config).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,7 @@ public final class StartApi implements BackendServer.Family {
     @Override
     public void register(BackendServer server) {
         server.on("/", call -> Reply.ok(null));
+        server.on("/weatapi/net/check", call -> Reply.ok(null));
         server.on("/config/base", StartApi::config);
         server.on("/weatapi/appTc/getCL", call -> Reply.okWrapped(tabs()));
         server.on("/weatapi/home-popup", call -> Reply.okWrapped(config().get("homePopup")));
