@@ -11,12 +11,20 @@ public class LiveLoadingDialog {
     static Dialog loadingDialog;
 
     /**
-     * Keeps one dialog across calls, so a second call reuses the dialog built for the first
-     * activity. A null activity does nothing.
+     * Keeps one dialog across calls, so a second call from the same activity reuses it; a call
+     * from another activity builds a new one. A null activity does nothing.
      */
     public static void show(Activity activity) {
         if (activity == null) {
             return;
+        }
+
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() != activity) {
+            Activity owner = loadingDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing()) {
+                dismiss();
+            }
+            loadingDialog = null;
         }
 
         if (loadingDialog == null) {
@@ -28,6 +36,7 @@ public class LiveLoadingDialog {
             dialogView.findViewById(R.id.live_progress_cancel).setOnClickListener(v -> dismiss());
             builder.setView(dialogView);
             loadingDialog = builder.create();
+            loadingDialog.setOwnerActivity(activity);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 loadingDialog.getWindow().setDimAmount(0);
