@@ -11,7 +11,9 @@ object OsDisposableUtils {
     @JvmStatic
     @Synchronized
     fun add(owner: Class<*>, disposable: Disposable) {
-        disposables.getOrPut(owner) { mutableListOf() }.add(disposable)
+        val list = disposables.getOrPut(owner) { mutableListOf() }
+        list.removeAll { it.isDisposed }
+        list.add(disposable)
     }
 
     /**
