@@ -14,7 +14,7 @@ object OsAdTimeUtils {
     }
 
     private fun naturalDays(from: Long, to: Long): Long {
-        return (startOfDay(to) - startOfDay(from)) / (24 * 60 * 60 * 1000L)
+        return Math.round((startOfDay(to) - startOfDay(from)) / (24 * 60 * 60 * 1000.0))
     }
 
     private fun startOfDay(time: Long): Long {
