@@ -12,6 +12,7 @@ import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.comm.ads.config.OsAdStrategyManager;
 import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.core.commbean.OsAdCode;
+import com.comm.ads.core.commbean.utils.OSAdEcpmHelper;
 import com.comm.ads.lib.bean.OsAdCommModel;
 import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.ads.lib.bean.OsInitParamModel;
@@ -124,5 +125,14 @@ public class OsAdEngineTest {
         assertEquals(0, OsAdStrategyManager.isOpenAd("p_ecpm"));
         service.adExposed("p_ecpm", 10);
         assertEquals(OsAdCode.CODE_ECPM_DISABLE.getCode(), OsAdStrategyManager.isOpenAd("p_ecpm"));
+    }
+
+    @Test
+    public void theResetClearsTheSlotsThatLowEcpmBlocked() {
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("p_low", "{\"isOpenAd\":1,\"epThreshold\":50,\"epCount\":1}");
+        new OsAdConfigServiceImpl().adExposed("p_low", 10);
+        assertEquals(OsAdCode.CODE_ECPM_DISABLE.getCode(), OsAdStrategyManager.isOpenAd("p_low"));
+        OSAdEcpmHelper.Companion.resetDisablePos();
+        assertEquals(0, OSAdEcpmHelper.Companion.getDisablePosNum());
     }
 }

@@ -126,7 +126,7 @@ class OSAdEcpmHelper {
                 }
             }
             // 重置
-            var set = mutableSetOf<String>()
+            set = mutableSetOf<String>()
             var ts = OsAdGson.toJson(set)
             Log.e("comm_config", "......重置广告请求次数......")
             OsAdMmkv.getInstance().putString(KEY_DISABLE_ADPOSITION, ts)
