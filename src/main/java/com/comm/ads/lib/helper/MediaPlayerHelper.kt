@@ -26,8 +26,8 @@ class MediaPlayerHelper {
                 }
                 // 重置后才能重新设置数据源
                 mediaPlayer?.reset()
-                // A bad url or a failed prepare is only printed, and the player stays allocated
-                // for the next call.
+                // A bad url or a failed prepare is only printed, and the player is released so
+                // play does nothing until the next call.
                 mediaPlayer?.setDataSource(url)
                 //同步准备播放
                 mediaPlayer?.prepare()
@@ -39,6 +39,8 @@ class MediaPlayerHelper {
                 mediaPlayer?.setOnCompletionListener { }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
 
