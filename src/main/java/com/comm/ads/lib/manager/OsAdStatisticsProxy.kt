@@ -151,7 +151,7 @@ class OsAdStatisticsProxy(adCallback: OsAdCallback?) : OsAdCallback {
         if ("reward_ad" == model?.adType) {
             adStatisticBean.adMotivating = "广告激励事件"
         } else {
-            if (model!!.isAdRewardVideo) {
+            if (model?.isAdRewardVideo == true) {
                 adStatisticBean.adMotivating = "广告激励事件"
             }
         }
