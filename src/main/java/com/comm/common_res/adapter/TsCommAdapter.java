@@ -76,9 +76,9 @@ public abstract class TsCommAdapter extends RecyclerView.Adapter<TsCommItemHolde
                 || viewType == TsCommItemADBean.TYPE_AD_FOURTH
                 || viewType == TsCommItemADBean.TYPE_AD_FIFTH
         ) {
-            // Inflated with no parent, so the root layout params in the layout file are not
-            // applied.
-            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, null, false);
+            // Inflated against the parent without attaching, so the root layout params in the
+            // layout file are applied.
+            View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, parent, false);
             return new TsCommItemAdHolder(item, mLifecycle);
         }
         return onCreateBaseViewHolder(parent, viewType);

@@ -69,10 +69,10 @@ class FxSearchWeatherAdapter(
 
             TsCommItemADBean.TYPE_AD_TEN, TsCommItemADBean.TYPE_AD_ELEVEN,
             TsCommItemADBean.TYPE_AD_TWELVE, TsCommItemADBean.TYPE_AD_THIRTEEN -> {
-                // Inflating with a null parent means the root layout_ attributes of this XML are
-                // not applied.
+                // Inflating against the parent without attaching applies the root layout_
+                // attributes of this XML.
                 val view = LayoutInflater.from(viewGroup.context)
-                    .inflate(R.layout.ts_comm_item_holder_ad, null, false)
+                    .inflate(R.layout.ts_comm_item_holder_ad, viewGroup, false)
                 TsCommItemAdHolder(view, mLifecycle)
             }
 

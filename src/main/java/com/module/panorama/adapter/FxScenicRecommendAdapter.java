@@ -116,7 +116,7 @@ public class FxScenicRecommendAdapter extends BaseQuickAdapter<BaiduPoiPojo, Bas
         if (viewType == BaiduPoiPojo.ItemType.AD1.getValue()
                 || viewType == BaiduPoiPojo.ItemType.AD2.getValue()
                 || viewType == BaiduPoiPojo.ItemType.AD3.getValue()) {
-            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, null, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, parent, false);
 
             // Both horizontal paddings are negative dp_8.
             adView.findViewById(R.id.comm_ad_container).setPadding(-mContext.getResources().getDimensionPixelSize(R.dimen.dp_8), 0,

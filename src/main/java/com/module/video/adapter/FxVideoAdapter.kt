@@ -117,9 +117,9 @@ class FxVideoAdapter(context: FragmentActivity, list: List<CityItemBean>) : Recy
                 FxVideoItemAgOtherBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
             FxVideoAgricultureOtherItemHolder(binding)
         } else if (viewType == TsCommItemADBean.TYPE_AD_FIRST || viewType == TsCommItemADBean.TYPE_AD_SECOND || viewType == TsCommItemADBean.TYPE_AD_THIRD) {
-            // The layout is inflated with no parent, so inflate applies no layout params from the
-            // root of the XML layout.
-            val view = LayoutInflater.from(mContext).inflate(R.layout.ts_comm_item_holder_ad, null, false)
+            // The layout is inflated against the parent without attaching, so inflate applies the
+            // layout params from the root of the XML layout.
+            val view = LayoutInflater.from(mContext).inflate(R.layout.ts_comm_item_holder_ad, parent, false)
             // The ad holder is tied to the activity's lifecycle, not the fragment's.
             TsCommItemAdHolder(view, mContext.lifecycle)
         } else {

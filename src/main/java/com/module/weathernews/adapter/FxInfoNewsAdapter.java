@@ -162,10 +162,10 @@ public class FxInfoNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // other unmatched type gets the regular news ad layout.
         if(holder == null){
             if(viewType == TsCommItemADBean.TYPE_AD_FOURTH){
-                View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_news_banner_ad,null, false);
+                View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_news_banner_ad,parent, false);
                 holder = new TsCommItemAdHolder(adView,this.lifecycle, false, true,false);
             }else{
-                View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_news_ad,null, false);
+                View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_news_ad,parent, false);
                 holder = new TsCommItemAdHolder(adView,this.lifecycle, false, true);
             }
         }

@@ -193,7 +193,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
                 || viewType == TsCommItemADBean.TYPE_AD_EIGHT || viewType == TsCommItemADBean.TYPE_AD_NINE
                 || viewType == TsCommItemADBean.TYPE_AD_TEN || viewType == TsCommItemADBean.TYPE_AD_ELEVEN
                 || viewType == TsCommItemADBean.TYPE_AD_TWELVE || viewType == TsCommItemADBean.TYPE_AD_THIRTEEN) {
-            View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, null,
+            View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, parent,
                     false);
             holder = new TsCommItemAdHolder(layout, mFragment.getLifecycle());
         } else if (viewType == TsCommItemADBean.TYPE_YYW_FIRST || viewType == TsCommItemADBean.TYPE_YYW_SECOND

@@ -91,7 +91,7 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
         TsCommItemHolder holder;
         View view;
         if (viewType == TsCommItemADBean.TYPE_AD_FIRST || viewType == TsCommItemADBean.TYPE_AD_SECOND || viewType == TsCommItemADBean.TYPE_AD_THIRD) {
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, null, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_ad, parent, false);
             holder = new TsCommItemAdHolder(view, mLifecycle);
         } else if (viewType == TsCommItemADBean.TYPE_YYW_FIRST || viewType == TsCommItemADBean.TYPE_YYW_SECOND || viewType == TsCommItemADBean.TYPE_YYW_THIRD || viewType == TsCommItemADBean.TYPE_YYW_FOURTH || viewType == TsCommItemADBean.TYPE_YYW_FIFTH) {
             view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.ts_comm_item_holder_yyw, parent, false);
