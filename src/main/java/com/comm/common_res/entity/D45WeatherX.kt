@@ -198,7 +198,7 @@ data class D45WeatherX(
     }
 
     fun getAvgTemp(): Int = if (temp == null) 0 else temp.avg.roundToInt()
-    fun isAqiValidate(): Boolean = (aqi?.avg ?: 0) == 0
+    fun isAqiValidate(): Boolean = (aqi?.avg ?: 0f) == 0f
 
     val aqiValue: Int get() = if (aqi != null) {
         var v = aqi!!.avg
