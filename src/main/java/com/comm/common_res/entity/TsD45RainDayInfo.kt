@@ -74,7 +74,7 @@ data class TsD45RainDayInfo(
 
     fun getTemperatureDesc(): String {
         return "" + TsTimeUtils.getMmDdByDate(Date(date)) + " " +
-                skycon?.weatherDesc + " " +
+                (skycon?.weatherDesc ?: "") + " " +
                 getTempScope()
     }
 
