@@ -29,7 +29,7 @@ public class TsDays15Bean implements Serializable {
     /**
      * Non-static inner class, so every instance is tied to an enclosing TsDays15Bean.
      */
-    public class Day45HomePageInfoVO {
+    public class Day45HomePageInfoVO implements Serializable {
         public Long date;
         public Skycon skycon;
         public Temp temp;
