@@ -433,8 +433,8 @@ object GraphicVipDialogHelper {
                 activity.resources.getString(R.string.graphic_dialog_number),
                 priceBean.element!!.commodityPrice
             )
-        // This assignment replaces the paint's other flags instead of adding to them.
-        dialog_originalPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This assignment adds the strike-through to the paint's other flags.
+        dialog_originalPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         // Ref holders give the listeners below one shared, mutable reference.
         val videoView = Ref.ObjectRef<VideoView?>()
