@@ -81,7 +81,7 @@ object TsVipDialog {
         // Trailing empty entries are dropped and the last remaining entry is used. For example,
         // "3,7,15," gives "15".
         val arr2 = TsAppConfig.getInstance().globalEntity.ahyg.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        var str2 = arr2[if (arr2.isNotEmpty()) arr2.size - 1 else 0]
+        var str2 = arr2.lastOrNull() ?: ""
         // A one-character value gets a leading space, so "5" becomes " 5".
         if (str2.length < 2) {
             str2 = " $str2"
