@@ -140,6 +140,7 @@ public class TsAmountView extends LinearLayout implements View.OnClickListener, 
         // Index 0 of the AmountView styleable picks the layout. Without that attribute,
         // ts_view_amount is used.
         int resource = typedArray.getResourceId(0, R.layout.ts_view_amount);
+        typedArray.recycle();
         LayoutInflater.from(context).inflate(resource, this);
         editText = findViewById(R.id.etAmount);
         decreaseButton = findViewById(R.id.btnDecrease);
