@@ -170,6 +170,7 @@ public class TsMarqueeView extends LinearLayout {
         }
         if(layout!=null){
             layout.e();
+            layout = null;
         }
         textView = new TextView(getContext());
         textView.setText(text);
@@ -180,15 +181,15 @@ public class TsMarqueeView extends LinearLayout {
         textView.setTextSize(TsDisplayUtils.dpToSp(getContext(), textSize));
         textView.setSingleLine();
         textView.setTextColor(ContextCompat.getColor(getContext(), textColor));
-        // Both specs are UNSPECIFIED, so this is the natural single-line width. The typeface is
-        // set after this, so bold is not counted in textWidth.
-        textView.measure(0,0);
-
-       textWidth = textView.getMeasuredWidth();
         if (bold)
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         else
             textView.setTypeface(Typeface.DEFAULT);
+        // Both specs are UNSPECIFIED, so this is the natural single-line width. The typeface is
+        // set before this, so bold is counted in textWidth.
+        textView.measure(0,0);
+
+       textWidth = textView.getMeasuredWidth();
 
         Log.e("QQQE","textMeasuredWidth : "+textWidth+"；firstTextView内容："+textView.getText().toString()+";mWidthSize : "+measuredWidth );
         if (textWidth <= measuredWidth) {
