@@ -58,10 +58,12 @@ public class SlantRatioBar extends View {
         // divides by zero and gives NaN.
         leftEdgeX = leftValue / (leftValue + rightValue) * getWidth();//绘制左侧的X的值
         rightEdgeX = rightValue / (leftValue + rightValue) * getWidth();
-        // Once set to 0, slantOffset stays 0 for every later draw, even after the values change.
+        // slantOffset is 0 when either side is empty and 10 otherwise.
         if (leftValue == 0 || rightEdgeX == 0) {
             //当左侧/右侧没有值时，默认右侧或左侧是平行边
             slantOffset = 0;
+        } else {
+            slantOffset = 10;
         }
 
         Path leftPath = new Path();
