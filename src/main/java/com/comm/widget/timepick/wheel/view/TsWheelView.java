@@ -35,7 +35,7 @@ public class TsWheelView extends View {
     private final List<String> items = new ArrayList<>();
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final GestureDetector gestureDetector;
     private final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == MSG_SETTLE) {
@@ -166,7 +166,7 @@ public class TsWheelView extends View {
 
     /** Moves to the nearest item so that it stands exactly in the middle. */
     private void settle() {
-        totalScrollY = clamp(Math.round(totalScrollY / itemHeight) * (int) itemHeight);
+        totalScrollY = clamp(Math.round(Math.round(totalScrollY / itemHeight) * itemHeight));
     }
 
     @Override
@@ -208,8 +208,17 @@ public class TsWheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         b();
+        executor.shutdownNow();
     }
 }
