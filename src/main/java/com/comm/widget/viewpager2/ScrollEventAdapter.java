@@ -101,5 +101,12 @@ public class ScrollEventAdapter extends RecyclerView.OnScrollListener {
 
     public void notifyEndFakeDrag() {
         fakeDragging = false;
+        // On a page edge nothing is left to move, so the drag ends idle here; between pages it
+        // ends settling, and the fling or snap that follows brings idle.
+        int position = layoutManager.findFirstVisibleItemPosition();
+        android.view.View first = position == RecyclerView.NO_POSITION ? null : layoutManager.findViewByPosition(position);
+        boolean horizontal = layoutManager.getOrientation() == RecyclerView.HORIZONTAL;
+        boolean snapped = first == null || (horizontal ? first.getLeft() : first.getTop()) == 0;
+        onScrollStateChanged(null, snapped ? RecyclerView.SCROLL_STATE_IDLE : RecyclerView.SCROLL_STATE_SETTLING);
     }
 }
