@@ -29,6 +29,11 @@ import unnamed.BottomDialog
 object AiAssHelper {
     private var aiMediaPlayerHelper: AiMediaPlayerHelper? = null
     private var mDescriptor: AssetFileDescriptor? = null
+        set(value) {
+            // The clip replaced is closed; the player keeps its own copy of the descriptor.
+            field?.close()
+            field = value
+        }
     private var mView: View? = null
     private var mAiCallBack: AiCallBack? = null
     const val IS_AUTO_PLAY = "is_auto_play"
@@ -517,7 +522,7 @@ object AiAssHelper {
                 // start.mp3 is chained after this clip unless the current activity's class name
                 // equals this string. If there is no current activity, the name is null and the
                 // clip still plays.
-                if (TsActivityHelper.getCurrActivity()?.javaClass?.name!="BxLocationGuideActivity") {
+                if (TsActivityHelper.getCurrActivity()?.javaClass?.simpleName!="FxLocationGuideActivity") {
                     playStartAudio(context)
                 }
             }
