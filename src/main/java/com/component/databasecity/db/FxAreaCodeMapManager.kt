@@ -12,6 +12,7 @@ import unnamed.DaoSession
 class FxAreaCodeMapManager private constructor() {
     companion object {
         private const val TAG = "XtAreaCodeMapManager"
+        @Volatile
         private var mInstance: FxAreaCodeMapManager? = null
         @JvmStatic
         fun getInstance(): FxAreaCodeMapManager? {
