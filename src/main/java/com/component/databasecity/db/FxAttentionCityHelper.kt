@@ -108,6 +108,7 @@ object FxAttentionCityHelper {
             addPositionUnified()
         }
         if (result && attentionCityEntity.isDefaultCity) {
+            setHasDefaultAttentionCity(true)
             //更新默认标签
             reportDefaultCityTag()
         }
