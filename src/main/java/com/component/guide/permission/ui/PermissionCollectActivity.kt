@@ -308,6 +308,7 @@ class PermissionCollectActivity : AppCompatActivity() {
      */
     private fun permissionStateManage(permissionType: String) {
         if (!isShowDialog(permissionType)) {
+            mPermissionType = null
             return
         }
         if (permissionType == PermissionType.SELFSTARTING) {
