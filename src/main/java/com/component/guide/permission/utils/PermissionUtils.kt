@@ -68,8 +68,11 @@ class PermissionUtils {
             val curstate: Int
             if (cursor.moveToFirst()) {
                 // A missing column gives index -1, so getInt throws and the method returns 1.
-                curstate = cursor.getInt(cursor.getColumnIndex("currentstate"))
-                cursor.close()
+                curstate = try {
+                    cursor.getInt(cursor.getColumnIndex("currentstate"))
+                } finally {
+                    cursor.close()
+                }
             } else {
                 cursor.close()
                 return 1
@@ -96,8 +99,11 @@ class PermissionUtils {
             // getVivoLockStatus gives.
             val cursor = cr.query(uri, null, selection, selectionArgs, null)!!
             if (cursor.moveToFirst()) {
-                curstate = cursor.getInt(cursor.getColumnIndex("currentstate"))
-                cursor.close()
+                curstate = try {
+                    cursor.getInt(cursor.getColumnIndex("currentstate"))
+                } finally {
+                    cursor.close()
+                }
             } else {
                 cursor.close()
                 return 1
