@@ -240,7 +240,6 @@ public class FxSettingAttentionCityAdapter extends BaseQuickAdapter<AttentionCit
             tvAttentionCityDetailAddress.setVisibility(View.GONE);
             helper.setVisible(R.id.tv_attention_location, false);  //隐藏
         }
-        tvAttentionCityDetailAddress.setVisibility(View.GONE);
 
 
         String weatherDateYYYYMMDD = item.getWeatherInfoYYYYMMDD();
