@@ -73,7 +73,7 @@ object FxLocationDialogHelper {
             fun autoAddLocation() {
                 ARouter.getInstance().build("/editModule/searchWeatherActivity").navigation()
                 dialogHelper.dismiss()
-                context.removeEventBus(this@FxLocationDialogHelper)
+                context.removeEventBus(addAttentionDistrictEventSubscriber)
             }
 
             // Blank text counts as a failed lookup too.
