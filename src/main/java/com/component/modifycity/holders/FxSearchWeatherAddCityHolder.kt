@@ -244,6 +244,7 @@ class FxSearchWeatherAddCityHolder(
                     // branches, closes the dialog.
                     loadingDialog.dismiss()
                     if (baseResponse.isSuccess()) {
+                        var parseFailed = false
                         try {
                             val result = baseResponse.getData()
                             if (!TextUtils.isEmpty(result)) {
@@ -261,13 +262,14 @@ class FxSearchWeatherAddCityHolder(
                             }
                         } catch (e: Exception) {
                             TsLog.d(TAG, TAG + "->getAreaInfo():" + e.message)
+                            parseFailed = true
                             e.printStackTrace()
                         }
                         // A successful reply with no children below the first level means the
                         // clicked area is the deepest one, so it is saved directly instead of
                         // being shown. At the first level an empty reply falls through to the
                         // server-error toast.
-                        if (currentLevel > firstLevel) {
+                        if (currentLevel > firstLevel && !parseFailed) {
                             requestSaveAttentionCity(areaInfoResponseEntity)
                             return
                         }
@@ -281,6 +283,7 @@ class FxSearchWeatherAddCityHolder(
                 }
 
                 override fun onError(t: Throwable) {
+                    loadingDialog.dismiss()
                     if (context != null) {
                         TsToastUtils.setToastStrShortCenter(
                             context.getResources()
@@ -364,9 +367,9 @@ class FxSearchWeatherAddCityHolder(
             return
         }
         FxStatisticHelper.addcityClick(areaInfoResponseEntity.areaName, "4")
-        // The switch event is posted before the network check, so it is sent even when the device
-        // is offline.
-        if (areaInfoResponseEntity.isHasAttentioned) {
+        // Offline, the switch event is posted here, so a followed area is still switched to;
+        // online, requestSaveAttentionCity posts it.
+        if (areaInfoResponseEntity.isHasAttentioned && !TsNetworkUtils.isNetworkAvailable(mContext)) {
             EventBus.getDefault().post(
                 SwichAttentionDistrictEvent(
                     FxWeatherCityHelper.getUserAttentionCityEntity(

@@ -186,6 +186,7 @@ class FxSearchWeatherSelectCityHolder(
                 override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String>) {
                     loadingDialog.dismiss()
                     if (areaInfoResponseEntityBaseResponse.isSuccess) {
+                        var parseFailed = false
                         try {
                             val data = areaInfoResponseEntityBaseResponse.data;
                             if (!TextUtils.isEmpty(data)) {
@@ -207,13 +208,14 @@ class FxSearchWeatherSelectCityHolder(
                             }
                         } catch (e: Exception) {
                             TsLog.d(TAG, TAG + "->getAreaInfo():" + e.message)
+                            parseFailed = true
                             e.printStackTrace()
                         }
-                        // Below province level, a successful but empty or unreadable child list
-                        // treats the tapped area as the final level and saves it. At province
-                        // level, and on an unsuccessful response, the server-error toast is shown
-                        // instead.
-                        if (currentLevel > 1) {
+                        // Below province level, a successful but empty child list treats the
+                        // tapped area as the final level and saves it. At province level, on an
+                        // unreadable list, and on an unsuccessful response, the server-error toast
+                        // is shown instead.
+                        if (currentLevel > 1 && !parseFailed) {
                             requestSaveAttentionCity(areaInfoResponseEntity)
                             return;
                         }

@@ -121,6 +121,7 @@ public class FxStepFindPresenter extends BasePresenter<FxStepFindContract.Model,
                             // successful one gets the decode, parse and no-children handling
                             // below.
                             if (areaInfoResponseEntityTsBaseResponse != null && areaInfoResponseEntityTsBaseResponse.isSuccess()) {
+                                boolean parseFailed = false;
                                 try {
                                     String resultEncrypt = areaInfoResponseEntityTsBaseResponse.getData();
                                     if (!TextUtils.isEmpty(resultEncrypt)) {
@@ -164,13 +165,14 @@ public class FxStepFindPresenter extends BasePresenter<FxStepFindContract.Model,
                                     }
                                 } catch (Exception e) {
                                     TsLog.d(TAG, TAG + "->getAreaInfo():" + e.getMessage());
+                                    parseFailed = true;
                                     e.printStackTrace();
                                 }
 
                                 // This is reached on success with empty, undecodable or unparsable
-                                // data. Above level 1 it is reported as having no children. At
-                                // level 1 it falls through to the server-error toast.
-                                if (mRootView != null && currentLevel > 1) {
+                                // data. Above level 1 empty data is reported as having no
+                                // children. Otherwise it falls through to the server-error toast.
+                                if (mRootView != null && currentLevel > 1 && !parseFailed) {
                                     mRootView.noChildrenCitys(areaInfoResponseEntity, currentLevel);
                                     return;
                                 }
