@@ -106,6 +106,8 @@ class FxSearchWeatherMyCityHolder(
      */
     val handler: Handler = Handler(Looper.getMainLooper())
 
+    private val dismissRunnable = Runnable { runnable() }
+
     /**
      * 删除普通城市完成
      *
@@ -170,7 +172,7 @@ class FxSearchWeatherMyCityHolder(
             var weatherDate = TsTimeUtils.parseYyyyMmDdHhMm(editUpDateEntity.curDate)
             if (!TextUtils.isEmpty(weatherDate) && weatherDate!!.length > 10) {
                 newPushAttentionCity.weatherInfoYYYYMMDD = weatherDate.substring(0, 10)
-                if (weatherDate!!.length > 16) {
+                if (weatherDate!!.length >= 16) {
                     newPushAttentionCity.weatherDate = weatherDate.substring(0, 16)
                 }
             }
@@ -214,8 +216,8 @@ class FxSearchWeatherMyCityHolder(
     private fun showDelete() {
         loadingDialog.show()
         // The loading dialog is shown and runnable dismisses it 2000 ms later.
-        handler.removeCallbacks({ runnable() })
-        handler.postDelayed({ runnable() }, 2000L)
+        handler.removeCallbacks(dismissRunnable)
+        handler.postDelayed(dismissRunnable, 2000L)
     }
 
     /**

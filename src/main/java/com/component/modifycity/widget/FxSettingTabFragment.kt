@@ -933,13 +933,12 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
 
                 val dateStr =
                     TsTimeUtils.parseYyyyMmDdHhMm(editUpDateEntity.curDate)
-                // For a 16-character "yyyy-MM-dd HH:mm" string, the length is greater than 10, so
-                // the first 10 characters are kept as the date. The length is not greater than 16,
-                // so weatherDate is left unchanged. Strings of 10 characters or fewer change
+                // For a 16-character "yyyy-MM-dd HH:mm" string, the first 10 characters are kept
+                // as the date and all 16 as weatherDate. Strings of 10 characters or fewer change
                 // neither field.
                 if (!TextUtils.isEmpty(dateStr) && dateStr.length > 10) {
                     attentionCity.weatherInfoYYYYMMDD = dateStr.substring(0, 10)
-                    if (dateStr.length > 16) {
+                    if (dateStr.length >= 16) {
                         attentionCity.weatherDate = dateStr.substring(0, 16)
                     }
                 }
