@@ -96,10 +96,13 @@ class FxSearchWeatherAddCityHolder(
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
                 fun onDestroy() {
                     it.dismiss()
+                    areaInfoDisposable?.dispose()
                 }
             })
         }
     }
+
+    private var areaInfoDisposable: Disposable? = null
 
     var expandState: ExpandableItem.ExpandState = ExpandableItem.ExpandState.COLLAPSED
 
@@ -237,6 +240,7 @@ class FxSearchWeatherAddCityHolder(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<TsBaseResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
+                    areaInfoDisposable = d
                 }
 
                 override fun onNext(baseResponse: TsBaseResponse<String>) {

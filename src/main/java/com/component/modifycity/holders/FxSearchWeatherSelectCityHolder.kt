@@ -87,6 +87,7 @@ class FxSearchWeatherSelectCityHolder(
 
     val adapter by lazy { FxSearchWeatherMyCityListAdapter(this) }
     val gson by lazy { Gson() }
+    private var areaInfoDisposable: Disposable? = null
     val loadingDialog by lazy {
         FxRequestDataLoadingDialog(mActivity).apply {
             // Dismisses the dialog when the activity is destroyed, so it is not left showing on a
@@ -95,6 +96,7 @@ class FxSearchWeatherSelectCityHolder(
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroy() {
                     dismiss()
+                    areaInfoDisposable?.dispose()
                 }
             })
         }
@@ -181,6 +183,7 @@ class FxSearchWeatherSelectCityHolder(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<TsBaseResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
+                    areaInfoDisposable = d
                 }
 
                 override fun onNext(areaInfoResponseEntityBaseResponse: TsBaseResponse<String>) {
@@ -331,9 +334,9 @@ class FxSearchWeatherSelectCityHolder(
         }
         FxStatisticHelper.addcityClick(areaInfoResponseEntity.areaName, "4")
 
-        // Posts the switch event before the network check, so a followed city is switched to even
-        // offline.
-        if (areaInfoResponseEntity!!.isHasAttentioned) {
+        // Posts the switch event when offline, so a followed city is switched to even without a
+        // network; online, the confirmation dialog posts it.
+        if (areaInfoResponseEntity!!.isHasAttentioned && !TsNetworkUtils.isNetworkAvailable(mContext)) {
             EventBus.getDefault().post(
                 SwichAttentionDistrictEvent(
                     FxWeatherCityHelper.getUserAttentionCityEntity(
@@ -395,9 +398,10 @@ class FxSearchWeatherSelectCityHolder(
 
                     }
                 })
+            return
         } else {
-            // At most 9 followed cities. This return is the only path that skips the final finish
-            // of the search activity.
+            // At most 9 followed cities. This return and the followed-area path skip the final
+            // finish of the search activity.
             if (FxDBSubDelegateService.getInstance().queryAttentionCityCounts() >= 9) {
                 TsToastUtils.setToastStrShortCenter(
                     context.getString(R.string.xt_add_city_max_hint_prefix) + "9" +
