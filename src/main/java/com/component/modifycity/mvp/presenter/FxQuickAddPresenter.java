@@ -166,6 +166,9 @@ public class FxQuickAddPresenter extends BasePresenter<FxQuickAddContract.Model,
                                     mRootView.hideLoading();
                                     mRootView.onError();
                                 }
+                                if (refreshCallback != null) {
+                                    refreshCallback.complete();
+                                }
                                 TsLog.w(TAG, TAG + "->getRecommendArea()->onError():" + e.getMessage());
                             }
                         });
