@@ -257,9 +257,8 @@ public class FxAddCityActivity extends TsBaseBusinessPresenterActivity<FxAddCity
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     String queryText = s.toString().trim();
-                    // This checks the untrimmed text, so whitespace alone still opens the results
-                    // panel and sends the trimmed query.
-                    if (s.length() > 0) {
+                    // This checks the trimmed text, so whitespace alone counts as empty.
+                    if (queryText.length() > 0) {
                         searchCityClear.setVisibility(View.VISIBLE);
                         rlSearchCityResultLayout.setVisibility(View.VISIBLE);
                         searchCityResult.setVisibility(View.VISIBLE);

@@ -142,12 +142,12 @@ class FxAddCityActivity2 :TsBaseBusinessActivity<TsActivityAddCity2Binding>() {
 
         binding.etSearchCityContent.addTextChangedListener(object : TextWatcher{
             // Every change searches, so each keystroke sends a request. Emptiness is checked on
-            // the raw text, so input of only spaces still searches with an empty string.
+            // the trimmed text, so input of only spaces is treated as blank.
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
                 try {
                     val searchContent = p0.toString() /* 去除输入内容的空格 */
                     val searchText = searchContent.trim { it <= ' ' }
-                    if (p0.isNotEmpty()) {/* 如果输入内容不为空--> */
+                    if (searchText.isNotEmpty()) {/* 如果输入内容不为空--> */
                         binding.tvSearchCityHint.visibility = View.GONE
                         binding.rlSearchCityClear.visibility = View.VISIBLE
                         binding.rlSearchCityResultLayout.visibility = View.VISIBLE

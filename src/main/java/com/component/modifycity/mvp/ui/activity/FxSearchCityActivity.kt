@@ -111,9 +111,9 @@ class FxSearchCityActivity : TsBaseBusinessActivity<TsActivityAddCity2Binding>()
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 try {
                     val searchContent = s.toString().trim { it <= ' ' }
-                    // Visibility follows the untrimmed length. Input of only spaces still shows
-                    // the result area and searches with an empty string.
-                    if (s.length > 0) {
+                    // Visibility follows the trimmed length, so input of only spaces counts as
+                    // empty.
+                    if (searchContent.length > 0) {
                         binding.tvSearchCityHint.setVisibility(View.GONE)
                         binding.rlSearchCityClear.setVisibility(View.VISIBLE)
                         binding.rlSearchCityResultLayout.setVisibility(View.VISIBLE)
