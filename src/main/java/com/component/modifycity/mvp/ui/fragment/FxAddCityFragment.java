@@ -78,6 +78,7 @@ public class FxAddCityFragment extends Fragment {
         FxCityFragmentInfo quickFragmentCityFragmentInfo = new FxCityFragmentInfo(mQuickFragment, quickTitle);
         FxCityFragmentInfo stepFragmentCityFragmentInfo = new FxCityFragmentInfo(mStepFragment, stepFindTitle);
 
+        xtCityFragmentInfos.clear();
         xtCityFragmentInfos.add(quickFragmentCityFragmentInfo);
         xtCityFragmentInfos.add(stepFragmentCityFragmentInfo);
 
