@@ -143,7 +143,17 @@ public final class StatusViewHelper {
         setEmptyState(data == null || data.isEmpty(), view);
     }
 
+    /**
+     * data holds the page's lists: the empty state when each of them is null or empty, else the
+     * content.
+     */
     public void showDataState(Collection<?> data, TsStatusView view) {
-        showContentOrEmpty(data, view);
+        boolean empty = true;
+        if (data != null) {
+            for (Object list : data) {
+                empty &= list == null || list instanceof Collection && ((Collection<?>) list).isEmpty();
+            }
+        }
+        setEmptyState(empty, view);
     }
 }

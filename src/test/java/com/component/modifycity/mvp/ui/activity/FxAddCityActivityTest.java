@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.modifycity.mvp.ui.fragment.FxQuickAddFragment;
 import com.torledex.weather.main.LocalAppServer;
 
 import org.junit.After;
@@ -19,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Add city, opened by its route as the settings open it: the page asks the server for the hot cities to pick from. */
+/**
+ * Add city, opened by its route as the settings open it: the page asks the server for the hot
+ * cities to pick from; with none, it shows its empty view to retry from.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FxAddCityActivityTest {
     private LocalAppServer server;
@@ -44,5 +51,18 @@ public class FxAddCityActivityTest {
         FxAddCityActivity page = Robolectric.buildActivity(FxAddCityActivity.class, route).setup().get();
         server.await("/weatapi/city/recommendAreaConfig");
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void noHotCitiesShowTheEmptyView() throws Exception {
+        FxAddCityActivity page = Robolectric.buildActivity(FxAddCityActivity.class).setup().get();
+        server.await("/weatapi/city/recommendAreaConfig");
+        Fragment host = page.getSupportFragmentManager().getFragments().get(0);
+        View status = ((FxQuickAddFragment) host.getChildFragmentManager().getFragments().get(0)).mStatusView;
+        for (int i = 0; i < 100 && status.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, status.getVisibility());
     }
 }
