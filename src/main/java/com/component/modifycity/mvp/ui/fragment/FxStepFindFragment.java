@@ -469,7 +469,7 @@ public class FxStepFindFragment extends BaseFragment<FxStepFindPresenter> implem
 
             //关闭当前界面
             finishCurrentActivity();
-
+            return;
         }
 
         // Without a network, nothing is saved or requested.
