@@ -69,10 +69,11 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         get() = mContext?.let { color(it, R.color.app_theme_bg_color) } ?: 0
     private val adapter by lazy {
         // The adapter reports the my-city holder through this callback once it creates it. The
-        // holder is stored and given the current drawer listener.
+        // holder is stored and given the current drawer listener and any cached attention list.
         FxSearchWeatherAdapter(activity,lifecycle ,{
             myCityHolder = it
             it.leftDrawerListener = leftDrawerListener
+            attentionlist?.also { list -> it.updateAttentionCityUI(list.toMutableList()) }
         },false ,this)
     }
     var myCityHolder: FxSearchWeatherMyCityHolder? = null
@@ -211,7 +212,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
 
         adapter?.replace(dataList)
         // The attention list may arrive before the my-city holder exists. It is cached and pushed
-        // to the holder once, on the first list build.
+        // to the holder on the first list build, and again when the holder is created.
         if(isInit){
             isInit = false
             attentionlist?.also {

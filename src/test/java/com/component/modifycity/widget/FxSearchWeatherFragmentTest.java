@@ -20,6 +20,7 @@ import com.service.editcity.setting.SettingTabDelegate;
 import com.torledex.rdkj.R;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.AttentionCity;
+
 /**
  * The search tab ("查天气") as the main screen gets it from the settings-tab service: it lists my
  * cities and the add-city row; its search box opens the city search, its "mine" button the settings.
+ * Cities that the main screen hands over before the list is first laid out are listed too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FxSearchWeatherFragmentTest {
@@ -68,5 +72,22 @@ public class FxSearchWeatherFragmentTest {
         assertTrue(list.getAdapter().getItemCount() >= 2);
         assertEquals(FxAddCityActivity2.class.getName(), tap(activity, R.id.vSearch).getComponent().getClassName());
         assertEquals(FxSettingActivity.class.getName(), tap(activity, R.id.weatherMainMine).getComponent().getClassName());
+    }
+
+    @Test
+    public void citiesHandedOverBeforeTheFirstLayoutAreListed() throws Exception {
+        ARouterContext.use(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingTabDelegate tabs = ARouter.getInstance().navigation(SettingTabDelegate.class);
+        Fragment tab = tabs.provideSearchWeatherFragment(activity).newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AttentionCity city = new AttentionCity();
+        city.setAreaCode("440106");
+        city.setCityName("天河区");
+        tabs.updateLeftDrawerUI(Collections.singletonList(city));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView mine = activity.findViewById(R.id.attention_rcl);
+        assertEquals(1, mine.getAdapter().getItemCount());
     }
 }
