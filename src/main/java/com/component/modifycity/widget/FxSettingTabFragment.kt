@@ -300,7 +300,9 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         var decoration = FxDividerItemDecoration(
             ContextCompat.getDrawable(requireContext(), R.drawable.ts_bg_setting_bottom_line)
         );
-        mBinding.attentionRcl.addItemDecoration(decoration);
+        if ((0 until mBinding.attentionRcl.itemDecorationCount).none { mBinding.attentionRcl.getItemDecorationAt(it) is FxDividerItemDecoration }) {
+            mBinding.attentionRcl.addItemDecoration(decoration);
+        }
 
         mBinding.attentionRcl.setLayoutManager(
             layoutManager
