@@ -27,6 +27,8 @@ class MoneyTaskRedPacketAdapter() :
                 }
             }
             container.addView(adView)
+        } else if (adView == null) {
+            container.removeAllViews()
         }
     }
 }
