@@ -20,7 +20,7 @@ class AudioManager {
         try {
             // openFd throws an IOException for compressed assets. Then no sound plays and
             // completeBlock is not called.
-            val assetFileDescriptor = context.assets.openFd(filePath)
+            context.assets.openFd(filePath).use { assetFileDescriptor ->
             mediaPlayer?.apply {
                 setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
                 this.isLooping = isLoop
@@ -38,6 +38,7 @@ class AudioManager {
                 // prepare() blocks the calling thread until the asset is ready.
                 prepare()
                 start()
+            }
             }
         } catch (e: IOException) {
             e.printStackTrace()
