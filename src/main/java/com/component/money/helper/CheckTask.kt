@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
  * 功能检测
  */
 internal suspend fun checkTask(block: ((Boolean) -> Unit)) {
-    // Any exception from the request, including a server failure status, reports false to block on
-    // the main thread.
+    // Any exception from the request reports false to block on the main thread.
     try {
         coroutineScope {
             checkTaskRequest(block)

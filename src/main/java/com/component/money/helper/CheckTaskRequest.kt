@@ -24,13 +24,13 @@ internal suspend fun checkTaskRequest(block: ((Boolean) -> Unit)) {
         }
         return
     }
-    // block gets false here, then again from the catch in checkTask once this throws.
+    // block gets false here and the request ends without throwing.
     if (!apiCall.isSuccess) {
         withContext(Dispatchers.Main) {
             block(false)
             TsLog.e(MoneyFunctionHelper.TAG, "checkTask: !apiCall.isSuccess")
         }
-        throw RuntimeException("服务端返回状态码异常")
+        return
     }
     var data = apiCall.data
     var a = false

@@ -45,9 +45,6 @@ internal suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
                 withContext(Dispatchers.Main) {
                     clearMyAmountAndNotifyFailure(block)
                 }
-                // This throw reaches the catch below, which also clears moneyMyBeanData and passes
-                // null to block.
-                throw RuntimeException("服务端返回状态码异常")
             }
         }
     } catch (e: Exception) {

@@ -28,8 +28,7 @@ internal suspend fun loadWithdrawData(block: (MoneyWithdrawData?) -> Unit) {
             withContext(Dispatchers.Main) {
                 notifyWithdrawDataFailed(block)
             }
-            // The exception reaches the caller after block has already been notified.
-            throw RuntimeException("服务端返回状态码异常")
+            return
         }
         val rawData = payload.data
         // Null or empty data reports null without decoding.

@@ -45,6 +45,5 @@ suspend fun requestTaskSubmit(
         withContext(Dispatchers.Main) {
             block?.invoke(null)
         }
-        throw RuntimeException("服务端返回状态码异常")
     }
 }
