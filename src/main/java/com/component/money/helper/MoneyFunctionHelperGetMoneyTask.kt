@@ -14,6 +14,7 @@ import unnamed.PayloadCodec
  * 获取金币任务
  */
 suspend fun runGetMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) {
+    var failureNotified = false
     try {
         coroutineScope {
             // A null Retrofit instance or null API result both give a null response, so block
@@ -51,7 +52,8 @@ suspend fun runGetMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) {
             withContext(Dispatchers.Main) {
                 notifyFailureFirst(block)
             }
-            // Thrown after the failure callback, so a failed status invokes block twice with null.
+            failureNotified = true
+            // Thrown after the failure callback; the catch does not invoke block a second time.
             throw RuntimeException("服务端返回状态码异常")
         }
     } catch (e: Exception) {
@@ -59,7 +61,7 @@ suspend fun runGetMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) {
         withContext(Dispatchers.Main) {
             // Only this path clears the shared task data; other null outcomes leave it unchanged.
             MoneyDataHelper.moneyTaskBeansData.value = null
-            block.invoke(null)
+            if (!failureNotified) block.invoke(null)
         }
     }
 }
