@@ -45,7 +45,7 @@ suspend fun MoneyTaskRedPacketHelper.refreshAfterTaskReceive(
     }.takeIf { it.isNotEmpty() }?.apply {
         instanceArray.forEach { model ->
             // 按价格添加
-            val list = adapter.data.mapNotNull { it.ecpm }
+            val list = adapter.data.map { it.ecpm ?: 0 }
             adapter.addData(findInsertionIndexForDescendingList(list, model.ecpm ?: 0), model)
         }
     }
