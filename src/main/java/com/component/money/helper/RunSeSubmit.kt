@@ -66,12 +66,11 @@ internal suspend fun runSeSubmit(
                     }
                 }
             } else {
-                // Block gets null here, and after the throw below it gets null a second time from
-                // the catch.
+                // Block gets null here once, and the catch is not reached.
                 withContext(Dispatchers.Main) {
                     block?.invoke(null)
                 }
-                throw RuntimeException("服务端返回状态码异常")
+                return@coroutineScope
             }
         }
 
