@@ -52,7 +52,7 @@ internal suspend fun withdrawInScope(configId: Int, block: (Boolean) -> Unit) {
         }
         return
     }
-    // Success returns normally and only failure falls through to the throw.
+    // Success and failure both return after notifying the callback.
     if (response.isSuccess) {
         //提现成功
         withContext(Dispatchers.Main) {
@@ -66,6 +66,4 @@ internal suspend fun withdrawInScope(configId: Int, block: (Boolean) -> Unit) {
             TsToastUtils.setToastStrShortCenter("提现失败")
         }
     }
-    //状态码异常
-    throw java.lang.RuntimeException("服务端返回状态码异常")
 }
