@@ -3,6 +3,7 @@ package com.component.music.floatwindow
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.component.music.helper.MusicGuideHelper
@@ -33,7 +34,10 @@ class MFloatWindowImpl(private val builder: MFloatBuilder) : MIFloatWindow {
      */
     private fun updateWindowParams() {
         builder.apply {
-            contentView?.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            contentView?.measure(
+                View.MeasureSpec.makeMeasureSpec(getScreenWidth(activity!!), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(getScreenHeight(activity!!), View.MeasureSpec.AT_MOST)
+            )
 
             val left = when {
                 //小于左边界
@@ -105,6 +109,7 @@ class MFloatWindowImpl(private val builder: MFloatBuilder) : MIFloatWindow {
                 (builder.contentView as FloatLayout).hide()
             }
             getViewGroup(this.activity)?.removeView(builder.contentView)
+            this.activity = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -116,7 +121,7 @@ class MFloatWindowImpl(private val builder: MFloatBuilder) : MIFloatWindow {
 
     override fun isFold(): Boolean {
         if (builder.contentView is FloatLayout) {
-            (builder.contentView as FloatLayout).isFold()
+            return (builder.contentView as FloatLayout).isFold()
         }
         return false
     }
