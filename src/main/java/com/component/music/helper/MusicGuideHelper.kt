@@ -76,8 +76,9 @@ object MusicGuideHelper {
             )
             // Runs after 10000 ms only while the flag is still true, so an earlier hide or dismiss
             // cancels it.
+            val shownGuide = mGuide
             view.postDelayed({
-                if (isShowGuide == true) {
+                if (isShowGuide == true && mGuide === shownGuide) {
                     mGuide?.e()
                 }
             }, 10000)
