@@ -91,8 +91,8 @@ object ComposeMp3Util {
     }
 
     private fun voiceLength(outputFilePath: String): Long {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(outputFilePath)
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             if (!TextUtils.isEmpty(duration)) {
@@ -102,6 +102,12 @@ object ComposeMp3Util {
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         return mAllTime.toLong()
     }
@@ -135,8 +141,8 @@ object ComposeMp3Util {
      * without an audio track writes nothing.
      */
     fun writeVideoFile(videoPath: String?, outputStream: BufferedOutputStream) {
+        val extractor = MediaExtractor()
         try {
-            val extractor = MediaExtractor()
             extractor.setDataSource(videoPath!!)
             //设置输入文件的源
             val audioTrack = getAudioTrack(extractor)
@@ -164,9 +170,10 @@ object ComposeMp3Util {
                     break
                 }
             }
-            extractor.release()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            extractor.release()
         }
     }
 }
