@@ -101,6 +101,9 @@ class FloatLayout @JvmOverloads constructor(
      */
     private fun setInAnim(isShowGuide:Boolean){
         mBinding?.linearMenu?.visibility = View.VISIBLE
+        if (isShowGuide) {
+            showGuideView()
+        }
     }
 
     /**
@@ -284,6 +287,7 @@ class FloatLayout @JvmOverloads constructor(
         // Cleared so that after re-attaching, setMusicDdata redraws even if the same track is
         // still current.
         oldMusicInfo = null
+        MusicPlayerManager.getInstance().removePlayerListener(this)
     }
 
     /**
