@@ -188,8 +188,14 @@ class VoiceLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setChangeListener()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        MusicPlayerManager.getInstance().removePlayerListener(this)
         MusicGuideHelper.hideGuideView()
         MusicGuideHelper.hideSettingView()
         // Clearing the last shown track makes the next attach redraw title and icon, even when the
@@ -254,8 +260,8 @@ class VoiceLayout @JvmOverloads constructor(
         }
         // Player times arrive in milliseconds and the bar works in whole seconds, so 125400 ms
         // becomes 125.
-        mBinding.voiceSeekBar.setProgress((currentDurtion / 1000).toInt())
         mBinding.voiceSeekBar.setMax((totalDurtion / 1000).toInt())
+        mBinding.voiceSeekBar.setProgress((currentDurtion / 1000).toInt())
     }
 
     override fun onBufferingUpdate(percent: Int) {
