@@ -86,7 +86,7 @@ public class FxCityManager {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        callback.onAreaCode(null);
                     }
 
                     @Override
