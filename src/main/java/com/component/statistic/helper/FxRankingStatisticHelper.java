@@ -259,7 +259,7 @@ public class FxRankingStatisticHelper {
         fxEventBean.eventCode = "saving_bank_popup_click";
         fxEventBean.elementPosition = "";
         fxEventBean.elementContent = elementContent;
-        FxStatistic.Companion.onShow(fxEventBean);
+        FxStatistic.Companion.onClick(fxEventBean);
     }
 
     /**
@@ -284,7 +284,7 @@ public class FxRankingStatisticHelper {
         fxEventBean.pageId = pageId;
         fxEventBean.elementPosition = "";
         fxEventBean.elementContent = elementContent;
-        FxStatistic.Companion.onShow(fxEventBean);
+        FxStatistic.Companion.onClick(fxEventBean);
     }
 
     /**
