@@ -43,7 +43,6 @@ class FxRepairRequestHelper {
                         )
                         val responseBean = fxRepairApi.requestIndent()
                         if (responseBean == null) {
-                            block?.invoke(false)
                             throw RuntimeException("服务端数据异常")
                         }
 
