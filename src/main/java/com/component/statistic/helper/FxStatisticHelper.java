@@ -118,6 +118,7 @@ public class FxStatisticHelper {
         fxEventBean.eventCode = eventCode;
         fxEventBean.pageId = FxPageId.getInstance().getPageId();
         fxEventBean.elementContent = elementContent;
+        fxEventBean.elementPosition = pos;
         FxStatistic.onClick(fxEventBean);
     }
 
