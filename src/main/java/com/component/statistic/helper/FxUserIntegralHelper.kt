@@ -72,8 +72,6 @@ class FxUserIntegralHelper {
                 var lastCode = TsRecordUserIntegralEntity()
                 TsLog.i("userIntegral", "记录 its fc=${its.fc} eventType=$eventType   IS ==${its.fc == eventType}")
                 if (its.fc == eventType) {
-                    // Turns true on any fc match, even when the extra params then fail.
-                    wasRecord = true
                     TsLog.i("userIntegral", "记录 its epl=${its.epl}")
                     if (!its.epl.isNullOrEmpty()) {
                         // 只有最后一组附加参数的匹配结果生效
@@ -110,6 +108,7 @@ class FxUserIntegralHelper {
                 }
                 if (!TextUtils.isEmpty(lastCode.eventCode)) {
                     configList.add(lastCode)
+                    wasRecord = true
                 }
             }
         }
