@@ -103,7 +103,7 @@ class FxStatisticHelperLog{
             var tempStr: String? = aMsg;
             while (tempStr!!.length > pageSize) {
                 val next = tempStr.substring(0,pageSize)
-                tempStr = tempStr.replace(next,"")
+                tempStr = tempStr.substring(pageSize)
                 log(aTag,next, aLevel)
             }
             log(aTag, tempStr, aLevel)
