@@ -29,6 +29,7 @@ import unnamed.TextSegments
  * 类描述：组装每日天气播报的语音文件
  */
 class OsDayHelper  private constructor() {
+    private var lastAssembledPaths: Map<String, String>? = null
 
     companion object {
 
@@ -80,7 +81,8 @@ class OsDayHelper  private constructor() {
         listPath: List<TextSegments>
     ) {
         try {
-            if (urlSparseArray.size == size) {
+            if (urlSparseArray.size == size && urlSparseArray !== lastAssembledPaths) {
+                lastAssembledPaths = urlSparseArray
                 OsThreadToolUtils.newThread {
                     val list = getConvertVoiceList(areaCode, listPath)
                     OsHandlerHelper.post {
@@ -565,6 +567,7 @@ class OsDayHelper  private constructor() {
     /**
      * 检测是否全部下载完成
      */
+    @Synchronized
     private fun checkAudioDownloadComplete(success: IntArray?) {
         if (success == null) {
             return
@@ -626,7 +629,7 @@ class OsDayHelper  private constructor() {
             // "to" and difference clips are always added for both today and tomorrow, so 30
             // entries give at most 27 distinct names.
             val valuesDistinct = namesList.distinct()
-            val asyncList = ArrayList<String>()
+            val asyncList: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
             val localRootPath = OsAudioDownloadManager.getInstance()!!.localStoreRootDir
             // With an empty local root directory, nothing is downloaded or merged and the listener
             // is never called.
@@ -635,9 +638,6 @@ class OsDayHelper  private constructor() {
                 val localSize = namesList.size
                 Log.e(TAG, "=========== namesList = $namesList")
                 val urlSparseArray = java.util.concurrent.ConcurrentHashMap<String, String>()
-                // Kept in a one-element array so the callbacks below can read it. Its value is the
-                // full namesList.size, duplicates included.
-                val checkSize = intArrayOf(localSize)
                 val success = IntArray(localSize)
                 var isVoice = false
                 // Index i addresses namesList, urlList and success at the same time, which is why
@@ -650,6 +650,7 @@ class OsDayHelper  private constructor() {
                     if (asyncList.contains(url)) {
                         // 同一文件已在下载中
                         OsLog.w(TAG1, "->> downloadFile = $url")
+                        success[i] = 1
                     } else if (!OsFileHelpUtil.isExist(
                             localRootPath + urlList[i],
                             suffix
@@ -686,7 +687,7 @@ class OsDayHelper  private constructor() {
                                         urlSparseArray[namesList[i]] = filePathName!!
                                         checkAssembleVoiceUrl(
                                             urlSparseArray,
-                                            checkSize[0],
+                                            valuesDistinct.size,
                                             namesList,
                                             voiceDownListener,
                                             speechDayModel.areaCode,

@@ -22,6 +22,8 @@ import unnamed.TextSegments
 
 class OsMonthHelper private constructor()
 {
+    private var lastAssembledPaths: Map<String, String>? = null
+
     /**
      * Synchronized because download callbacks and the final check after the loop can all reach
      * this size test.
@@ -35,8 +37,9 @@ class OsMonthHelper private constructor()
         {
             // Only the call that brings localPaths up to the expected size starts the merge.
             // Earlier calls from callbacks that arrive sooner do nothing.
-            if (urlSparseArray.size == size)
+            if (urlSparseArray.size == size && urlSparseArray !== lastAssembledPaths)
             {
+                lastAssembledPaths = urlSparseArray
                 OsThreadToolUtils.newThread {
 
                     // Merging runs on a new thread, not on the thread that delivered the last
@@ -62,6 +65,7 @@ class OsMonthHelper private constructor()
     /**
      * A null array is ignored. An empty array counts as complete, since 0 == 0.
      */
+    @Synchronized
     private fun checkAudioDownloadComplete(checkCount: IntArray?)
     {
         if (checkCount == null)
@@ -166,7 +170,7 @@ class OsMonthHelper private constructor()
                 month2Voice.add("${storeRootDir}audio/template/fixed/${fixedDays15.value}.mp3")
 
                 // An unknown description gives null here, and the !! throws. The catch below then
-                // leaves the lists only partly filled.
+                // passes the exception on to the caller.
                 val daysEnum = OsSpeechDayEnum.getByDesc(monthModel.dayNum!!)
                 values.add(daysEnum!!.value)
                 downloadDir.add("audio/template/days/")
@@ -339,8 +343,9 @@ class OsMonthHelper private constructor()
             }
         } catch (e: Exception)
         {
-            // Swallowed, so the caller goes on with whatever was added before the failure.
+            // Passed on, so the caller clears the busy flag and downloads nothing.
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -375,7 +380,7 @@ class OsMonthHelper private constructor()
             // localPaths is keyed by name, so repeated names collapse into one entry. The target
             // size is the distinct count: names [a, b, a] give checkSize 2.
             val checkSize = namesList.distinct().size
-            val downloadFileList: MutableList<String> = ArrayList()
+            val downloadFileList: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
             val storeRootDir: String = OsAudioDownloadManager.getInstance()!!.localStoreRootDir
             val pathSize = namesList.size
@@ -407,6 +412,7 @@ class OsMonthHelper private constructor()
                     if (downloadFileList.contains(downloadFile))
                     {
                         OsLog.w(TAG, "->> downloadFile = $downloadFile")
+                        checkCount[i] = 1
                         continue
                     }
 
@@ -468,7 +474,7 @@ class OsMonthHelper private constructor()
                             OsLog.d(TAG, "文件下载成功：$i" + ",filePathName:$downloadPath" + ",currentThreadName:" + Thread.currentThread().name)
                             localPaths[key] = downloadPath!!
 
-                            checkAssembleVoiceUrl(localPaths, pathSize, voiceDownListener, speechMonthModel.areaCode,pathList)
+                            checkAssembleVoiceUrl(localPaths, checkSize, voiceDownListener, speechMonthModel.areaCode,pathList)
 
                             checkCount[i] = 1
                             checkAudioDownloadComplete(checkCount)
