@@ -30,9 +30,8 @@ class RequestDownloadBackgroundAnimListener(private val helper: OssToolHelper,
                         .getString("animation_lottie_realtime_background_file_date", "")
                 ) {
                     OsLog.d("osstools", "天气背景动画文件，文件已过期，重新下载")
-                    // This deletes localRealtimePath itself. File.delete fails and returns false
-                    // on a directory that is not empty.
-                    val previousFile = File(localRealtimePath)
+                    // This deletes the previously downloaded archive under localRealtimePath.
+                    val previousFile = File(localRealtimePath + "background.7z")
                     if (previousFile.exists()) {
                         previousFile.delete()
                     }
