@@ -360,7 +360,9 @@ public class RegularDialog extends Dialog {
 
         @Override
         public void onActivityDestroyed(@Nullable Activity activity) {
-
+            if (activity != null && activity == mContext) {
+                unRegister();
+            }
         }
 
         @Override
