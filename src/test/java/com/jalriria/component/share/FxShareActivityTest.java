@@ -3,18 +3,25 @@ package com.jalriria.component.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.jalriria.component.share.activity.FxShareActivity;
+import com.jalriria.component.share.activity.FxSharePreviewActivity;
 import com.tencent.mmkv.MMKV;
+import com.torledex.rdkj.R;
+import com.zalrilor.share.data.OsSharePreviewParamModel;
 import com.zalrilor.share.entity.OsShareEntity;
 import com.zalrilor.share.service.OsShareServerDelegate;
 
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Share of the weather: the share service opens the share page with the city's weather; a custom share hands none. */
@@ -78,5 +86,17 @@ public class FxShareActivityTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertNotNull(started);
         assertNull(started.getExtras());
+    }
+
+    @Test
+    public void previewKeepsItsPictureWhenTurned() {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        int icon = R.drawable.fx_placeholder_icon;
+        share.shareToPreviewPage(home, picture, null, new OsSharePreviewParamModel(icon, icon, icon), null);
+        ActivityController<FxSharePreviewActivity> preview =
+                Robolectric.buildActivity(FxSharePreviewActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        preview.recreate();
+        ImageView shown = preview.get().findViewById(R.id.image_preview);
+        assertSame(picture, ((BitmapDrawable) shown.getDrawable()).getBitmap());
     }
 }

@@ -25,6 +25,10 @@ class FxSharePreviewActivity:AppCompatActivity() {
         ARouter.getInstance().navigation(OsShareServerDelegate::class.java)
     }
 
+    private var ownedBitmap: Bitmap? = null
+    private var ownedFilePath: String? = null
+    private var ownedListener: OsShareResultListener? = null
+
     /**
      * These are set by shareToPreviewPage before launch and shared by every instance, so a newer
      * preview overwrites them for any that is still open.
@@ -40,6 +44,10 @@ class FxSharePreviewActivity:AppCompatActivity() {
         setContentView(R.layout.fx_share_activity_preview)
 
         FxStatusBarUtil.setTranslucent(this, 0)
+
+        ownedBitmap = bitmap
+        ownedFilePath = filePath
+        ownedListener = listener
 
         // Without the model this returns before any click handler is set, so even cancel does
         // nothing.
@@ -59,6 +67,7 @@ class FxSharePreviewActivity:AppCompatActivity() {
         if (bitmap == null){
             bitmap = BitmapFactory.decodeFile(filePath)
         }
+        ownedBitmap = bitmap
 
         findViewById<ImageView>(R.id.image_preview).setImageBitmap(bitmap)
         findViewById<ImageView>(R.id.icon_wechat).setOnClickListener {
@@ -132,8 +141,11 @@ class FxSharePreviewActivity:AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // These are cleared so a later preview cannot show this one's image.
+        // These are cleared only when this preview still owns them and is not being recreated,
+        // so a later preview cannot show this one's image.
+        if (isChangingConfigurations || bitmap !== ownedBitmap || filePath != ownedFilePath || listener !== ownedListener) return
         bitmap = null
         filePath = null
+        listener = null
     }
 }
