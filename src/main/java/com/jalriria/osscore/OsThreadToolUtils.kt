@@ -3,7 +3,7 @@ package com.jalriria.osscore
 import com.didiglobal.booster.instrument.ShadowThread
 import com.didiglobal.booster.instrument.ShadowThreadPoolExecutor
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,12 +17,11 @@ object OsThreadToolUtils {
         if (mExecutorService == null) {
             synchronized(OsThreadToolUtils::class.java) {
                 if (mExecutorService == null) {
-                    // There are 10 threads at most and a SynchronousQueue that holds nothing, so
-                    // an eleventh task arriving while all ten are busy goes to the rejection
-                    // handler instead of waiting.
+                    // There are 10 threads at most and an unbounded queue, so an eleventh task
+                    // arriving while all ten are busy waits in the queue for a free thread.
                     mExecutorService = ShadowThreadPoolExecutor(
                         10, 10, 10L, TimeUnit.MILLISECONDS,
-                        SynchronousQueue(), XNThreadFactory(),
+                        LinkedBlockingQueue(), XNThreadFactory(),
                         "\u200bcom.func.osscore.OsThreadToolUtils", true
                     )
                 }
