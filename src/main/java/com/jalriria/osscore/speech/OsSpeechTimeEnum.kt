@@ -8,7 +8,7 @@ import java.util.HashMap
  * always gives at most one entry.
  */
 enum class OsSpeechTimeEnum constructor(val desc: String, val value: String) {
-    zeroTime("0点", "oneTime"),
+    zeroTime("0点", "zeroTime"),
     oneTime("1点", "oneTime"),
     twoTime("2点", "twoTime"),
     threeTime("3点", "threeTime"),

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.jalriria.osscore.speech.OsSpeechTemperatureEnum;
+import com.jalriria.osscore.speech.OsSpeechTimeEnum;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,5 +74,10 @@ public class OsVoiceClipRulesTest {
         assertEquals("degree30", OsSpeechTemperatureEnum.getById(30).getValue());
         assertEquals(null, OsSpeechTemperatureEnum.getById(null));
         assertEquals(null, OsSpeechTemperatureEnum.getById(Integer.MIN_VALUE));
+    }
+
+    @Test
+    public void midnightIsSpokenAsTheZeroHour() {
+        assertEquals("zeroTime", OsSpeechTimeEnum.Companion.getByDesc("0点").getValue());
     }
 }
