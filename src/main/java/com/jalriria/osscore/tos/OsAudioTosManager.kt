@@ -109,6 +109,7 @@ class OsAudioTosManager {
                 } catch (ex: Exception) {
                     Log.e("TosException", "downloadFile failed")
                     ex.printStackTrace()
+                    fileDownloadListener?.onFailed("400", ex.message ?: ex.toString())
                 }
             }
         }, "\u200bcom.func.osscore.tos.OsAudioTosManager"), "\u200bcom.func.osscore.tos.OsAudioTosManager")

@@ -104,8 +104,8 @@ public class OsAudioTosManagerTest {
 
     @Test
     public void missingClipLeavesNoFile() throws Exception {
-        // A failed fetch is only logged; the download thread ends without calling back.
-        download("audio/template/fixed/none.mp3", 2);
+        // A failed fetch is reported to the listener, which waits on it.
+        assertEquals("400", download("audio/template/fixed/none.mp3", 2)[1]);
         assertTrue(!new File(folder.getRoot(), "audio/template/fixed/none.mp3").exists()
                 && !new File(folder.getRoot(), "audio/template/fixed/none.mp3.temp").exists());
     }
