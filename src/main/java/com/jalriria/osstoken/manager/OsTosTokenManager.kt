@@ -56,6 +56,7 @@ class OsTosTokenManager private constructor() {
     private fun requestToken() {
         if (requesting) return
         requesting = true
+        try {
         OsOkHttpWrapper.getInstance().setApplicationContext(mContext).setIsOpenDoor(mIsOpenDoor)
             .getRetrofit()!!.create(OsOssService::class.java)
             .getTosToken(OsApiManage.tosTokenUrl)
@@ -80,6 +81,10 @@ class OsTosTokenManager private constructor() {
                 requesting = false
                 OsLog.d(TAG, "accept->Tos Token请求失败" + throwable.message)
             })
+        } catch (e: Exception) {
+            requesting = false
+            OsLog.d(TAG, "accept->Tos Token请求失败" + e.message)
+        }
     }
 
     private fun deliver(bean: OsOssBean) {
