@@ -22,6 +22,7 @@ import com.service.upgrade.listener.OsShowNewCallback;
 import com.service.upgrade.listener.OsUpgradeImageUploadCallback;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class VersionUpgradeHelper {
@@ -55,6 +56,7 @@ public class VersionUpgradeHelper {
     public OsUpgradeSdkListener sdkListener;
     public OsUpdateManger updateManager;
     public boolean manualCheck = false;
+    private WeakReference<Activity> activityRef;
 
     /**
      * 检测版本更新
@@ -97,13 +99,15 @@ public class VersionUpgradeHelper {
         if (updateManager == null) {
             updateManager = OsUpdateManger.getInstance();
         }
+        activityRef = new WeakReference<>(activity);
         if (sdkListener == null) {
-            // The listener is built only once, so it keeps the activity from the first call for
+            // The listener is built only once and uses the activity from the latest call for
             // its toasts. It reads callback and manualCheck from the fields each time it fires, so
             // the latest checkForUpdate call decides who is notified and whether a toast appears.
             sdkListener = new OsUpgradeSdkListener() {
                 @Override
                 public void onCheckUpgradeFail(int requestCode, String msg) {
+                    Activity activity = activityRef.get();
                     if (activity != null && activity instanceof Activity) {
                         // A toast appears only for a manual check, but the callback is told in
                         // both cases, as long as an activity is present.
@@ -170,6 +174,7 @@ public class VersionUpgradeHelper {
 
                 @Override
                 public void onStartDownloading() {
+                    Activity activity = activityRef.get();
                     if (activity != null) {
                         ShadowToast.show(Toast.makeText(activity, "开始下载", Toast.LENGTH_LONG));
                     }
