@@ -353,9 +353,9 @@ class OsUpdateManger private constructor() : OsCallback {
 
     internal fun directUploadImages(imgPathName: String?, ossUpdateFileCallback: OsOssUpdateFileCallback) {
         OsLogUtils.d(TAG, "xzbiao->directUploadImages , imagePath:$imgPathName")
-        // The object name is the OSS path prefix plus the current time in milliseconds plus
-        // ".png", so it does not depend on the local file name.
-        var objectName: String = OsOssUtil.ossFilePath() + System.currentTimeMillis() + ".png"
+        // The object name is the OSS path prefix plus the current time in milliseconds, a random
+        // UUID and ".png", so it does not depend on the local file name.
+        var objectName: String = OsOssUtil.ossFilePath() + System.currentTimeMillis() + "_" + java.util.UUID.randomUUID().toString() + ".png"
         val ossManager: OsOssManager = OsOssManager.getInstance(OsConstants.mContext)!!
         ossManager.asyncUploadImage(objectName, imgPathName.orEmpty(), ossUpdateFileCallback)
     }
