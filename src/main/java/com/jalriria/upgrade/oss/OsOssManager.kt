@@ -76,11 +76,14 @@ class OsOssManager(ctx: Context?) {
                 ossUploadFileCallback?.onSuccess(result, allOssFileName)
             }
 
-            override fun onFailure(request: PutObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                 // 请求异常。
-                clientException.printStackTrace()
-                ossUploadFileCallback?.onFailed("404", clientException.message)
-                ossUploadFileCallback?.onFailed(serviceException.errorCode, serviceException.rawMessage)
+                if (clientException != null) {
+                    clientException.printStackTrace()
+                    ossUploadFileCallback?.onFailed("404", clientException.message)
+                } else if (serviceException != null) {
+                    ossUploadFileCallback?.onFailed(serviceException.errorCode, serviceException.rawMessage)
+                }
             }
         })
     }
