@@ -59,7 +59,7 @@ object OsActivityHelper {
             try {
                 val activityThreadClass = Class.forName("android.app.ActivityThread")
                 val activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null)
-                val activitiesField = activityThreadClass.getDeclaredField("mActivityList")
+                val activitiesField = activityThreadClass.getDeclaredField("mActivities")
                 activitiesField.isAccessible = true
                 val activities = activitiesField.get(activityThread) as Map<*, *>
                 for (activityRecord in activities.values) {
