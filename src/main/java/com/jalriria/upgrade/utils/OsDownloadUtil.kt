@@ -162,7 +162,7 @@ class OsDownloadUtil {
                 return
             }
             // Prevents a second download from starting while one with this name is active.
-            if (isServiceRunning(context, "DownloadIntentService")) {
+            if (isServiceRunning(context, OsSilentDownloadService::class.java.name)) {
                 OsLogUtils.e("下载服务正在运行")
                 return
             }
