@@ -13,10 +13,10 @@ class OsFileUtils {
             val file = File(filePath)
             var blockSize: Long = 0
             try {
-                // Both branches measure the same way. Any exception is swallowed and the result is
+                // A directory is measured as the sum of its files. Any exception is swallowed and the result is
                 // 0.
                 blockSize = if (file.isDirectory()) {
-                    file.let { getFileSize(it) }
+                    file.walkTopDown().filter { it.isFile }.map { getFileSize(it) }.sum()
                 } else {
                     file.let { getFileSize(it) }
                 }
@@ -35,7 +35,7 @@ class OsFileUtils {
             // missing file is created empty as a side effect.
             size = if (file.exists()) {
                 val fis = FileInputStream(file)
-                fis.available().toLong()
+                fis.use { it.available().toLong() }
             } else {
                 file.createNewFile()
                 0
