@@ -151,10 +151,13 @@ class OsUpgradeDownloadUtils {
                 val buf = ByteArray(8384)
                 var len = 0
                 var fos: FileOutputStream? = null
-                //储存下载文件的目录
-                val tempFilePath = isExistDir(tempPath)
                 try {
                     `is` = response.body!!.byteStream()
+                    if (!response.isSuccessful) {
+                        throw IOException("Unexpected code " + response.code)
+                    }
+                    //储存下载文件的目录
+                    val tempFilePath = isExistDir(tempPath)
                     val total = response.body!!.contentLength()
                     OsLogUtils.d(TAG, "total--->$total")
                     val file = File(tempFilePath)
@@ -163,14 +166,18 @@ class OsUpgradeDownloadUtils {
                     while (`is`.read(buf).also { len = it } != -1) {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
-                        val progress = (sum * 1.0f / total * 100).toInt()
-                        //下载中更新进度条
-                        listener!!.onDownloading(progress)
+                        if (total > 0) {
+                            val progress = (sum * 1.0f / total * 100).toInt()
+                            //下载中更新进度条
+                            listener!!.onDownloading(progress)
+                        }
                     }
                     fos.flush()
                     // 修改文件名
                     val filePath = isExistDir(destPath)
-                    file.renameTo(File(filePath))
+                    if (!file.renameTo(File(filePath))) {
+                        throw IOException("Rename failed: $filePath")
+                    }
                     //下载完成
                     listener!!.onDownloadSuccess(destPath)
                 } catch (e: Exception) {
@@ -213,10 +220,13 @@ class OsUpgradeDownloadUtils {
                 val buf = ByteArray(8384)
                 var len = 0
                 var fos: FileOutputStream? = null
-                //储存下载文件的目录
-                val path = isExistDir(filePath)
                 try {
                     `is` = response.body!!.byteStream()
+                    if (!response.isSuccessful) {
+                        throw IOException("Unexpected code " + response.code)
+                    }
+                    //储存下载文件的目录
+                    val path = isExistDir(filePath)
                     val total = response.body!!.contentLength()
                     OsLogUtils.d(TAG, "total--->$total")
                     fos = FileOutputStream(File(path))
@@ -224,9 +234,11 @@ class OsUpgradeDownloadUtils {
                     while (`is`.read(buf).also { len = it } != -1) {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
-                        val progress = (sum * 1.0f / total * 100).toInt()
-                        //下载中下载进度
-                        listener?.onDownloading(progress)
+                        if (total > 0) {
+                            val progress = (sum * 1.0f / total * 100).toInt()
+                            //下载中下载进度
+                            listener?.onDownloading(progress)
+                        }
                     }
                     fos.flush()
                     //下载完成
