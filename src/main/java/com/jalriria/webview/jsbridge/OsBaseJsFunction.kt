@@ -40,7 +40,7 @@ open class OsBaseJsFunction(osOsWebCallback: OsCommWebCallback) :
                 if (`object`.has("function")) {
                     function = `object`["function"].asString
                 }
-                if (`object`.has("params")) {
+                if (`object`.has("params") && `object`["params"].isJsonObject) {
                     params = `object`["params"].asJsonObject
                 }
                 val actionHandler = OsJsActionFactory.createJsActionHandler(function)

@@ -86,4 +86,12 @@ public class OsJsBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.isEmpty());
     }
+
+    @Test
+    public void aMessageWhoseParamsAreNullIsDropped() {
+        OsBaseJsFunction bridge = new OsBaseJsFunction(page);
+        bridge.callNativeFunction("{\"function\":\"2011\",\"params\":null}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(calls.isEmpty());
+    }
 }
