@@ -62,7 +62,7 @@ class OsCommJsFunction(private val mActivity: Activity?, private val mWebView: W
         val sb = StringBuilder()
         for ((i, s) in params.withIndex()) {
             if (!isJson(s)) {
-                sb.append("\"").append(s).append("\"")
+                sb.append(JSONObject.quote(s))
             } else {
                 sb.append(s)
             }
