@@ -130,12 +130,14 @@ class FxUserYywAdHelper {
     }
     /**
      * Nothing happens on success or click; the flow continues only on error (finish) or close
-     * (record double and show the success popup).
+     * (record double and show the success popup once the video completed, otherwise finish).
      */
     fun loadRetainVideoAd(activity: Activity,callBack: FxUserYywCallBack?){
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_entryback_double_video")
         AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+            var isVideoComplete = false
+
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
             }
 
@@ -151,11 +153,19 @@ class FxUserYywAdHelper {
             }
 
             override fun onAdClose(model: OsAdCommModel<*>?) {
+                if (!isVideoComplete) {
+                    callBack?.onYywFinish()
+                    return
+                }
                 // Records that the coupons were doubled and when, in epoch milliseconds. This
-                // happens on close, before the success popup loads.
+                // happens on close of a completed video, before the success popup loads.
                 TsMmkvUtils.getInstance().putBoolean("coupons_has_double",true)
                 TsMmkvUtils.getInstance().putLong("coupons_double_TIME",System.currentTimeMillis())
                 loadPayCenterSuccessYyw(activity,callBack)
+            }
+
+            override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
+                isVideoComplete = true
             }
         })
     }
