@@ -68,9 +68,6 @@ object AliLoginHelper {
                             }
                         }
                     } else {
-                        withContext(Dispatchers.Main) {
-                            block.invoke(null)
-                        }
                         throw RuntimeException("服务端返回状态码异常")
                     }
                 }
@@ -114,9 +111,6 @@ object AliLoginHelper {
                             }
                         }
                     } else {
-                        withContext(Dispatchers.Main) {
-                            block.invoke(null)
-                        }
                         throw RuntimeException("服务端返回状态码异常")
                     }
 
