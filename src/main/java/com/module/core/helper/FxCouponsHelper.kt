@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.component.statistic.helper.FxStatisticHelper
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
@@ -48,6 +50,11 @@ class FxCouponsHelper {
         @JvmStatic
         fun toRequestCoupons(activity: FragmentActivity, endCallback: EndCallback?) {
             this.mActivity = activity
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) {
+                    mActivity = null
+                }
+            })
 
             // Logged in: claim first, then show the dialog. Logged out: show the dialog without
             // claiming; the claim waits until after login.
