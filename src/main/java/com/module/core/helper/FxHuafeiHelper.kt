@@ -123,6 +123,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                 // Shared by all ad callbacks. It stays null until coupons are received in
                 // onAdSuccess, so dismiss calls before then do nothing.
                 var dialog: TsBaseCenterDialogLife? = null
+                var timer: CountDownTimer? = null
                 val params = OsAdRequestParams()
                 params.setActivity(mActivity)
                     .setAdPosition(position)
@@ -160,6 +161,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                                     // closed before the order is placed with the returned value.
                                     startPurchase(mActivity, payway, priceBean, extra, 2) {
                                         callback?.onFinish()
+                                        timer?.cancel()
                                         dialog?.dismiss()
                                         userService?.placeOrder(mActivity, it, priceBean, extra)
                                     }
@@ -179,8 +181,14 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                     }
 
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                        model ?: return
+                        model ?: run {
+                            callback?.onFinish()
+                            return
+                        }
                         val adView = model.adView
+                        if (adView == null) {
+                            callback?.onFinish()
+                        }
                         if (adView != null) {
                             // The dialog is built only after the server confirms the coupons for
                             // this ad's ids. A false result releases the caller without showing
@@ -243,7 +251,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                                     val tvTime = v.findViewById<TextView>(R.id.tvTime)
                                     // The countdown runs 60 s with 1 s ticks, and the text uses
                                     // truncating division, so 42500 ms left shows "42秒".
-                                    object : CountDownTimer(60000, 1000) {
+                                    timer = object : CountDownTimer(60000, 1000) {
                                         override fun onTick(millisUntilFinished: Long) {
                                             tvTime.text = "${millisUntilFinished / 1000}秒"
                                         }
@@ -281,6 +289,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                     override fun onAdClose(model: OsAdCommModel<*>?) {
                         // The caller is released before the dialog is dismissed.
                         callback?.onFinish()
+                        timer?.cancel()
                         if (model != null) {
                             // The dismiss animation depends on the ad position.
                             DialogAnimator.dismissWithAnimation(
