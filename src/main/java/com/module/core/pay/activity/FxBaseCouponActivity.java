@@ -163,15 +163,15 @@ public abstract class FxBaseCouponActivity extends TsBaseBusinessActivity<FxActi
      * 获取优惠券
      */
     private CouponBean getCoupon() {
-        // The loop keeps overwriting, so this returns the coupon of the last price item that has
-        // one, not the selected item's coupon. mCommodityBean must already be set.
+        // Returns the coupon of the selected price item, if it has one. mCommodityBean must
+        // already be set.
         CouponBean couponBean = null;
         List<PriceBean> priceList = mCommodityBean.priceList;
         if (priceList == null) {
             return null;
         }
         for (PriceBean item : priceList) {
-            if (item.coupon != null) {
+            if (item == mPriceBean && item.coupon != null) {
                 couponBean = item.coupon;
             }
         }
