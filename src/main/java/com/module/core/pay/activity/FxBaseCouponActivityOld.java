@@ -345,7 +345,7 @@ public abstract class FxBaseCouponActivityOld extends TsBaseBusinessActivity<FxA
         FxCouponTopBean actionBean = new FxCouponTopBean();
         actionBean.priceList = mCommodityBean.priceList;
         actionBean.countTime = TsAppConfigMgr.getCountDownTime();
-        actionBean.tips = mPriceBean.saveMoneyTips;
+        actionBean.tips = mPriceBean == null ? null : mPriceBean.saveMoneyTips;
         mList.add(actionBean);
 
         if (isNineteenCoupon()) {
