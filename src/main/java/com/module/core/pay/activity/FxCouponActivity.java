@@ -45,17 +45,17 @@ public class FxCouponActivity extends TsBaseBusinessActivity<FxActivityCouponBin
                     binding.recyclerview.setVisibility(View.GONE);
                     binding.noDataLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.recyclerview.setVisibility(View.VISIBLE);
-                    binding.noDataLayout.setVisibility(View.GONE);
                     List<CouponBean> result = new ArrayList<>();
                     for (CouponBean bean : couponBeans) {
-                        // Type "2" coupons are skipped. If every coupon is of that type, the list
-                        // becomes visible but empty, and the no-data layout stays hidden.
+                        // Type "2" coupons are skipped. If every coupon is of that type, the
+                        // no-data layout is shown instead of the list.
                         if (TextUtils.equals(bean.getCouponType(), "2")) {
                             continue;
                         }
                         result.add(bean);
                     }
+                    binding.recyclerview.setVisibility(result.isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.noDataLayout.setVisibility(result.isEmpty() ? View.VISIBLE : View.GONE);
                     adapter.setNewData(result);
 
                 }
