@@ -712,6 +712,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
         ticketPriceBean.index = mCommodityBeanTicket.commodityId;
         adapter.addData(ticketPriceBean);
         if (2 == mPayPage) {
+            mPayPage = 1;
             showPhonePayTicketView();
         }
     }
