@@ -60,9 +60,11 @@ public class FxCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // With no end time, tv_text2 keeps whatever a recycled view last held.
+            // With no end time, tv_text2 is cleared.
             if (couponBean.getEndTime() != null) {
                 ((TextView) baseViewHolder.getView(R.id.tv_text2)).setText("有效期至" + new SimpleDateFormat("yyyy.MM.dd HH:mm").format(couponBean.getEndTime()));
+            } else {
+                ((TextView) baseViewHolder.getView(R.id.tv_text2)).setText("");
             }
 
             baseViewHolder.getView(R.id.to_use).setOnClickListener(v -> {
