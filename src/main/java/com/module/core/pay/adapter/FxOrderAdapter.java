@@ -47,9 +47,9 @@ public class FxOrderAdapter extends TsCommAdapter {
 
     @Override
     public TsCommItemHolder onCreateBaseViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        // The binding is inflated without a parent, so the layout_* attributes on the item root
-        // are ignored.
-        FxItemUserOrderBinding binding = FxItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // The binding is inflated against the parent without attaching, so the layout_* attributes
+        // on the item root are kept.
+        FxItemUserOrderBinding binding = FxItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new FxOrderHolder(binding, mCallback);
     }
 
