@@ -165,6 +165,7 @@ public class FxCouponTopItemHolderOld extends TsCommItemHolder<FxCouponTopBean> 
             mBinding.paycouponAlipayRlyt.setSelected(true);
         } else {
             mBinding.paycouponWechatRlyt.setSelected(true);
+            mBinding.paycouponAlipayRlyt.setSelected(false);
         }
         if (!ContractManager.getInstance().isAlipayPayEnabled()) {
             mBinding.paycouponAlipayRlyt.setVisibility(View.GONE);
@@ -204,7 +205,9 @@ public class FxCouponTopItemHolderOld extends TsCommItemHolder<FxCouponTopBean> 
 
         int gap = DensityUtils.dpToPx(getContext(), 4);
         int paddingHorizontal = DensityUtils.dpToPx(getContext(), 5);
-        mBinding.paycouponRecyclerview.addItemDecoration(new FxGridSpaceItemDecoration(3, paddingHorizontal, gap));
+        if (mBinding.paycouponRecyclerview.getItemDecorationCount() == 0) {
+            mBinding.paycouponRecyclerview.addItemDecoration(new FxGridSpaceItemDecoration(3, paddingHorizontal, gap));
+        }
         mPriceAdapter = new FxConponPriceItemAdapter(mList);
         mPriceAdapter.setItemCallback(new CouponPriceItemClickListener() {
             @Override
