@@ -3,6 +3,8 @@ package com.module.core.pay.holder;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -44,12 +46,18 @@ public class FxOrderHolder extends TsCommItemHolder<FxOrderItemBean> {
     private FxItemUserOrderBinding mBinding;
     private ClipboardManager clipboardManager;
     private OrderItemActionListener mCallback;
+    private CharSequence mContinueText;
+    private ColorStateList mContinueTextColors;
+    private Drawable mContinueBackground;
 
     public FxOrderHolder(FxItemUserOrderBinding binding, OrderItemActionListener callback) {
         super(binding.getRoot());
         mBinding = binding;
         this.mCallback = callback;
         clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+        mContinueText = binding.orderPayContinue.getText();
+        mContinueTextColors = binding.orderPayContinue.getTextColors();
+        mContinueBackground = binding.orderPayContinue.getBackground();
 
     }
 
@@ -96,6 +104,9 @@ public class FxOrderHolder extends TsCommItemHolder<FxOrderItemBean> {
         // Reset first because holders are reused. Only the branches below may make the button
         // visible again.
         mBinding.orderPayContinue.setVisibility(View.GONE);
+        mBinding.orderPayContinue.setText(mContinueText);
+        mBinding.orderPayContinue.setTextColor(mContinueTextColors);
+        mBinding.orderPayContinue.setBackground(mContinueBackground);
         if (TextUtils.equals(data.orderBean.getOrderFlag(), FxOrderBean.OrderFlag.FLAG0.code)) {
             mBinding.orderFlag.setText(FxOrderBean.OrderFlag.FLAG0.label);
             mBinding.orderFlag.setVisibility(View.VISIBLE);
@@ -158,7 +169,8 @@ public class FxOrderHolder extends TsCommItemHolder<FxOrderItemBean> {
         }
 
         // payTime is expected to be an epoch-millisecond string. An empty or non-numeric value
-        // leaves the field untouched; the parse error is caught here.
+        // leaves the field empty; the parse error is caught here.
+        mBinding.orderPayTime.setText("");
         try {
             String payTime = data.orderBean.getPayTime();
             Log.w("dkkk", "====>>>>> payTime = " + payTime);

@@ -56,4 +56,11 @@ public class FxOrderHolderTest {
         assertTrue(holder.isNeedShowExpress(withAddress));
         assertFalse(holder.isNeedAddress(show("{\"orderFlag\":\"0\",\"orderType\":\"15\"}")));
     }
+
+    @Test
+    public void anUnpaidOrderShownAfterAGoodsOrderOffersItsPayment() {
+        show("{\"orderFlag\":\"2\",\"orderType\":\"15\"}");
+        show("{\"orderFlag\":\"0\"}");
+        assertEquals("继续支付", binding.orderPayContinue.getText().toString());
+    }
 }
