@@ -47,9 +47,12 @@ public class FxTicketPriceItemHolder extends TsCommItemHolder<PriceBean> impleme
 
         //根据库存状态设置描述文字和可用状态
         if ("2".equals(mPriceBean.stockType)) {
-            // Stock type "2" hides the description and leaves the enabled flags as the previous
-            // bind set them.
+            // Stock type "2" hides the description and enables the four views.
             mBinding.paycenterPriceItemDescription.setVisibility(View.GONE);
+            mBinding.paycenterPriceItemDescription.setEnabled(true);
+            mBinding.paycenterPriceItemTicketPrice.setEnabled(true);
+            mBinding.paycenterPriceItemPriceTips.setEnabled(true);
+            mBinding.paycenterPriceItemPrice.setEnabled(true);
         } else {
             mBinding.paycenterPriceItemDescription.setVisibility(View.VISIBLE);
             boolean isEnable = true;
