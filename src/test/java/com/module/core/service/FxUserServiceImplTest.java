@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.config.bean.TsGlobalEntity;
+import com.comm.common_sdk.config.bean.TsSwitchEntity;
 import com.google.gson.Gson;
 import com.torledex.weather.main.LocalAppServer;
 import com.module.core.pay.activity.Fx29PayFailActivity;
@@ -28,14 +29,17 @@ import com.module.core.pay.activity.FxPay9Activity;
 import com.module.core.pay.activity.FxPayActivity;
 import com.module.core.pay.activity.FxPayCenterActivity;
 import com.module.core.pay.activity.FxPayPaidCardActivity;
+import com.module.core.pay.widget.dialog.FxSafetyVerificationFirstDialog;
 import com.module.core.user.activity.FxAccountsActivity;
 import com.module.core.user.activity.FxLoginActivity;
 import com.service.user.UserService;
 import com.torledex.main.modules.flash.FxLauncherActivity;
 import com.torledex.rdkj.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -203,5 +207,35 @@ public class FxUserServiceImplTest {
         assertEquals("登录并使用", commit.getText().toString());
         commit.performClick();
         assertEquals("state_home_coupons", next(FxLoginActivity.class).getStringExtra("login_form_source"));
+    }
+
+    @Test
+    public void realNameCheckPaysByTheTappedChannel() throws Exception {
+        Gson gson = new Gson();
+        String commodities = "{\"code\":200,\"data\":" + gson.toJson(gson.toJson(List.of(Map.of("id", 11,
+                "commodityPriceList", List.of(Map.of("id", "1101", "commodityInfoId", "11", "price", "1.00", "description", "实名验证")))))) + "}";
+        // a placed order that waits for its Alipay payment
+        String placed = "{\"code\":200,\"data\":" + gson.toJson(gson.toJson(Map.of("code", 201, "payType", "2",
+                "orderInfo", "app_id=a&out_trade_no=FX5&total_amount=1.00"))) + "}";
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication(), request ->
+                request.startsWith("/weatapi/commodity/v1/list?") ? commodities
+                        : request.startsWith("/weatapi/od/sao?") ? placed : "{\"code\":200,\"data\":\"\"}");
+        TsAppConfig.getInstance().setSwitchEntity(gson.fromJson("{\"aosa\":1}", TsSwitchEntity.class));
+        UserInfo user = new UserInfo();
+        user.userId = "user-5";
+        LoginManager.getInstance().setUserInfo(user);
+        try {
+            service.showRealNameDialog(home, null);
+            backend.await("/weatapi/commodity/v1/list");
+            FxSafetyVerificationFirstDialog dialog = (FxSafetyVerificationFirstDialog) ShadowDialog.getLatestDialog();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            dialog.findViewById(R.id.pay_alipay_rlyt).performClick();
+            backend.await("/weatapi/od/sao");
+            // Alipay took the order (WeChat would have refused its order string)
+            assertEquals("FX5", dialog.currentOrderNo);
+        } finally {
+            TsAppConfig.getInstance().setSwitchEntity(null);
+            backend.stop();
+        }
     }
 }

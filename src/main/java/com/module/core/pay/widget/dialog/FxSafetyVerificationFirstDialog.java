@@ -110,7 +110,7 @@ public class FxSafetyVerificationFirstDialog extends TsBaseBottomDialogLife impl
                 return;
             }
 
-            if (orderResult.isSuccess()) {
+            if ("2".equals(mPayType)) {
                 PayDialogHelper.payByAlipay(mActivity, orderResult.orderInfo, new PayDialogHelper.Callback() {
                     @Override
                     public void onOrderCreated(String orderNo) {
