@@ -83,7 +83,12 @@ public class FxSafetyVerificationSecondDialog extends TsBaseCenterDialogLife imp
         payViewModel = new ViewModelProvider(mActivity).get(FxPayViewModel.class);
         // This is the same activity-scoped FxPayViewModel the first dialog observes. List "12"
         // therefore also reaches the first dialog's setData.
-        payViewModel.getCommodityData().observe(mActivity, this::setData);
+        final CommodityBean staleData = payViewModel.getCommodityData().getValue();
+        payViewModel.getCommodityData().observe(mActivity, data -> {
+            if (data != staleData) {
+                setData(data);
+            }
+        });
         // 获取产品列表
         payViewModel.commodityList("12");
 
@@ -101,7 +106,7 @@ public class FxSafetyVerificationSecondDialog extends TsBaseCenterDialogLife imp
                 return;
             }
 
-            if (orderResult.isSuccess()) {
+            if ("2".equals(mPayType)) {
                 PayDialogHelper.payByAlipay(mActivity, orderResult.orderInfo, new PayDialogHelper.Callback() {
                     @Override
                     public void onOrderCreated(String orderNo) {
