@@ -308,7 +308,7 @@ public class FxUserServiceImpl implements UserService {
      */
     @Override
     public void showCancelDialog(@NonNull ComponentActivity activity, @NonNull ResultListener resultListener, String source, int dialogType) {
-        if (!LoginManager.getInstance().isLogin()) {
+        if (LoginManager.getInstance().isLogin()) {
             completeWithCustomerId(resultListener, source);
         } else {
             showPayResultDialog(activity, resultListener, source, dialogType);
