@@ -11,8 +11,7 @@ internal class CheckPayResultCoroutine(
 ) {
 
     /**
-     * Any exception from the request, including its non-success throw, is caught and reported on
-     * the main thread.
+     * Any exception from the request is caught and reported on the main thread.
      */
     suspend fun run() {
         try {

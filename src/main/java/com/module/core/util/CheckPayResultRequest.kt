@@ -44,9 +44,6 @@ internal class CheckPayResultRequest(
             withContext(Dispatchers.Main) {
                 checkPayResultPaidSecond(callback)
             }
-            // Thrown after notifying, so the non-success status also reaches the caller as an
-            // exception.
-            throw RuntimeException("服务端返回状态码异常")
         }
     }
 }
