@@ -37,8 +37,8 @@ class FxPayRequest {
             val retrofit = OsOkHttpWrapper.instance.getRetrofit()!!
             val fxPayApi = retrofit.create(FxPayApi::class.java)
             val response = fxPayApi.commodityList(requestBody)
-            // A null response ends the request without calling the callback at all.
-            response ?: return@coroutineScope
+            // A null response is thrown as well, so the catch reports it as a null commodity.
+            response ?: throw RuntimeException("服务端返回为空")
             if (!response.isSuccess) {
               // Throwing sends control to the catch block, so a failed status is reported as a
               // null commodity.

@@ -23,8 +23,11 @@ internal class CommodityInfoRequest(
         val retrofit = OsOkHttpWrapper.getInstance().getRetrofit()
         val api = retrofit!!.create(FxPayApi::class.java)
         val response = api.commodity(commodityId)
-        // A null response returns without calling the callback.
+        // A null response is reported to the callback as an empty result.
         if (response == null) {
+            withContext(Dispatchers.Main) {
+                CommodityInfoNullCallback(callback).run()
+            }
             return
         }
 

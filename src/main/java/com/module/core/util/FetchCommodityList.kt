@@ -31,7 +31,7 @@ internal suspend fun FxPayRequest.Companion.fetchCommodityList(
 
             val api = OsOkHttpWrapper.getInstance().retrofit!!.create(FxPayApi::class.java)
             val baseResponse = api.commodityList(requestBody)
-            // A null response returns without calling the callback at all.
+            // A null response is reported to the callback as null.
             baseResponse?.let {
                 // A non-success status becomes an exception so it reaches the shared null callback
                 // below.
@@ -53,7 +53,7 @@ internal suspend fun FxPayRequest.Companion.fetchCommodityList(
                         callback.onCommodityInfo(null)
                     }
                 }
-            }
+            } ?: withContext(Dispatchers.Main) { callback.onCommodityInfo(null) }
         }
     } catch (e: Exception) {
         e.printStackTrace()
