@@ -78,6 +78,8 @@ suspend fun FxPayRequest.Companion.submitOrder(
                 } else {
                     withContext(Dispatchers.Main) { callback.onOrderResult(null) }
                 }
+            } else {
+                withContext(Dispatchers.Main) { callback.onOrderResult(null) }
             }
         }
     } catch (e: Exception) {
