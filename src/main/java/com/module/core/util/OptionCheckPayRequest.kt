@@ -21,9 +21,9 @@ internal class OptionCheckPayRequest(private val tradeNo: String, private val ou
             FxPayRequest.mGson.toJson(map)
         )
         val api = OsOkHttpWrapper.instance.retrofit!!.create(FxPayApi::class.java)
-        // A null response returns here without calling the callback. A non-success response
+        // A null response or a non-success response
         // throws, so the caller reports failure.
-        val response = api.checkOrder(json) ?: return
+        val response = api.checkOrder(json) ?: throw RuntimeException("服务端返回为空")
 
         if (!response.isSuccess()) {
             throw RuntimeException("服务端返回状态码异常")
