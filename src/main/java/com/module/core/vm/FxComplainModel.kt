@@ -76,7 +76,7 @@ class FxComplainModel(application: Application) : AndroidViewModel(application) 
 
     fun submitComplain(activity: Context, content: String) {
         // Kept so setFeedBack and saveError can read display size and network state.
-        mContext = activity
+        mContext = activity.applicationContext
         viewModelScope.launch {
             try {
                 coroutineScope {
