@@ -150,6 +150,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                couponData.value = null
             }
         }
     }
@@ -182,6 +183,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                orderData.value = null
             }
         }
     }
