@@ -32,7 +32,7 @@ object FxDateUtil {
                     todayTitle = "昨天"
                 }
             }
-        } else {
+        } else if (currentYear == serverYear) {
             // Here only day-of-year numbers are compared, e.g. day 120 against today's 121 gives
             // "昨天".
             if(currentDay - serverDay == 1){
@@ -71,7 +71,7 @@ object FxDateUtil {
                         365
                     }
             }
-        } else {
+        } else if (currentYear == serverYear) {
             if (currentDay - serverDay == 0) {
                 todayTitle = "今天"
             }
