@@ -70,7 +70,7 @@ class FxAnglingSiteItemView : LinearLayout {
             // 鱼场标题
             findViewById<TextView>(R.id.txtRight).text = data?.fish_farm!![0]!!.name
 
-            if(data?.fish_farm!![0]!= null && data?.fish_farm!![0]!!.info != null) {
+            if(data?.fish_farm!![0]!= null && data?.fish_farm!![0]!!.info != null && data?.fish_farm!![0]!!.info!!.isNotEmpty()) {
 
                 // The detail text comes from the first info entry and is hidden when empty.
                 val content = data?.fish_farm!![0]!!.info!![0]!!.detail

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -68,5 +69,22 @@ public class FxAnglingSiteItemViewTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FxFortyFiveDaysActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("东湖钓场", started.getStringExtra("source"));
+    }
+
+    @Test
+    public void farmWithoutDaysShowsItsNameAndNoDetail() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AnglingSiteItemBean.FishFarm farm = new AnglingSiteItemBean.FishFarm();
+        farm.name = "东湖钓场";
+        farm.info = new ArrayList<>();
+        AnglingSiteItemBean data = new AnglingSiteItemBean();
+        data.fish_farm = new ArrayList<>();
+        data.fish_farm.add(farm);
+
+        FxAnglingSiteItemView card = new FxAnglingSiteItemView(activity, "home", data);
+
+        assertEquals("东湖钓场", ((TextView) card.findViewById(R.id.txtRight)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.txtContext).getVisibility());
+        assertEquals(0, ((LinearLayout) card.findViewById(R.id.ll_fifteen_day_weather)).getChildCount());
     }
 }
