@@ -235,7 +235,7 @@ class FxExternalView : LinearLayout {
         tvStatusTitle.setText(status)
         // add(position, …) inserts and shifts later entries, so position must not exceed the
         // current size or an IndexOutOfBoundsException is thrown.
-        max!!.add(position,info.airPress)
+        if (isNeedAdd) max!!.add(position,info.airPress)
     }
 
     private fun refreshData(list: List<AnglingSiteItemBean.Info?>, widthPer: Int) {
