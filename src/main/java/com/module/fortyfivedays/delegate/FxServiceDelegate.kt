@@ -1,6 +1,8 @@
 package com.module.fortyfivedays.delegate
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.ViewGroup
 
@@ -50,6 +52,8 @@ class FxServiceDelegate : FortyFiveDaysService {
         hashCode: String,
         data: List<D45WeatherX>
     ): ViewGroup {
+        // Views whose activity is finishing or destroyed are dropped so that activity can be collected.
+        viewGroup.values.removeAll { isActivityGone(it.context) }
         // A cached view is only refreshed with the new data, so the context passed on this call is
         // not used for it.
         var fxFortyFiveDaysItemViewNew = viewGroup[hashCode]
@@ -63,6 +67,12 @@ class FxServiceDelegate : FortyFiveDaysService {
             viewGroup[hashCode] = fxFortyFiveDaysItemViewNew
         }
         return fxFortyFiveDaysItemViewNew
+    }
+
+    private fun isActivityGone(context: Context): Boolean {
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        return c is Activity && (c.isFinishing || c.isDestroyed)
     }
 
     override fun turnToFortyFiveDaysPage(context: Context, source: String) {
