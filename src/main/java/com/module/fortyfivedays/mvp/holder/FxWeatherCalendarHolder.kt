@@ -40,6 +40,13 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
      */
     var assembleCalendar: ArrayList<TsCalendarSelectFragment> = ArrayList()
     private var mIndicatorView: IndicatorView? = null
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            if (mIndicatorView != null) {
+                mIndicatorView!!.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+        }
+    }
     /**
      * Kept so getSelectEvent can write the chosen page and cell back, and the next bind rebuilds
      * with that selection.
@@ -84,13 +91,8 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         calendarBinding.calendarSelectPager.adapter = adapter
         // At most four pages are ever built, so with this limit every page stays created.
         calendarBinding.calendarSelectPager.offscreenPageLimit = 4
-        calendarBinding.calendarSelectPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                if (mIndicatorView != null) {
-                    mIndicatorView!!.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                }
-            }
-        })
+        calendarBinding.calendarSelectPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        calendarBinding.calendarSelectPager.registerOnPageChangeCallback(pageChangeCallback)
         // Set after the adapter, so the page remembered in the bean is restored on rebind.
         calendarBinding.calendarSelectPager.setCurrentItem(beanTs.currentSelectPage)
     }
@@ -304,7 +306,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         calendarBinding.textTopHumidity.setText(weatherDayInfo.getHumidityValue())
         //气压
         val pressureTs = weatherDayInfo.pressure
-        // With no pressure the text and unit keep the values of the previously shown day.
+        // With no pressure the text shows "-" and the unit is hidden.
         if (pressureTs != null) {
             calendarBinding.textTopPressure.setText(pressureTs.pressure)
             //气压为空时隐藏单位
@@ -313,6 +315,9 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
             } else {
                 calendarBinding.textPressureUnit.setVisibility(View.VISIBLE)
             }
+        } else {
+            calendarBinding.textTopPressure.setText("-")
+            calendarBinding.textPressureUnit.setVisibility(View.GONE)
         }
 
         //跳转详情
