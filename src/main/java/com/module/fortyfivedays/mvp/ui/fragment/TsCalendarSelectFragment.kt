@@ -44,6 +44,7 @@ class TsCalendarSelectFragment : Fragment() {
                     calendarItemEntity.selected = false
                     // -1 means nothing is selected on this page.
                     currentSelectPosition = -1
+                    arguments?.putInt("index", currentSelectPosition)
                     calendarAdapter?.notifyDataSetChanged()
                 }
             }
@@ -77,6 +78,7 @@ class TsCalendarSelectFragment : Fragment() {
             // pages can clear theirs.
             if (list.get(position) is D45WeatherX) {
                 currentSelectPosition = position
+                arguments?.putInt("index", currentSelectPosition)
                 val weatherXt: D45WeatherX = list.get(position) as D45WeatherX
                 weatherXt.selected = true
                 adapter.notifyDataSetChanged()
