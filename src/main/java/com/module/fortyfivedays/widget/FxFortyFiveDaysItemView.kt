@@ -108,10 +108,10 @@ class FxFortyFiveDaysItemView constructor(
 
                 }
 
-                // Closing without a completed video neither records the time nor opens the page.
+                // Closing a rewarded video without completing it neither records the time nor opens the page.
                 override fun onAdClose(model: OsAdCommModel<*>?) {
                     interactionDialogXt?.dismiss()
-                    if (isVideoComplete) {
+                    if (isVideoComplete || TextUtils.equals(adPosition, interactionAdPosition)) {
                         saveSuccessTime()
                         turnToNextPage()
                         // Tells every registered row to switch its icon to the unlocked state.
@@ -122,7 +122,10 @@ class FxFortyFiveDaysItemView constructor(
                 override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
                     isVideoComplete = true
                 }
-            }) ?: turnToNextPage()
+            }) ?: run {
+                isRequestAd = false
+                turnToNextPage()
+            }
         } else {
             turnToNextPage()
         }
