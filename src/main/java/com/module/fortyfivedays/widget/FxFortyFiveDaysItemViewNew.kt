@@ -53,6 +53,16 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         EventBus.getDefault().register(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     // 以下属性在init之后才赋初值，会覆盖initData期间设置的值
     var today_week_index: Int = -1
     var today_index = -1
@@ -423,8 +433,10 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
     }
 
     private fun resetData() {
-        // Only the first item marked isToday counts. When no item is marked, today_index keeps
-        // whatever value it had before, including one left by an earlier refresh.
+        // Only the first item marked isToday counts. When no item is marked, today_index and
+        // today_week_index are -1.
+        today_index = -1
+        today_week_index = -1
         for (i in 0 until data.size) {
             if (data[i].isToday()) {
                 today_index = i

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,8 +19,10 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.module.fortyfivedays.mvp.ui.activity.FxFortyFiveDaysActivity;
 import com.service.fortyfive.FortyFiveDaysService;
 import com.torledex.rdkj.R;
+import com.zalrilor.libary.utils.TsTimeUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -71,5 +74,27 @@ public class FxServiceDelegateTest {
         assertEquals(1, indicator.getChildCount());
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) indicator.getChildAt(0).getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_HORIZONTAL]);
+    }
+
+    @Test
+    public void homeCardRefreshedWithLaterDaysShowsTheirFirstDay() {
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        FortyFiveDaysService service = ARouter.getInstance().navigation(FortyFiveDaysService.class);
+        long day = 86_400_000L;
+        List<D45WeatherX> days = new ArrayList<>();
+        for (int i = -20; i < 25; i++) {
+            days.add(new D45WeatherX(System.currentTimeMillis() + i * day, null, null, null, null, null, null,
+                    null, null, null, null, null, 0, false));
+        }
+        List<D45WeatherX> later = new ArrayList<>(days.subList(30, 36));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service.provideItemViewNew(home, "home", days);
+        service.provideItemViewNew(home, "home", days);
+
+        ViewGroup card = service.provideItemViewNew(home, "home", later);
+
+        assertEquals(TsTimeUtils.week_referred(new Date(later.get(0).getDate())) + "白天",
+                ((TextView) card.findViewById(R.id.day_title)).getText().toString());
     }
 }
