@@ -51,6 +51,7 @@ public abstract class FxBaseLuckyActivity<T extends ViewDataBinding> extends TsB
         String url = getUrl();
         if (TextUtils.isEmpty(url)) {
             new Throwable("地址不能为空，请检查");
+            return;
         }
         mWebInterface.loadUrl(url);
     }

@@ -1,15 +1,18 @@
 package com.module.goodluck.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
+import com.torledex.rdkj.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,5 +42,15 @@ public class FxGoodLuckRouteTest {
         assertNotNull(started);
         assertEquals(FxGoodLuckActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://h5.appserver.example/goodluck.html", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void goodLuckPageOpenedWithoutUrlShowsAnEmptyPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxGoodLuckActivity.class)
+                .putExtra("source", "home");
+        FxGoodLuckActivity page = Robolectric.buildActivity(FxGoodLuckActivity.class, intent).setup().get();
+
+        assertFalse(page.isFinishing());
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.luckyWebviewLlyt)).getChildCount());
     }
 }
