@@ -46,7 +46,7 @@ public class FxAppraiseCenterActivity extends FxBaseLuckdrawActivity<FxActivityA
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            return bundle.getString("url");
+            return bundle.getString("url", ServerUrls.getActivitysUrl() + "/prizeCode");
         }
         return ServerUrls.getActivitysUrl() + "/prizeCode";
     }
