@@ -45,7 +45,7 @@ public class FxAwardAnnouncementActivity extends FxBaseLuckdrawActivity<FxActivi
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            return bundle.getString("url");
+            return bundle.getString("url", ServerUrls.getActivitysUrl() + "/prizeCode");
         }
         return ServerUrls.getActivitysUrl() + "/prizeCode";
     }
