@@ -44,7 +44,7 @@ public class FxGroupAwardAnnouncementActivity extends FxBaseLuckdrawActivity<FxA
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            return bundle.getString("url");
+            return bundle.getString("url", ServerUrls.getActivitysUrl() + "/prizeCode");
         }
         return ServerUrls.getActivitysUrl() + "/prizeCode";
     }
