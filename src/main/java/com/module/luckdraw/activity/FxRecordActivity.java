@@ -46,7 +46,7 @@ public class FxRecordActivity extends FxBaseLuckdrawActivity<FxActivityRecordBin
     public String getUrl() {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            return bundle.getString("url");
+            return bundle.getString("url", ServerUrls.getActivitysUrl() + "/recordList");
         }
         return ServerUrls.getActivitysUrl() + "/recordList";
     }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalriria.webview.web.webview.OsCommonWebView;
+import com.module.luckdraw.activity.FxRecordActivity;
 import com.torledex.main.main.activity.FxMainActivity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The lottery tab (music_page in the tab config): its page, from the lottery service, loads the group-buy product list. */
@@ -61,5 +64,16 @@ public class FxLuckDrawFragmentTest {
         assertNotNull("the lottery tab shows a web page", web);
         String url = shadowOf(web.getRealWebView()).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/groupProList"));
+    }
+
+    @Test
+    public void recordPageOpenedWithoutUrlLoadsTheRecordList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxRecordActivity.class)
+                .putExtra("source", "lottery");
+        FxRecordActivity record = Robolectric.buildActivity(FxRecordActivity.class, intent).setup().get();
+
+        OsCommonWebView web = find(record.getWindow().getDecorView());
+        String url = shadowOf(web.getRealWebView()).getLastLoadedUrl();
+        assertTrue(url, url != null && url.endsWith("/recordList"));
     }
 }
