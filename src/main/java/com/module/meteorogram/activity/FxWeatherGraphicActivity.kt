@@ -160,11 +160,13 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
     private var isPause = false
 
     private var preStatus = true
+    @Volatile
     private var isResume = false
     private var mHandlerThread: HandlerThread? = null
     private var mChildHandler: Handler? = null // 工作线程Handler，处理播放消息
     private var mGroundOverlayOptions: GroundOverlayOptions? = null
     private var mCurIndex: Int = 0
+    @Volatile
     private var entity: TsMinutelyShowerImages? = null //当前显示数据
     var mLocationClient: AMapLocationClient? = null
     private var mListener: LocationSource.OnLocationChangedListener? = null
@@ -303,6 +305,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
     }
 
 
+    @Volatile
     private var mHandleMarker = false
 
     /**
@@ -450,8 +453,8 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             }
             mPresenter!!.requestWaterForM(
                 "",
-                currentSelectCityInfo!!.longitude,
-                currentSelectCityInfo!!.latitude,
+                currentSelectCityInfo?.longitude ?: mCurLongitude,
+                currentSelectCityInfo?.latitude ?: mCurLatitude,
                 0
             )
         } else {
@@ -866,7 +869,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
 
     /**
      * Runs on the worker thread. The flag set here is cleared at the end of the block posted by
-     * drawAllOverlay(), or right away when the page is paused, so paused pages drop frames rather
+     * drawAllOverlay(), or right away when the page is paused or drawing fails, so paused pages drop frames rather
      * than touch the map.
      */
     private fun optionData(index: Int) {
@@ -879,6 +882,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             drawAllOverlay(index)
         } catch (e: Exception) {
             e.printStackTrace()
+            mHandleMarker = false
         }
         if (isPlay && minWaterSeekView != null) {
             minWaterSeekView!!.setProgress(index)
@@ -919,6 +923,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             first = false
         }
         if (TextUtils.equals("checked_water", checked)) {
+            this.entity = waterEntity
             setWaterSeekView()
         }
     }
@@ -1079,8 +1084,9 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
      */
     private fun drawAllOverlay(index: Int) {
 
-        if (entity != null && entity!!.images != null && entity!!.images.size > 0 && entity!!.images.size > index) {
-            val bean = entity!!.images.get(index)
+        val images = entity?.images
+        if (images != null && images.size > 0 && images.size > index) {
+            val bean = images.get(index)
             if (bean != null) {
                 var bitmap: Bitmap?
                 try {
@@ -1404,6 +1410,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
 
     }
 
+    @Volatile
     private var isPlay = true
 
     private val isFontSize = TsFontSizeHelper.get().isBigFontSize
