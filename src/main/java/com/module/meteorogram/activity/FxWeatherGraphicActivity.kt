@@ -591,7 +591,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             countDownTimer = null
         }
         if (mLocationClient != null) {
-            mLocationClient!!.stopLocation()
+            mLocationClient!!.onDestroy()
             mLocationClient = null
         }
         removeTask(waterRunnable)

@@ -732,6 +732,12 @@ class FxWeatherGraphicInfoActivity :
         return this
     }
 
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     fun getBackgroundStatus(): Boolean {
         // A missing service is treated as background.
         var flag = weatherMainService?.backgroundStatus ?: true

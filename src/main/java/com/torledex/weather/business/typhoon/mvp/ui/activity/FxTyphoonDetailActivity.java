@@ -1575,7 +1575,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
             mChildHandler = null;
         }
         if (mLocationClient != null) {
-            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
 
