@@ -296,11 +296,11 @@ class FxRegularHelper private constructor() {
                         //上报统计
                         onPermissionStatistic(permissionType, "0")
                     } else {
-                        // Grant state is saved for every requested permission before the size
+                        // Grant state is saved under the permission type's key before the size
                         // check below.
                         for (permissionStr in dialogBean.permissions!!) {
                             //保存权限状态
-                            setPermissionGrantTips(permissionStr)
+                            setPermissionGrantTips(permissionType)
                         }
                         // Success is reported only when more than one permission came back, as
                         // with coarse plus fine location. A single one saves state but reports
