@@ -246,6 +246,8 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
                                         } else {
                                             mRootView?.setContext(disType, null)
                                         }
+                                    } else {
+                                        mRootView?.setContext(disType, null)
                                     }
                                 } else {
                                     mRootView?.setContext(disType, null)
