@@ -164,6 +164,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The page asked for failed; it may be asked for again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** The last page has come; no more are asked for until new data is set. */
     public void loadMoreEnd() {
         mLoading = false;

@@ -201,12 +201,14 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
             @Override
             public void onSuccess() {
                 loadYyw();
+                page = 0;
                 loadData();
             }
 
             @Override
             public void onFailed(int code, @Nullable String msg) {
                 loadYyw();
+                page = 0;
                 loadData();
 
             }
@@ -220,6 +222,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
         // Refresh events are ignored while the page is paused.
         if (isResume) {
             loadYyw();
+            page = 0;
             loadData();
         }
     }
@@ -350,6 +353,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
         // page goes up before the request. So page 1 is the first request, and success() reads the
         // page it was made for.
         page++;
+        final int requestPage = page;
         RecommendInfoCallBack callBack = new RecommendInfoCallBack() {
             @Override
             public void success(@NonNull List<BaiduPoiPojo> result) {
@@ -360,14 +364,14 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
                     scenicRecommendAdapter.loadMoreEnd();
                 }
                 //每 interval * spanCount 个条目后插入一个广告
-                int offset = (page - 1) * pageSize;
-                int adOffset = pageSize * (page - 1) / (interval * spanCount);
+                int offset = (requestPage - 1) * pageSize;
+                int adOffset = Math.max(0, offset - 1) / (interval * spanCount);
                 ArrayList<BaiduPoiPojo.AdPojo> adPojos = new ArrayList<>();
                 for (int i = 0; i < result.size(); i++) {
                     if ((offset + i) % (interval * spanCount) == 0 && offset + i != 0) {
                         // The ad's number across the list picks the AD1/AD2/AD3 type in rotation.
                         // Its number within the page picks the ad position.
-                        adPojos.add(new BaiduPoiPojo.AdPojo(getNeedInsertItemType(adPojos.size() + adOffset + 1), getNeedInsertAdPosition(page, adPojos.size() + 1), i));
+                        adPojos.add(new BaiduPoiPojo.AdPojo(getNeedInsertItemType(adPojos.size() + adOffset + 1), getNeedInsertAdPosition(requestPage, adPojos.size() + 1), i));
                     }
                 }
                 // Inserting from the highest index down keeps the lower indices valid. Each insert
@@ -377,7 +381,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
                     result.add(adPojo.getIndex(), new BaiduPoiPojo().setAd(adPojo));
                 }
                 // Page 1 replaces the list, and later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     scenicRecommendAdapter.setNewData(result);
                 } else {
                     scenicRecommendAdapter.addData(result);
@@ -386,7 +390,10 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
 
             @Override
             public void fail() {
-
+                if (page == requestPage) {
+                    page--;
+                }
+                scenicRecommendAdapter.loadMoreFail();
             }
         };
         FxPanoramaApiKt.getRecommendInfo(callBack, 0, page, pageSize);
