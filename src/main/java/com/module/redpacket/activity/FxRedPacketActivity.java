@@ -731,11 +731,11 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
     }
 
     /**
-     * Does nothing before initView creates dialogHelper. It needs mRedPacketInfo to be non-null
-     * and uses the data already held, since the refresh started by the event finishes later.
+     * Does nothing before initView creates dialogHelper or before the data has loaded. It uses
+     * the data already held, since the refresh started by the event finishes later.
      */
     public void paidCardPaySuccess() {
-        if (dialogHelper == null) {
+        if (dialogHelper == null || mRedPacketInfo == null) {
             return;
         }
 

@@ -1,6 +1,7 @@
 package com.module.redpacket.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.launcher.ARouterContext;
 import com.module.core.user.activity.FxLoginActivity;
 import com.module.redpacket.activity.FxRedPacketActivity;
+import com.service.user.event.OsPaidCardPaySuccessEvent;
 import com.service.redpacket.RedPacketService;
 import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -105,6 +108,13 @@ public class FxRedPacketServiceImplTest {
         }
         assertTrue(server.asked("/weatapi/redPacket/info"));
         assertEquals(View.VISIBLE, noData.getVisibility());
+    }
+
+    @Test
+    public void aPaidCardBoughtBeforeThePacketsLoadLeavesThePageOpen() {
+        FxRedPacketActivity page = open("0");
+        EventBus.getDefault().post(new OsPaidCardPaySuccessEvent());
+        assertFalse(page.isFinishing());
     }
 
     @Test
