@@ -87,7 +87,7 @@ class FxRedPacketTopHelper(
                 mLayoutManager1 ?: return
                 // On the last item it does not scroll, but the loop still reschedules itself.
                 if (mLayoutManager1!!.currentPosition != mAdapter1!!.data.size - 1) {
-                    mRecyclerView1?.smoothScrollToPosition(mLayoutManager1!!.currentPosition + 2)
+                    mRecyclerView1?.smoothScrollToPosition(mLayoutManager1!!.currentPosition + 1)
                 }
                 // Removing before re-posting keeps at most one pending SCROLL_MSG, so touch
                 // handling and the loop never stack several ticks.
@@ -108,7 +108,7 @@ class FxRedPacketTopHelper(
                 mAdapter2 ?: return
                 mLayoutManager2 ?: return
                 if (mLayoutManager2!!.currentPosition != mAdapter2!!.data.size - 1) {
-                    mRecyclerView2?.smoothScrollToPosition(mLayoutManager2!!.currentPosition + 2)
+                    mRecyclerView2?.smoothScrollToPosition(mLayoutManager2!!.currentPosition + 1)
                 }
                 removeMessages(SCROLL_MSG)
                 sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
@@ -237,7 +237,7 @@ class FxRedPacketTopHelper(
             // Stopping first keeps a reload from running two timers against the same text view.
             mTimerHelper.stop()
             // Ticks every 1000 ms. Once the deadline has passed, the text holds at 0:0:0.
-            mTimerHelper.start(100000L, 1000L, object : TimerHelper.TickListener {
+            mTimerHelper.start(end - System.currentTimeMillis(), 1000L, object : TimerHelper.TickListener {
                 override fun onNext(ad_position: Long) {
                     // For example, 7,500,000 ms left gives 7500 s passed to the formatter.
                     val milliSecond = end - System.currentTimeMillis()

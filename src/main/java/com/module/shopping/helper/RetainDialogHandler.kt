@@ -20,9 +20,8 @@ class RetainDialogHandler(
             if (layoutManager == null) return
             val currentItem = layoutManager.currentPosition
             if (currentItem != adapter.data.size - 1) {
-                // Advances two positions per tick, not one.
                 recyclerView.smoothScrollToPosition(
-                    layoutManager.currentPosition + 2
+                    layoutManager.currentPosition + 1
                 )
             }
             // Clears any pending tick so only one stays queued.
