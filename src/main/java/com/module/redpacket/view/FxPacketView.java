@@ -227,6 +227,21 @@ public class FxPacketView extends ConstraintLayout {
             showAnim();
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!hasSkip && binding.waitReceive.getVisibility() == VISIBLE) {
+            handler.removeMessages(SHOW_TIME);
+            handler.sendEmptyMessageDelayed(SHOW_TIME, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(SHOW_TIME);
+        super.onDetachedFromWindow();
+    }
     /**
      * A Handler built without a Looper binds to the creating thread's looper, so this view must be
      * created on the main thread.
