@@ -98,7 +98,7 @@ object RemindHelper {
                 "PostLocationService"
             )
         }
-        wakeLock?.acquire()
+        wakeLock?.acquire(SERVICE_DELAY)
     }
 
 
@@ -265,12 +265,13 @@ object RemindHelper {
                     // remindType 0.
                     if ((hour == 7 && isTenMinutesAfterTheHour) || waterTestMode) {
                         nextShowPage.add(RemindData(RemindType.WATER,currentTimeMillis,0))
+                        RemindCache.setRemindLastExecuteTime(RemindType.WATER,currentTimeMillis)
                     } else if ((hour == 18 && isTenMinutesAfterTheHour) || waterTestMode) {
                         nextShowPage.add(RemindData(RemindType.WATER,currentTimeMillis,1))
+                        RemindCache.setRemindLastExecuteTime(RemindType.WATER,currentTimeMillis)
                     }
-                    // The time is recorded even outside the 7:00 and 18:00 windows, so the hour
-                    // check runs at most once per WATER_EXECUTE_DELAY.
-                    RemindCache.setRemindLastExecuteTime(RemindType.WATER,currentTimeMillis)
+                    // The time is recorded only inside the 7:00 and 18:00 windows, so each
+                    // window queues at most one reminder per WATER_EXECUTE_DELAY.
                 }
             }
 
@@ -325,8 +326,8 @@ object RemindHelper {
                                 nextShowPage.add(RemindData(RemindType.FESTIVAL,currentTimeMillis, festivalData = it))
                             }
                         }
+                        RemindCache.setRemindLastExecuteTime(RemindType.FESTIVAL, currentTimeMillis)
                     }
-                    RemindCache.setRemindLastExecuteTime(RemindType.FESTIVAL, currentTimeMillis)
                 }
             }
 
