@@ -217,7 +217,7 @@ class RemindFestivalFullActivity : BaseRemindActivity<ActivityRemindFestivalFull
             // one.
             overridePendingTransition(0,0)
         }
-        binding.tvLocation.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvLocation.paint.flags = binding.tvLocation.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // 假日信息
         showFestival(festivalData)
         // 天气信息

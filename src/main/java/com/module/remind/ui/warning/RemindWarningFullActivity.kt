@@ -90,7 +90,7 @@ class RemindWarningFullActivity : BaseRemindActivity<ActivityRemindWarningFullBi
             // Zero animations suppress the exit transition after finish.
             overridePendingTransition(0, 0)
         }
-        binding.tvLocation.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvLocation.paint.flags = binding.tvLocation.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         showWarning(warningList)
         showWeather()
     }

@@ -100,8 +100,7 @@ class RemindWaterFullActivity : BaseRemindActivity<ActivityRemindWaterFullBindin
             // Passing 0, 0 closes the page without a transition animation.
             overridePendingTransition(0, 0)
         }
-        // Assigning flags replaces every existing paint flag with underline alone.
-        binding.tvLocation.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvLocation.paint.flags = binding.tvLocation.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         showWeather()
     }
