@@ -32,7 +32,8 @@ public abstract class FxBaseShoppingFragment<P extends IPresenter> extends TsApp
             mWebInterface.setWebAppCallback(this);
             mURL = getUrl();
             if(TextUtils.isEmpty(mURL)){
-                new Throwable("地址不能为空，请检查");
+                new Throwable("地址不能为空，请检查").printStackTrace();
+                return;
             }
             mWebInterface.loadUrl(mURL);
         } catch (Exception e) {
