@@ -55,11 +55,15 @@ class ActivityDialodAdListener(private val dialog: Ref.ObjectRef<TsFullInteracti
     }
 
     /**
-     * Success only shows the dialog and does not resume block; a later click, close or error does
-     * that. The dialog is stored in the shared Ref so those callbacks can dismiss it.
+     * Success only shows the dialog and does not resume block, unless there is no ad view to show,
+     * in which case block resumes with false; otherwise a later click, close or error does that.
+     * The dialog is stored in the shared Ref so those callbacks can dismiss it.
      */
     override fun onAdSuccess(model: OsAdCommModel<*>?) {
         if (model == null){
+            if (block.isActive) {
+                block.resume(false)
+            }
             return
         }
         val adView = model.adView
@@ -68,6 +72,8 @@ class ActivityDialodAdListener(private val dialog: Ref.ObjectRef<TsFullInteracti
             dialog.element?.show()
             OsAnimHelper.enterAnimation(helper.mActivity, adView)
             FxShoppingStatisticHelper.goodsEntryPopupShow("活动宣传弹窗")
+        }else if (block.isActive) {
+            block.resume(false)
         }
     }
 

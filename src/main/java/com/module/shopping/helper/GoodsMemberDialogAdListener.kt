@@ -92,7 +92,9 @@ class GoodsMemberDialogAdListener(
     }
 
     override fun onAdSuccess(model: OsAdCommModel<*>?) {
+        // Without a model or an ad view no dialog is shown, and block resumes with a false result.
         if (model == null) {
+            if (block.isActive) block.resume(FxGoodsDialogResult(false))
             return
         }
         val adView = model.adView
@@ -136,6 +138,8 @@ class GoodsMemberDialogAdListener(
                 )
                 helper.showNextDatas(pojos, mAdapter, elementContent, 4)
             }
+        } else if (block.isActive) {
+            block.resume(FxGoodsDialogResult(false))
         }
     }
 

@@ -65,14 +65,16 @@ class GoodsRetainAdListener(
     }
 
     override fun onAdSuccess(adModel: OsAdCommModel<*>?) {
-        // These early returns show no dialog and do not resume the continuation.
+        // These early returns show no dialog and resume the continuation with false.
         if (adModel == null) {
+            if (block.isActive) block.resume(false)
             return
         }
 
         //如果没有广告也不需要处理
         val adView = adModel.adView
         if (adView == null) {
+            if (block.isActive) block.resume(false)
             return
         }
 

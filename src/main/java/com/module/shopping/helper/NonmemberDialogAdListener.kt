@@ -138,8 +138,12 @@ class NonmemberDialogAdListener(
     }
 
     override fun onAdSuccess(nativeExpressModel: OsAdCommModel<*>?) {
-        nativeExpressModel ?: return
-        val adView = nativeExpressModel.adView ?: return
+        // With no model or ad view nothing is shown, and block resumes with a false result.
+        val adView = nativeExpressModel?.adView
+        if (nativeExpressModel == null || adView == null) {
+            if (block.isActive) block.resumeWith(Result.success(FxGoodsDialogResult(false)))
+            return
+        }
 
         val dialogView = dialog.dialogView
         val container = dialogView.findViewById<ViewGroup>(R.id.container)
