@@ -80,9 +80,11 @@ internal class GuideAdListener(
     }
 
     override fun onAdSuccess(model: OsAdCommModel<*>?) {
-        // With no model or ad view, nothing is shown and block stays suspended.
-        model ?: return
-        val adView = model.adView ?: return
+        // With no model or ad view, nothing is shown and block resumes false.
+        val adView = model?.adView ?: run {
+            block.takeIf { b -> b.isActive }?.resume(false)
+            return
+        }
         val dialog = TsBaseCenterDialogLife(helper.mActivity, R.layout.fx_dialog_home_guide)
         mDialog = dialog
         dialog.apply {
