@@ -181,6 +181,7 @@ class GoodsRetainAdListener(
     override fun onAdError(adModel: OsAdCommModel<*>?, errCode: Int, errMsg: String?) {
         // False tells the waiting flow that the retain dialog did not go through; any dialog
         // already shown is closed.
+        handler.removeMessages(SCROLL_MSG)
         mDialog?.dismiss()
         if (block.isActive) {
             block.resume(false)
@@ -192,6 +193,7 @@ class GoodsRetainAdListener(
     }
 
     override fun onAdClicked(adModel: OsAdCommModel<*>?) {
+        handler.removeMessages(SCROLL_MSG)
         mDialog?.dismiss()
         if (block.isActive) {
             block.resume(true)
@@ -201,6 +203,7 @@ class GoodsRetainAdListener(
     override fun onAdClose(adModel: OsAdCommModel<*>?) {
         // Before onAdSuccess has built the adapter, a close is ignored and the continuation is
         // left unresumed here.
+        handler.removeMessages(SCROLL_MSG)
         mAdapter?:return
         mDialog?.dismiss()
         if (block.isActive) {

@@ -72,6 +72,7 @@ class NonmemberDialogAdListener(
     }
 
     override fun onAdClicked(adModel: OsAdCommModel<*>?) {
+        handler.removeMessages(SCROLL_MSG)
         mAdapter?.release()
         if (block.isActive) {
             block.resumeWith(Result.success(FxGoodsDialogResult(true)))
@@ -83,6 +84,7 @@ class NonmemberDialogAdListener(
     }
 
     override fun onAdClose(adModel: OsAdCommModel<*>?) {
+        handler.removeMessages(SCROLL_MSG)
         val layoutManager = mLayoutManager ?: return
         val adapter = mAdapter ?: return
         // With closeShowAgain the dialog is shown again, and block is resumed only after
@@ -131,6 +133,7 @@ class NonmemberDialogAdListener(
 
 
     override fun onAdError(adModel: OsAdCommModel<*>?, code: Int, message: String?) {
+        handler.removeMessages(SCROLL_MSG)
         mAdapter?.release()
         if (block.isActive) {
             block.resumeWith(Result.success(FxGoodsDialogResult(false)))
