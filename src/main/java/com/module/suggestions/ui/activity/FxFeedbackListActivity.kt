@@ -81,6 +81,7 @@ class FxFeedbackListActivity : TsBaseBusinessPresenterActivity<IPresenter>() {
                         // the adapter.
                         if (datas != null && datas.isNotEmpty()) {
                             adapterXt?.setData(datas)
+                            findViewById<LinearLayout>(R.id.feedback_list_nodata).visibility = View.GONE
                         } else {
                             findViewById<LinearLayout>(R.id.feedback_list_nodata).visibility = View.VISIBLE
                         }
