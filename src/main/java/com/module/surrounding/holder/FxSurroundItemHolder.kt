@@ -38,8 +38,10 @@ class FxSurroundItemHolder(private val mBinding: FxSurroundingItemViewBinding) :
         val minTemperature = entity.minTemperature
         if (maxTemperature != null && minTemperature != null) {
             // Both bounds are truncated toward zero, so min 3.7 and max 12.2 show as "3°/12°". If
-            // either is null, tvTemp keeps its previous text.
+            // either is null, tvTemp is cleared.
             mBinding.tvTemp.setText(minTemperature.toInt().toString() + "°/" + maxTemperature.toInt() + "°")
+        } else {
+            mBinding.tvTemp.setText("")
         }
         mBinding.nightIcon.setImageDrawable(SkyconUtils.getSkyconDrawable(mContext, entity.nightSkyCon, true))
         mBinding.nightDesc.text = SkyconUtils.getSkyconDesc(entity.nightSkyCon)
