@@ -12,6 +12,7 @@ import com.service.surrounding.SurroundingService;
 import com.service.surrounding.bean.SurroundingEntity;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import unnamed.NearbyCallback;
@@ -24,8 +25,8 @@ import unnamed.PayloadCodec;
 @Route(path = "/surrounding/server")
 public class FxSurroundingServiceImpl implements SurroundingService {
     /**
-     * Holds one view per key for the life of this service. A repeated key reuses that view and its
-     * original Context, and only its data is swapped.
+     * Holds one view per key, only for the Context that asked last, so a closed screen is not
+     * kept alive. A repeated key reuses that view, and only its data is swapped.
      */
     public HashMap<String, FxSurroundingView> viewCache = new HashMap<>();
 
@@ -52,7 +53,14 @@ public class FxSurroundingServiceImpl implements SurroundingService {
      */
     @Override
     public ViewGroup getSurroundingView(Context context, String key, List<SurroundingEntity> list) {
-        // The first call for a key builds the view. Later calls only refresh it with the new list.
+        // Views built for another Context are let go. The first call for a key builds the view.
+        // Later calls only refresh it with the new list.
+        Iterator<FxSurroundingView> cached = viewCache.values().iterator();
+        while (cached.hasNext()) {
+            if (cached.next().getContext() != context) {
+                cached.remove();
+            }
+        }
         FxSurroundingView fxSurroundingView = viewCache.get(key);
         if (fxSurroundingView == null) {
             fxSurroundingView = new FxSurroundingView(context, list);
