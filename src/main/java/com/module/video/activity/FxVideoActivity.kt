@@ -606,7 +606,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                             holder.onNextVideo()
                         }
                     })
-            } else {
+            } else if (position + 1 < (mVideoAdapter?.itemCount ?: 0)) {
                 // This stop applies only in the branch where an ad is due: an agriculture holder
                 // with no further video does not move on to the next list item.
                 if (holder is FxVideoAgricultureItemHolder) {
@@ -624,7 +624,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
             val next = holder.hasNext()
             if (next != null) {
                 holder.onNextVideo()
-            } else {
+            } else if (position + 1 < (mVideoAdapter?.itemCount ?: 0)) {
                 binding.videoActRecyclerview?.smoothScrollToPosition(position + 1)
                 mHandler?.postDelayed({
                     playNextWeather(position + 1)
@@ -701,7 +701,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                             holder.onPreVideo()
                         }
                     })
-            } else {
+            } else if (position > 0) {
                 // Here the step back is posted without delay, unlike the 50 ms used when skipping
                 // an ad item.
                 binding.videoActRecyclerview?.scrollToPosition(position - 1)
@@ -710,7 +710,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                 }
             }
         } else {
-            if (!holder.onPreVideo()) {
+            if (!holder.onPreVideo() && position > 0) {
                 binding.videoActRecyclerview?.scrollToPosition(position - 1)
                 mHandler?.post {
                     playPreWeather(position - 1)
@@ -1147,6 +1147,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
         super.onDestroy()
         mVideoView?.release()
         mVideoView?.destroy()
+        mHandler?.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 }

@@ -489,7 +489,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
                             holder.onNextVideo()
                         }
                     })
-            } else {
+            } else if (postion + 1 < (mVideoAdapter?.getItemCount() ?: 0)) {
                 // In the ad branch, an agriculture item with no further clip stops here instead of
                 // moving to the next list item. The branch below has no such check.
                 if (holder is FxVideoAgricultureItemHolder) {
@@ -505,7 +505,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
             val videoBeanNext = holder.hasNext()
             if (videoBeanNext != null) {
                 holder.onNextVideo()
-            } else {
+            } else if (postion + 1 < (mVideoAdapter?.getItemCount() ?: 0)) {
                 val nextPosition2 = postion + 1
                 binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition2)
                 mHandler?.postDelayed({ playNextWeather(nextPosition2, true, false) }, 50)
@@ -567,7 +567,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
                             holder.onPreVideo()
                         }
                     })
-            } else {
+            } else if (postion > 0) {
                 // Going back jumps with scrollToPosition and retries on the next message-loop
                 // pass. Going forward uses a smooth scroll and a 50 ms delay instead.
                 val nextPosition2 = postion - 1
@@ -577,7 +577,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
         } else {
             val onPreVideo = holder.onPreVideo()
             // A false result from onPreVideo moves playback to the previous list item.
-            if (!onPreVideo) {
+            if (!onPreVideo && postion > 0) {
                 val nextPosition2 = postion - 1
                 binding?.videoActRecyclerview?.scrollToPosition(nextPosition2)
                 mHandler?.post { playPreWeather(nextPosition2, true, false) }
@@ -746,6 +746,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
         // Release comes before destroy. The EventBus registration from initView is balanced here.
         mVideoView?.release()
         mVideoView?.destroy()
+        mHandler?.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
