@@ -584,7 +584,7 @@ class FxVideoAgricultureItemHolder(
     }
 
     override fun onPlayOrPause() {
-        val itemBean = mContent?.list?.get(curPosition)
+        val itemBean = mContent?.list?.getOrNull(curPosition)
         // Awaiting videos have no player source, so the toggle does nothing for them.
         if (itemBean == null || itemBean.isAwait()) {
             return
