@@ -89,7 +89,7 @@ class FxVideoAgricultureItemHolder(
         dataBean?.list?.forEach {
             it.selected = false
         }
-        currentBean = dataBean?.list?.get(curPosition)
+        currentBean = dataBean?.list?.getOrNull(curPosition)
         // Only the top card, or a batch the user chose, marks its first video selected. Other
         // cards show no highlighted button until they become active.
         if (layoutPosition == 0 || isSelected) {

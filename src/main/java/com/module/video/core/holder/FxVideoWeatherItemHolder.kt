@@ -389,7 +389,7 @@ class FxVideoWeatherItemHolder :
             }
         }
         content?.list?.let {
-            videoBean = it[curPosition]
+            videoBean = it.getOrNull(curPosition)
         }
         // Only the holder at startIndex highlights its current bean.
         if (layoutPosition == startIndex) {
@@ -536,7 +536,7 @@ class FxVideoWeatherItemHolder :
             // Placeholders are skipped by recursing one more step back. Reaching index 0 clamps
             // curPosition there, and that inner call returns false.
             if (bean != null && bean.isAwait) {
-                onPreVideo()
+                return onPreVideo()
             } else {
                 updateItemVideo(bean)
             }
@@ -632,7 +632,7 @@ class FxVideoWeatherItemHolder :
     }
 
     override fun onPlayOrPause() {
-        val bean = mContent?.list?.get(curPosition)
+        val bean = mContent?.list?.getOrNull(curPosition)
         if (bean == null) return
         if (bean.isAwait) return
         val videoview = mBinding?.videoCommonItemVideoview
