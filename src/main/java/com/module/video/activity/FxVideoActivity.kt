@@ -583,8 +583,10 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                 }
 
                 is TsCommItemAdHolder -> {
-                    binding.videoActRecyclerview?.smoothScrollToPosition(position + 1)
-                    playNextWeather(position + 1)
+                    if (position + 1 < (mVideoAdapter?.itemCount ?: 0)) {
+                        binding.videoActRecyclerview?.smoothScrollToPosition(position + 1)
+                        mHandler?.postDelayed({ playNextWeather(position + 1) }, 50)
+                    }
                 }
             }
         }

@@ -470,8 +470,10 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, Active
                     }
                 } else if (mCommonHolder is TsCommItemAdHolder) {
                     val nextPosition = postion + 1
-                    binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
-                    playNextWeather(nextPosition, true, false)
+                    if (nextPosition < (mVideoAdapter?.getItemCount() ?: 0)) {
+                        binding?.videoActRecyclerview?.smoothScrollToPosition(nextPosition)
+                        mHandler?.postDelayed({ playNextWeather(nextPosition, true, false) }, 50)
+                    }
                 }
             }
         }
