@@ -107,9 +107,6 @@ object TsAppThemeManager {
         val context = TsContextUtils.getContext()
         for (register in set) {
             register.onRegisterTheme(context)
-            // Each register is called twice, first with the TsContextUtils context and then with
-            // the application.
-            register.onRegisterTheme(application)
         }
 
         // 加载夜间模式配置
