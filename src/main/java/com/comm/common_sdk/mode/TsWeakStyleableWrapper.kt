@@ -13,6 +13,8 @@ class TsWeakStyleableWrapper(styleable: TsStyleable): TsStyleable,
      */
     private var styleReference = SoftReference(styleable)
 
+    private val styleHash = styleable.hashCode()
+
     override fun updateStyle() {
         styleReference.get()?.updateStyle()
     }
@@ -26,9 +28,9 @@ class TsWeakStyleableWrapper(styleable: TsStyleable): TsStyleable,
     }
 
     override fun hashCode(): Int {
-        // The hash follows the wrapped styleable while it is alive, then falls back to the
-        // wrapper's own hash.
-        return styleReference.get()?.hashCode() ?: super.hashCode()
+        // The hash is taken from the wrapped styleable when the wrapper is created and
+        // stays the same afterwards.
+        return styleHash
     }
 
 }
