@@ -18,6 +18,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: AppDatabase? = null
 
         /**
@@ -36,7 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabaseSingleton(context: Context): AppDatabase {
             if (instance == null) {
-                synchronized(AppDatabase::class.java) {
+                synchronized(this) {
                     // Rechecked inside the lock because another thread may have built it while
                     // this one waited.
                     if (instance == null) {
