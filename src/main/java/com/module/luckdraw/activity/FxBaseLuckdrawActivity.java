@@ -37,6 +37,7 @@ public abstract class FxBaseLuckdrawActivity<T extends ViewDataBinding> extends 
         String url = getUrl();
         if (TextUtils.isEmpty(url)) {
             new Throwable("地址不能为空，请检查");
+            return;
         }
         mWebInterface.loadUrl(url);
     }
