@@ -78,6 +78,7 @@ class OsOssTokenManager private constructor() {
         // 状态: 0 未请求, 1 请求中, 2 成功, 3 失败
         if (ossTokenRequestState == 0 || 3 == ossTokenRequestState || 2 == ossTokenRequestState) {
             ossTokenRequestState = 1
+            try {
             OsOkHttpWrapper.getInstance()!!
                 .setApplicationContext(mContext?.applicationContext)!!.setIsOpenDoor(sIsOpenDoor)!!
                 .getRetrofit()!!.create(
@@ -114,6 +115,10 @@ class OsOssTokenManager private constructor() {
                     )
                     ossTokenRequestState = 3
                 })
+            } catch (e: Exception) {
+                ossTokenRequestState = 3
+                throw e
+            }
         }
     }
 

@@ -83,7 +83,7 @@ class OsTosTokenManager private constructor() {
             })
         } catch (e: Exception) {
             requesting = false
-            OsLog.d(TAG, "accept->Tos Token请求失败" + e.message)
+            throw e
         }
     }
 
