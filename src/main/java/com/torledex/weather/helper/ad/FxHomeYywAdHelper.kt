@@ -339,10 +339,16 @@ class FxHomeYywAdHelper {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_back_double_video")
         AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            var isVideoComplete = false
+
+            override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
+                isVideoComplete = true
+            }
+
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
-                // Closing the video counts as having watched it, so the pay page opens with the
-                // doubled reward recorded.
-                gotoPayPage(1, true)
+                // The pay page opens with the doubled reward recorded only when the video was
+                // watched to the end.
+                gotoPayPage(1, isVideoComplete)
                 if (mCallBack != null) mCallBack!!.onYywFinish(true)
             }
 
@@ -367,10 +373,16 @@ class FxHomeYywAdHelper {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_entry_double_video")
         AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            var isVideoComplete = false
+
+            override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
+                isVideoComplete = true
+            }
+
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
-                // Closing the video counts as having watched it, so the pay page opens with the
-                // doubled reward recorded.
-                gotoPayPage(1, true)
+                // The pay page opens with the doubled reward recorded only when the video was
+                // watched to the end.
+                gotoPayPage(1, isVideoComplete)
                 if (mCallBack != null) mCallBack!!.onYywFinish(true)
             }
 
