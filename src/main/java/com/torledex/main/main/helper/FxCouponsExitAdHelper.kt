@@ -1,6 +1,8 @@
 package com.torledex.main.main.helper
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.bean.OsAdCommModel
 import com.comm.ads.lib.bean.OsAdRequestParams
@@ -84,6 +86,13 @@ class FxCouponsExitAdHelper {
         fun loadAd(activity: FragmentActivity, callback: ExitAdCallback) {
             mActivity = activity
             mCallback = callback
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) {
+                    mActivity = null
+                    mDialog = null
+                    mCallback = null
+                }
+            })
             val params = OsAdRequestParams()
             params.setActivity(activity).setAdPosition("fx_apply_back_huafei")
             AdManager2.getInstance().loadAd3(params, object : OsAdListener {
