@@ -100,7 +100,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
     var nearbyBean = FxNearByItemBean()
     fun updateAttentionCityUI(list: List<AttentionCity>){
         myCityHolder?.updateAttentionCityUI(list.toMutableList())
-        // Kept so the first setListData call can apply it to a holder created later.
+        // Kept so a holder created later is given it when the adapter reports it.
         this.attentionlist = list
     }
 
