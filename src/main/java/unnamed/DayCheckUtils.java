@@ -44,7 +44,7 @@ public final class DayCheckUtils {
 
     /** Whether at least the given number of calendar days lie between last and now. */
     public static boolean isIntervalReached(long now, long last, int days) {
-        return (startOfDay(now) - startOfDay(last)) / DAY_MILLIS >= days;
+        return Math.round((startOfDay(now) - startOfDay(last)) / (double) DAY_MILLIS) >= days;
     }
 
     /** Same rule as isIntervalReached, for the pay pop-ups. */
