@@ -251,7 +251,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
         // The three ad types share the ad layout and the Lifecycle captured in the constructor.
         if (viewType == TsCommItemADBean.TYPE_AD_FIRST || viewType == TsCommItemADBean.TYPE_AD_SECOND || viewType == TsCommItemADBean.TYPE_AD_THIRD) {
             View itemView = LayoutInflater.from(parentView.getContext()).inflate(
-                    R.layout.ts_comm_item_holder_ad, null, false);
+                    R.layout.ts_comm_item_holder_ad, parentView, false);
             holder = new TsCommItemAdHolder(itemView, mLifecycle);
         } else if (viewType == TsCommItemADBean.TYPE_YYW_FIRST || viewType == TsCommItemADBean.TYPE_YYW_SECOND ||
                 viewType == TsCommItemADBean.TYPE_YYW_THIRD || viewType == TsCommItemADBean.TYPE_YYW_FOURTH || viewType == TsCommItemADBean.TYPE_YYW_FIFTH) {
