@@ -48,6 +48,7 @@ class GoodsRetainAdListener(
         if (data.isNullOrEmpty()) {
             return
         }
+        handler.removeMessages(SCROLL_MSG)
         // Several callbacks resume this continuation, and resuming it twice throws, so every
         // resume checks isActive first.
         if (block.isActive) {

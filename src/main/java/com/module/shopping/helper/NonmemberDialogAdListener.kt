@@ -198,6 +198,7 @@ class NonmemberDialogAdListener(
 
             val adapter = this.mAdapter ?: return@OnClickListener
             if (adapter.data.isNullOrEmpty()) return@OnClickListener
+            handler.removeMessages(SCROLL_MSG)
             // Resumes before navigating, so the caller gets the result even if opening the page
             // fails.
             if (block.isActive) {
