@@ -50,9 +50,8 @@ public class FxCouponPriceItemHolder extends TsCommItemHolder<PriceBean> impleme
 
         //0 可以购买 1 已抢空
         mBinding.payconponPriceItemDescription.setVisibility(View.VISIBLE);
-        // A sellOut of "2" skips this whole block, so this recycled view keeps the text and
-        // enabled state of its previous bind. "3" and any other value hide the description but
-        // leave the item enabled.
+        // A sellOut of "2" clears the description text and leaves the item enabled. "3" and any
+        // other value hide the description but leave the item enabled.
         if (!"2".equals(mPriceBean.sellOut)) {
             boolean status = false;
             if ("0".equals(mPriceBean.sellOut)) {
@@ -75,6 +74,12 @@ public class FxCouponPriceItemHolder extends TsCommItemHolder<PriceBean> impleme
             mBinding.payconponPriceItemPriceTips.setEnabled(status);
             mBinding.payconponPriceItemPrice.setEnabled(status);
             mBinding.payconponPriceItemTicketPrice.setEnabled(status);
+        } else {
+            mBinding.payconponPriceItemDescription.setText("");
+            mBinding.payconponPriceItemDescription.setEnabled(true);
+            mBinding.payconponPriceItemTicketPrice.setEnabled(true);
+            mBinding.payconponPriceItemPriceTips.setEnabled(true);
+            mBinding.payconponPriceItemPrice.setEnabled(true);
         }
         // A selected item shrinks the background margin from 6dp to 1dp on every side, so its
         // background grows by 5dp per edge.
