@@ -69,7 +69,7 @@ class FxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
      */
     fun submitFeedBack(activity: Context, content: String) {
         // Must come before setFeedBack, which reads the screen size from mContext.
-        mContext = activity
+        mContext = activity.applicationContext
         setFeedBack(content)
         val mJson = Gson().toJson(feedBean)
         val body = mJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
