@@ -37,7 +37,10 @@ class AiMediaPlayerHelper {
         if (mVolume == null || mVolume != 0) {
             mMediaPlayer?.let {
                 if (mVolume != null) {
-                    mVolume?.let { it1 -> it.setVolume(it1.toFloat(), it1.toFloat()) }
+                    mVolume?.let { it1 ->
+                        val gain = it1.toFloat() / (audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: 1)
+                        it.setVolume(gain, gain)
+                    }
                     return
                 }
             }
