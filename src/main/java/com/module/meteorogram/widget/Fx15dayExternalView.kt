@@ -66,28 +66,28 @@ class Fx15dayExternalView @JvmOverloads constructor(
     }
 
     private fun setData(view: View, info: TsDays15Bean.Day45HomePageInfoVO?, position: Int) {
-        // These set the whole view's alpha, not the item's, so the last item's position decides
-        // it. Items before today get 0.4 for all three values; today and later get 1, 0.5 and 0.7.
+        // These set the item's alpha; windLevel and dateAlpha are fields, so the last item's
+        // position decides them. Items before today get 0.4 for all three values; today and later get 1, 0.5 and 0.7.
         // With today at 0, nothing is dimmed.
-        alpha = 1f
+        view.alpha = 1f
         windLevel = .7f
         dateAlpha = .5f
         if (position < today) {
-            alpha = .4f
+            view.alpha = .4f
             windLevel = .4f
             dateAlpha = .4f
         } else if (position == today) {
-            alpha = 1f
+            view.alpha = 1f
             dateAlpha = .5f
             windLevel = .7f
         } else {
-            alpha = 1f
+            view.alpha = 1f
             dateAlpha = .5f
             windLevel = .7f
         }
         val icon = view.findViewById<ImageView>(R.id.rain_24_top_image)
-        // Values within 1e-5 of zero count as no rain; a null precipitation throws here.
-        if (abs(info?.precipitation!!) < 1e-5) {
+        // Values within 1e-5 of zero count as no rain; a null precipitation counts as no rain too.
+        if (abs(info?.precipitation ?: 0f) < 1e-5) {
             icon.setImageDrawable(resources.getDrawable(R.mipmap.fx_graphic_info_no_rain))
         } else {
             icon.setImageDrawable(resources.getDrawable(R.mipmap.fx_graphic_san))
