@@ -66,21 +66,21 @@ class FxExternalView @JvmOverloads constructor(
     }
 
     private fun setData(view: View, info: TsHours72Bean.HoursEntity, position: Int) {
-        // Sets the whole view's alpha, so the last item's position wins; only positions before
+        // Sets this item's alpha; only positions before
         // today are dimmed to 0.4.
-        alpha = 1f
+        view.alpha = 1f
         windLevel = .7f
         dateAlpha = .5f
         if (position < today) {
-            alpha = .4f
+            view.alpha = .4f
             windLevel = .4f
             dateAlpha = .4f
         } else if (position == today) {
-            alpha = 1f
+            view.alpha = 1f
             dateAlpha = .5f
             windLevel = .7f
         } else {
-            alpha = 1f
+            view.alpha = 1f
             dateAlpha = .5f
             windLevel = .7f
         }
