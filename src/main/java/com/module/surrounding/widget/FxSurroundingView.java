@@ -77,6 +77,9 @@ public class FxSurroundingView extends ConstraintLayout {
      * one call. An empty list passes an empty list.
      */
     public void refreshData(List<SurroundingEntity> data) {
+        if (adapter == null) {
+            return;
+        }
         List<CityItemBean> list = new ArrayList<>();
         for (SurroundingEntity entity : data) {
             list.add(new FxSurroundingItemBean(entity));
