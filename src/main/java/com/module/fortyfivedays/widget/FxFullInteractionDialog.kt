@@ -38,7 +38,7 @@ class FxFullInteractionDialog : Dialog {
         flAdsLayout = findViewById(R.id.fl_ads_layout)
         // Cleared first so only the current ad view is hosted.
         flAdsLayout!!.removeAllViews()
-        flAdsLayout!!.addView(mAdContentView)
+        mAdContentView?.let { flAdsLayout!!.addView(it) }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
