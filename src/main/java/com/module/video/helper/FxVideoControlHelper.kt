@@ -62,6 +62,23 @@ class FxVideoControlHelper(private var mContext: Context?, private var mBinding:
             mIntentFilter = IntentFilter()
             mIntentFilter?.addAction("android.media.VOLUME_CHANGED_ACTION")
             mContext?.registerReceiver(mVolumeReceiver, mIntentFilter)
+            mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (mVolumeReceiver == null) {
+                        mVolumeReceiver = VolumeReceiver()
+                        mContext?.registerReceiver(mVolumeReceiver, mIntentFilter)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    try {
+                        mContext?.unregisterReceiver(mVolumeReceiver)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    mVolumeReceiver = null
+                }
+            })
             mBinding.includeCtrlLayout?.videoActCtlVolumeSeekbar?.setOnSeekBarChangeListener(
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
