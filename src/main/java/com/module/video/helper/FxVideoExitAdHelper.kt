@@ -55,8 +55,9 @@ class FxVideoExitAdHelper {
                             return
                         }
 
-                        // With a null activity nothing is shown and nothing is finished.
-                        if (activity != null) {
+                        // With a null, finishing or destroyed activity nothing is shown and nothing
+                        // is finished.
+                        if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                             val contentView =
                                 FxVideoAdTipExitView(
                                     activity,

@@ -15,7 +15,7 @@ import unnamed.InteractionLandscapeDialog
 
 /**
  * Shows an interstitial ad during video play, in a portrait or a landscape dialog. Every outcome
- * except a null activity ends in callback.onNextOption so the caller can go on.
+ * except a null, finishing or destroyed activity ends in callback.onNextOption so the caller can go on.
  */
 class FxVideoInsertAdHelper {
     companion object {
@@ -60,7 +60,7 @@ class FxVideoInsertAdHelper {
                         }
                         return
                     }
-                    if (activity != null) {
+                    if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         // When the video is not full screen, the portrait tip view gets title and
                         // content; the landscape view takes neither.
                         if (!videoIsFull) {
