@@ -116,6 +116,7 @@ class FxVideoExitAdHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            interactionDialog = null
         }
 
         internal fun statistic(content: String?) {

@@ -50,6 +50,9 @@ class FxVideoInsertAdHelper {
                         if (interactionDialog != null && interactionDialog!!.isShowing) {
                             interactionDialog!!.dismiss()
                         }
+                        if (interactionLanscapeDialog != null && interactionLanscapeDialog!!.isShowing) {
+                            interactionLanscapeDialog!!.dismiss()
+                        }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -133,6 +136,8 @@ class FxVideoInsertAdHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            interactionDialog = null
+            interactionLanscapeDialog = null
         }
 
 
