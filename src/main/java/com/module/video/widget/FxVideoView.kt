@@ -133,7 +133,7 @@ class FxVideoView constructor(mContext: Context, attrs: AttributeSet?, defStyleA
             FxStatisticHelper.videoEntryClick("模块入口", "模块入口背景点击")
 
             adLibService?.gotoVideoListActivity(
-                    mContext, mVideoData?.get(0)?.publishBatchDate, mVideoData?.get(
+                    mContext, mVideoData?.getOrNull(0)?.publishBatchDate, mVideoData?.getOrNull(
                     0
                 )?.videoBean?.id, true
             )
@@ -177,10 +177,10 @@ class FxVideoView constructor(mContext: Context, attrs: AttributeSet?, defStyleA
         if (!TextUtils.isEmpty(mTitle)) {
             binding?.title?.text = mTitle
         }
-        if (mVideoData!!.isEmpty()) {
+        if (mVideoData.isNullOrEmpty()) {
             return
         }
-        val bean = mVideoData!![mCheckedIndex] ?: return
+        val bean = mVideoData!!.getOrNull(mCheckedIndex) ?: return
         if (bean?.videoBean == null) return
         binding?.topContent?.text = mDateChooseList!![mCheckedIndex].time
         binding?.playCount?.text = bean.videoBean!!.pageView

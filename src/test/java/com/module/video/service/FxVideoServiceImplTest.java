@@ -1,18 +1,22 @@
 package com.module.video.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.module.video.activity.FxVideoActivity;
 import com.service.video.VideoService;
+import com.service.video.bean.VideoWeatherBean;
 
 import com.torledex.weather.main.LocalAppServer;
 
@@ -61,5 +65,17 @@ public class FxVideoServiceImplTest {
         }
         assertTrue(server.asked("/weatapi/video/getList", "sort=1"));
         assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    @Test
+    public void aWeatherVideoCardWhoseContentHasNotComeYetIsStillMade() {
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        VideoService service = ARouter.getInstance().navigation(VideoService.class);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ViewGroup card = service.getWeatherVideoView(home, "home", new VideoWeatherBean());
+
+        assertNotNull(card);
     }
 }
