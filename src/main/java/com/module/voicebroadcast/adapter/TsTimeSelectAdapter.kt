@@ -67,6 +67,7 @@ class TsTimeSelectAdapter(private val onTaskClickListener: OnTaskClickListener) 
 
             // The first row gets a double left margin and the last a double right margin; the
             // others get one margin on the right only.
+            layoutParams.leftMargin = 0
             if (layoutPosition == 0) {
                 layoutParams.leftMargin = margin * 2
                 layoutParams.rightMargin = margin
