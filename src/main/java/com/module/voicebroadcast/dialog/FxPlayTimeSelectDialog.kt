@@ -52,7 +52,7 @@ class FxPlayTimeSelectDialog(
 
             }
             .setOnTimeChangedListener { date1 ->
-                time = TsTimeUtils.getHH(date1)
+                time = SimpleDateFormat("HH:mm").format(date1)
             }
 
         // The preset must be in "HH:mm" form. SimpleDateFormat.parse throws on text it cannot
