@@ -136,6 +136,18 @@ class FxVoiceViewModel(innerApplication: Application) : AndroidViewModel(innerAp
         }
     }
 
+    override fun onCleared() {
+        voicePlayServer?.setVoicePlayDetailListener(object : OsMediaVoicePlayListener {
+
+            override fun onStopIsPlayingBackMusic(backMusicMediaPlayer: MediaPlayer?, areaCode: String?) {
+            }
+
+            override fun onVoiceCompletion(mediaPlayer: MediaPlayer?, areaCode: String?, isCompletion: Boolean) {
+            }
+        })
+        super.onCleared()
+    }
+
     fun setPageBackStatus(isClick: Boolean = true) {
         isBackClick = isClick
     }
