@@ -82,8 +82,10 @@ public class FxWeatherListAqiActivity extends TsBaseBusinessActivity<FxActivityW
                 // The current city is always the first row and is flagged true. The ranked cities
                 // follow in the order returned.
                 aqiRankData.add(new FxAqiBean(entity.getCurrentCity(), true));
-                for (FxCityEntity temp : entity.getCityList()) {
-                    aqiRankData.add(new FxAqiBean(temp, false));
+                if (entity.getCityList() != null) {
+                    for (FxCityEntity temp : entity.getCityList()) {
+                        aqiRankData.add(new FxAqiBean(temp, false));
+                    }
                 }
                 rankAdapter.replace(aqiRankData);
             }

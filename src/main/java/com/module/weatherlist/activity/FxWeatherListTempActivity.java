@@ -77,8 +77,10 @@ public class FxWeatherListTempActivity extends TsBaseBusinessActivity<FxActivity
                 // isHigh is copied into every row, so a result is labelled with the mode in effect
                 // when it arrives. The current city is always first.
                 tempRankData.add(new FxTempBean(entity.getCurrentCity(), isHigh, true));
-                for (FxCityEntity tempEntity : entity.getCityList()) {
-                    tempRankData.add(new FxTempBean(tempEntity, isHigh, false));
+                if (entity.getCityList() != null) {
+                    for (FxCityEntity tempEntity : entity.getCityList()) {
+                        tempRankData.add(new FxTempBean(tempEntity, isHigh, false));
+                    }
                 }
                 rankAdapter.replace(tempRankData);
             }

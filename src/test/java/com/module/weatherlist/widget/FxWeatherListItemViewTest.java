@@ -10,14 +10,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.weatherlist.activity.FxWeatherListAqiActivity;
 import com.module.weatherlist.activity.FxWeatherListTempActivity;
+import com.module.weatherlist.bean.FxRankEntity;
+import com.module.weatherlist.vm.FxRankModel;
 import com.service.weatherlist.WeatherListService;
 import com.torledex.rdkj.R;
 
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +69,20 @@ public class FxWeatherListItemViewTest {
         card.findViewById(R.id.air_quality).performClick();
         Intent air = shadowOf(home).getNextStartedActivity();
         assertEquals(FxWeatherListAqiActivity.class.getName(), air.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRankingWithoutACityListShowsTheCurrentCity() {
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        OsCurrentCity.getInstance().setAreaCode("440100");
+        FxWeatherListTempActivity page = Robolectric.buildActivity(FxWeatherListTempActivity.class).create().start().get();
+        FxRankEntity ranking = new Gson().fromJson(
+                "{\"currentCity\":{\"areaName\":\"广州\",\"province\":\"广东\",\"rankIdx\":5}}", FxRankEntity.class);
+
+        new ViewModelProvider(page).get(FxRankModel.class).getTempRankData().setValue(ranking);
+
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
