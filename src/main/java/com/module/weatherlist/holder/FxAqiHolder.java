@@ -77,13 +77,17 @@ public class FxAqiHolder extends TsCommItemHolder<FxAqiBean> {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, areaNameLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//粗体
         mBinding.rankAreaName.setText(spannableString);
         // Number, description, background and text colour are set only when an average exists;
-        // otherwise they are left as they are.
+        // otherwise the number, description and background are cleared.
         if (cityEntity.getAvgAirQuality() != null) {
             // intValue drops any fraction, so 87.9 shows as "87".
             mBinding.rankAqi.setText("" + cityEntity.getAvgAirQuality().intValue());
             mBinding.rankDesc.setText(SkyconUtils.getAqiDesc(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setBackgroundResource(SkyconUtils.getAqiDescBackground(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setTextColor((int) mContext.getResources().getColor(SkyconUtils.getAqiDescColor(cityEntity.getAvgAirQuality())));
+        } else {
+            mBinding.rankAqi.setText("");
+            mBinding.rankDesc.setText("");
+            mBinding.rankDesc.setBackgroundResource(0);
         }
     }
 }
