@@ -471,7 +471,13 @@ public class FxNewsFrameLayout extends FrameLayout implements FxOnNewsScrollList
         }
     }
 
+    private boolean pageListenerRegistered;
+
     public void setupPageListener() {
+        if (pageListenerRegistered) {
+            return;
+        }
+        pageListenerRegistered = true;
         viewPager.registerOnPageChangeCallback(new FxCustomerViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
