@@ -15,7 +15,7 @@ import com.module.weathernews.widget.tablayout2.FxPagerAdapter
 
 class FxHotNewsPagerAdapter : FxPagerAdapter {
     private var mList: List<FxChannelListBean.ChannelsBean>? = ArrayList()
-    private val mFragmentList: MutableList<Fragment> = ArrayList()
+    private val mFragmentList: MutableList<Fragment?> = ArrayList()
     private var currentPageId: String? = null
     private var mNewsScrollListener: FxOnNewsScrollListener? = null
     var isWeatherHotNes = false
@@ -77,11 +77,14 @@ class FxHotNewsPagerAdapter : FxPagerAdapter {
             fragment.setOnNewsScrollListener(mNewsScrollListener)
         }
 
-        // A recreated page overwrites its slot. A new page is appended, so the slot equals
-        // position only when lower positions were created first.
+        // A recreated page overwrites its slot. A new page is appended after empty slots for any
+        // lower positions not created yet, so the slot equals position.
         if (position < mFragmentList.size) {
             mFragmentList[position] = fragment
         } else {
+            while (mFragmentList.size < position) {
+                mFragmentList.add(null)
+            }
             mFragmentList.add(fragment)
         }
 
