@@ -197,6 +197,9 @@ public class FxBaseViewHolder extends RecyclerView.ViewHolder {
      */
     private void installApp(Context context, String packageName) {
         Intent appIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (appIntent == null) {
+            return;
+        }
         context.startActivity(appIntent);
 
     }
