@@ -70,7 +70,7 @@ public class FxBqtAdBigPicHolder extends FxBaseViewHolder {
         if (itemBean == null) {
             return;
         }
-        requestOptions = new RequestOptions()
+        super.requestOptions = requestOptions = new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(TsDisplayUtils.dp2px(itemView.getContext(), 5)))
                 .placeholder(R.drawable.fx_common_img_default_corner_5)
                 .fallback(R.drawable.fx_common_img_default_corner_5)
