@@ -76,12 +76,16 @@ public class FxNewsVideoHolder extends FxBaseViewHolder {
 
         String url = bean.getImage_url();
 
-        // A null or empty url skips loading, so the view keeps whatever it last showed.
+        // A null or empty url loads nothing, so the view shows the fallback drawable.
         if (url != null && !url.isEmpty()) {
             // Replaces every occurrence of the size token with the half-size one.
             if (url.contains("896x504"))  //换用较小尺寸的图片
                 url = url.replace("896x504", "448x252");
             Glide.with(itemView.getContext()).load(url)
+                    .apply(requestOptions)
+                    .into(videoImage);
+        } else {
+            Glide.with(itemView.getContext()).load((String) null)
                     .apply(requestOptions)
                     .into(videoImage);
         }
