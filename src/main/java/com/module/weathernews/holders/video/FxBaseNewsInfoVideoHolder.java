@@ -122,7 +122,9 @@ public abstract class FxBaseNewsInfoVideoHolder extends RecyclerView.ViewHolder 
             moveTopHeight = rv.getChildAt(targetPosition - firstPosition).getTop();
             View target = rv.getChildAt(targetPosition - firstPosition);
             int targetBottom = target.getBottom();
-            int curOrTopTop = rv.getChildAt(oldPosition - firstPosition).getTop();
+            View oldView = rv.getChildAt(oldPosition - firstPosition);
+            // An old item off screen above counts as top 0, one off screen below as mChangeHeight.
+            int curOrTopTop = null != oldView ? oldView.getTop() : (oldPosition < firstPosition ? 0 : mChangeHeight);
             // An old item partly scrolled off the top counts as top 0.
             if (curOrTopTop < 0) {
                 curOrTopTop = 0;
