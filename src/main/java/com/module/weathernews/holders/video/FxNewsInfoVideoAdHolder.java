@@ -66,7 +66,7 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
         if (view_cover != null) {
             // An ad with a view and an id other than "-1" can "play" by fading its cover out.
             // Otherwise playback moves on to the next position.
-            if (null != mXtInfoStreamAd.getAdView() && !"-1".equals(mXtInfoStreamAd.getId())) {
+            if (null != mXtInfoStreamAd && null != mXtInfoStreamAd.getAdView() && !"-1".equals(mXtInfoStreamAd.getId())) {
                 startCoverAnim(false);
             } else {
                 int newPosition = mPosition;
@@ -81,7 +81,7 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
 
     @Override
     public void onPauseAuto() {
-        if (view_cover != null && null != mXtInfoStreamAd.getAdView()) {
+        if (view_cover != null && null != mXtInfoStreamAd && null != mXtInfoStreamAd.getAdView()) {
             startCoverAnim(true);
         }
     }
@@ -110,9 +110,18 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
     }
 
     public void setData(FxInfoStreamAd entity, int position) {
-        // "-1" marks an ad closed in onAdClose. Such entities return early and leave the holder's
-        // previous views and position untouched.
-        if (null == entity || null == frameContainer || "-1".equals(entity.getId())) {
+        // "-1" marks an ad closed in onAdClose. Such entities clear the holder's previous views,
+        // take the new position and return early.
+        if (null == entity || null == frameContainer) {
+            return;
+        }
+        if ("-1".equals(entity.getId())) {
+            cancelAlphaAnim();
+            mPosition = position;
+            this.mXtInfoStreamAd = entity;
+            frameContainer.removeAllViews();
+            setViewGone(frameContainer);
+            dividerLine.setVisibility(View.GONE);
             return;
         }
         setWeatherHotTopMargin(entity);
@@ -184,16 +193,22 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
 
                 @Override
                 public void onAdClose(OsAdCommModel adCommModel) {
-                    if (frameContainer != null) {
-                        frameContainer.removeAllViews();
-                        //清除广告容器的上下边距
-                        setViewGone(frameContainer);
+                    View closedView = entity.getAdView();
+                    if (null != closedView && null != closedView.getParent()) {
+                        ((ViewGroup) closedView.getParent()).removeView(closedView);
                     }
-                    dividerLine.setVisibility(View.GONE);
+                    if (mXtInfoStreamAd == entity) {
+                        if (frameContainer != null) {
+                            frameContainer.removeAllViews();
+                            //清除广告容器的上下边距
+                            setViewGone(frameContainer);
+                        }
+                        dividerLine.setVisibility(View.GONE);
+                    }
                     // Clears the cache and marks the entity "-1", so setData skips it and
                     // onResumeAuto moves past it.
-                    mXtInfoStreamAd.setAdView(null);
-                    mXtInfoStreamAd.setId("-1");
+                    entity.setAdView(null);
+                    entity.setId("-1");
 
                 }
             });
