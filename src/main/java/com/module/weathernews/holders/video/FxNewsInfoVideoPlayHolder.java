@@ -388,8 +388,8 @@ public class FxNewsInfoVideoPlayHolder extends FxBaseNewsInfoVideoHolder {
                                     JSONObject jobj = jsonArray.getJSONObject(0);
                                     url = jobj.optString("uri");
                                 }
-                                mWeatherEntity.videoUrl = url;
                                 if (!TextUtils.isEmpty(url) && TextUtils.equals(videoId, mWeatherEntity.videoId)) {
+                                    mWeatherEntity.videoUrl = url;
                                     qsVideoView.setUp(url, null);
                                     //如果当前item正随着滑动展示,且视频处于等待加载的状态,则直接播放
                                     if (FxNewsInfoVideoPlayHolder.this == sCurVideoPlayHolder && qsVideoView.isWaitPreparing()) {
@@ -403,6 +403,7 @@ public class FxNewsInfoVideoPlayHolder extends FxBaseNewsInfoVideoHolder {
 
                         @Override
                         public void onError(Throwable t) {
+                            super.onError(t);
                         }
                     });
         }
