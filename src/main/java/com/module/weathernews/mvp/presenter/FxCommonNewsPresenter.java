@@ -64,7 +64,7 @@ public class FxCommonNewsPresenter extends FxNewsPresenter {
                     @Override
                     public void onNext(TsBaseResponse<List<FxHotInforItemBean>> osBaseResponse) {
                         TsLog.d(TAG, TAG + "->requestHotInfoData()->onNext()");
-                        // A non-success response makes no view call at all.
+                        // A non-success response is reported to the view as it is on error.
                         if (osBaseResponse.isSuccess()) {
                             List<FxInfoItemBean> newsDataList = null;
                             List<FxHotInforItemBean> data = osBaseResponse.getData();
@@ -75,6 +75,12 @@ public class FxCommonNewsPresenter extends FxNewsPresenter {
                                 return;
                             }
                             mRootView.getNewsList("", newsDataList);
+                        } else {
+                            if (mRootView == null) {
+                                return;
+                            }
+                            mRootView.getNewsList("", null);
+                            mRootView.cancelLoading(false);
                         }
                     }
                 });
