@@ -164,12 +164,21 @@ public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements 
     public void onError(String msg, int errorCode) {
         TsLog.w(TAG, "onError msg = " + msg + " errorCode = " + errorCode);
         if (context == null) return;
-        // If the network is active, the error view is shown; otherwise the no-network view is
-        // shown.
-        showNetworkStatus(FxNetworkUtil.isNetworkActive(context));
-        // This marks the list as having no more data. Load more is then turned back on only if the
-        // adapter already shows items, so an empty screen cannot trigger load-more.
-        finishRefreshing(false);
+        // With an empty list, the error view is shown if the network is active; otherwise the
+        // no-network view is shown. Listed items stay visible and load-more can be retried.
+        boolean hasItems = adapter != null && adapter.getItemCount() > 0;
+        if (hasItems) {
+            hideLoading();
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+            }
+        } else {
+            showNetworkStatus(FxNetworkUtil.isNetworkActive(context));
+            // This marks the list as having no more data. Load more is then turned back on only if
+            // the adapter already shows items, so an empty screen cannot trigger load-more.
+            finishRefreshing(false);
+        }
         if (refreshLayout != null) {
             if (adapter != null) {
                 int size = adapter.getItemCount();
@@ -523,6 +532,7 @@ public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements 
 
         //第一页数据加载并且没有数据
         if (pageIndex == 1 && (newsList == null || newsList.size() == 0)) {
+            finishRefreshing(false);
             if (!FxNetworkUtil.isNetworkActive(context)) {
                 statusView.showNoNetworkView();
             } else {
