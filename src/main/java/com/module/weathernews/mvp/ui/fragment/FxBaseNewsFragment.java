@@ -535,7 +535,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
     private void initViewId() {
         recyclerView = itemBinding.newsRecyclerview;
         smartRefreshLayout = itemBinding.smartRefreshLayout;
-        noMoreDataView = noMoreDataItemBinding.getRoot();
+        noMoreDataView = noMoreDataItemBinding.rlWeather15dayExpandCollapse;
         rl_info_stream_layout = itemBinding.rlInfoStreamLayout;
         refreshTipsTv = itemBinding.newsRecommendsRefreshTips;
         srlClassicsIcon = itemBinding.srlClassicsIcon;
