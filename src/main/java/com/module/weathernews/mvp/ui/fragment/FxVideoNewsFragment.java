@@ -616,6 +616,9 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
         if (success) {
             if (isFirst) {
                 setIntentVideoInfo();
+                if (mFirstRequest) {
+                    firstRequestCheckIsRepeatData(newsBeans);
+                }
                 // Page 1 has just been loaded, so the next load-more asks for page 2. Each
                 // appended page then increments the number.
                 mCurPageNum = 2;
