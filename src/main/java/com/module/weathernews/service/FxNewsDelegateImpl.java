@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,6 +36,17 @@ public class FxNewsDelegateImpl implements NewsServerDelegate {
                                       boolean useBlueTheme) {
         FxNewsFrameLayout newsView = new FxNewsFrameLayout(activity, pageId, displayMode, useBlueTheme);
         newsViews.put(newsFlag, newsView);
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (newsViews.get(newsFlag) == newsView) {
+                        newsViews.remove(newsFlag);
+                    }
+                }
+            }
+        });
         return newsView;
     }
 
