@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.module.weathernews.widget.viewpager2.FxCustomerViewPager2;
 import com.torledex.rdkj.R;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * The strip of news tabs over a {@link FxCustomerViewPager2}: one tab a page, titled by its
  * {@link FxPagerAdapter}; a tap opens the page, and the selected tab is marked and scrolled into
@@ -23,6 +27,8 @@ public class FxSmartTabLayout2 extends HorizontalScrollView {
     private final LinearLayout tabStrip;
 
     private FxCustomerViewPager2.OnPageChangeListener pageChangeListener;
+
+    private final Set<FxCustomerViewPager2> attachedPagers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public FxSmartTabLayout2(Context context) {
         this(context, null);
@@ -62,6 +68,9 @@ public class FxSmartTabLayout2 extends HorizontalScrollView {
             tabStrip.addView(tab);
         }
         selectTab(viewPager.getCurrentItem());
+        if (!attachedPagers.add(viewPager)) {
+            return;
+        }
         viewPager.addOnPageChangeListener(new FxCustomerViewPager2.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
