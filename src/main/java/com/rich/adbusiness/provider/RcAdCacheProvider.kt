@@ -66,7 +66,7 @@ class RcAdCacheProvider private constructor() {
     }
 
     fun getMaxEcpmFromCache(adPositionId: String?): Int {
-        return validAds(adPositionId, strategyCache[key(adPositionId)]?.strategy).maxOfOrNull { it.ecpm } ?: 0
+        return validAds(adPositionId, strategyCache[adPositionId]?.strategy).maxOfOrNull { it.ecpm } ?: 0
     }
 
     fun saveAdInfoToCache(adInfoModel: RcAdInfoModel?, eventTrackProvider: RcEventTrackProvider?) {
