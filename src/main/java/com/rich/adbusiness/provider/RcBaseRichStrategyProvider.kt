@@ -396,10 +396,11 @@ open class RcBaseRichStrategyProvider {
         // offer.
         endOfStrategyNodeTimeMillis = startTime
 
-        // Any non-null strategy model clears adType to an empty string. The floor ad copies that
-        // value.
+        // A non-null strategy model sets adType from its first ad entry (serial, then RTB, then
+        // floor strategy). The floor ad copies that value.
         adStrategyLayerModel?.let {
-            adType = ""
+            adType = it.adsStrategy?.firstOrNull()?.adList?.firstOrNull()?.adType
+                ?: it.adsRTBStrategy?.firstOrNull()?.adType ?: it.floorStrategy?.adType
         }
 
         eventTrackProvider!!.setAd_timeout(adTimeOut)
