@@ -265,9 +265,9 @@ class RcEventTrackProvider(
         }
         sourceOfferModel.source_result_code = resultCode
         RcStatisticUtils.sendEventTrack(RcRichEventTrackEnum.RICH_SOURCE_OFFER, sourceOfferModel)
-        // Callers must pass a non-null adInfoModel here: with null, the offer event above is still
-        // sent, and then the !! throws a NullPointerException.
-        sendErrorCode(adInfoModel!!.adUnion, resultCode)
+        // With a null adInfoModel, the offer event above is still sent, but no error code is
+        // reported because there is no union to name it by.
+        adInfoModel?.let { sendErrorCode(it.adUnion, resultCode) }
     }
 
     /**
