@@ -358,6 +358,8 @@ public class RcRichStrategyProvider extends RcBaseRichStrategyProvider {
                 emitter -> {
                     RcAdStrategyLayerModel adStrategyLayerModel = serverModel.getResult();
                     if (adStrategyLayerModel == null) {
+                        RcErrorCode rcErrorCode = RcErrorCode.AD_REQUEST_STRATEGY_UNKONW;
+                        emitter.onError(new RcBaseErrorModel(rcErrorCode.errorCode, rcErrorCode.errorMsg));
                         return;
                     }
                     if (TextUtils.isEmpty(adPositionId)) {
