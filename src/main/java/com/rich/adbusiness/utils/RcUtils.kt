@@ -96,7 +96,7 @@ class RcUtils {
         @JvmStatic
         fun parseApkInfo(context: Context, apkPath: String?): ApkInfo? {
 
-            val apkFile = File(apkPath)
+            val apkFile = File(apkPath ?: return null)
             RcAdLog.w("dkkk", "parseApkInfo apkFile.exists() = ${apkFile.exists()}")
             if (apkFile.exists()) {
                 try {
