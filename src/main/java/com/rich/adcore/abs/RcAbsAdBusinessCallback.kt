@@ -123,7 +123,7 @@ open class RcAbsAdBusinessCallback {
     /**
      * 预览已有风格
      */
-    fun onPreviewExistStyle(view: View?) {}
+    open fun onPreviewExistStyle(view: View?) {}
 
     /**
      * 微信小程序跳转
