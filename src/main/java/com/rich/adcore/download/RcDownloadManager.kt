@@ -38,7 +38,7 @@ class RcDownloadManager(context: Context, url: String, fileName: String?) {
 
             var filename=fileName
             if(TextUtils.isEmpty(filename)){
-                filename=url.substring(url.lastIndexOf("/"))
+                filename=url.substring(url.lastIndexOf("/") + 1)
                 if(TextUtils.isEmpty(filename)){
                     filename ="${System.currentTimeMillis()}.apk"
                 }
