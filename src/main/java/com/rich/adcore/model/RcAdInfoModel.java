@@ -585,7 +585,7 @@ public class RcAdInfoModel implements Comparable<RcAdInfoModel>, Cloneable {
     public float getRadio() {
         float radio;
         try {
-            radio = materialWidth * 1.0f / materialHeight;
+            radio = materialHeight != 0 ? materialWidth * 1.0f / materialHeight : 1.7777f;
         } catch (Exception e) {
             radio = 1.7777f;
         }
