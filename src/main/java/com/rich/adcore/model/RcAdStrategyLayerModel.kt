@@ -279,10 +279,9 @@ class RcAdStrategyLayerModel {
 
     fun isNewUserShield(): Boolean {
         val isNewsUserByLocal = isNewsUserByLocal()
-        // True when the server flag and the local check agree. Server 1 with a new local user
-        // gives true, and server 0 with an old local user also gives true. Each call runs the
-        // local check, so the first call records the install time.
-        return isNewUserByServer() == isNewsUserByLocal
+        // True only when the server flag is 1 and the local check counts the user as new. Each
+        // call runs the local check, so the first call records the install time.
+        return isNewUserByServer() && isNewsUserByLocal
     }
 
     fun isOpenAuCls(): Boolean {
