@@ -33,6 +33,6 @@ class RcSerialStrategy : Comparable<RcSerialStrategy> {
     }
 
     override operator fun compareTo(other: RcSerialStrategy): Int {
-        return ecpm.roundToInt().compareTo(other.ecpm.toInt())
+        return ecpm.roundToInt().compareTo(other.ecpm.roundToInt())
     }
 }
