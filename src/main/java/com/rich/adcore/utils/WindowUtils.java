@@ -31,7 +31,7 @@ public class WindowUtils {
                 Method getInstanceMethod = wmgCls.getMethod("getInstance");
                 Object wmgInstance = getInstanceMethod.invoke(null);
                 Object views = viewField.get(wmgInstance);
-                // Any other type in mViews leaves the result empty.
+                // mViews is an array on API 17-18 and a list later; any other type leaves the result empty.
                 if (views instanceof List) {
                     for (Object viewRoot : (List) views) {
                         if (viewRoot instanceof View) {
@@ -40,6 +40,10 @@ public class WindowUtils {
                         if (viewRoot instanceof Dialog) {
                             Log.e("SCHelper", "########### dialog");
                         }
+                    }
+                } else if (views instanceof View[]) {
+                    for (View view : (View[]) views) {
+                        rootViews.add(view);
                     }
                 }
             } else {
