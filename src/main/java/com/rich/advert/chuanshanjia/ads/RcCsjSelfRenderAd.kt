@@ -132,7 +132,7 @@ class RcCsjSelfRenderAd : RcCsjBaseAd() {
     ) {
         com.rich.adcore.utils.RcAdLog.e("RcCsjSelfRenderAd", "bindAdToView: RcCsjSelfRenderAd$this")
         val ttFeedAd = adInfoModel.cacheObject
-        // Captured by the listeners below. Once the first listener reports an install, later
+        // Captured by the listeners below. Once either listener reports an install, later
         // task-style clicks treat the ad as non-download.
         var isSuccessInstalled = false
         if (ttFeedAd is TTFeedAd) {
@@ -258,6 +258,7 @@ class RcCsjSelfRenderAd : RcCsjBaseAd() {
 
                                 override fun onInstalled(fileName: String?, appName: String?) {
                                     com.rich.adcore.utils.RcAdLog.e("RcCsjSelfRenderAd", "onInstalled: ")
+                                    isSuccessInstalled = true
                                     if (nowState != RcAdInfoModel.STATE_INSTALLED) {
                                         nowState = RcAdInfoModel.STATE_INSTALLED
                                         adInfoModel.downloadState!!.value = nowState
