@@ -17,6 +17,7 @@ import com.qq.e.ads.nativ.NativeUnifiedAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.nativ.widget.NativeAdContainer
 import com.qq.e.comm.util.AdError
+import androidx.lifecycle.Observer
 import com.rich.adcore.config.RcViewBinder
 import com.rich.adcore.helper.RcTaskHelper
 import com.rich.adcore.impl.RcSimpleAdCallback
@@ -44,6 +45,7 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
     var nativeUnifiedADData: NativeUnifiedADData? = null
     var videoMute = false
     val handler = Handler(Looper.getMainLooper())
+    private var detachedObserver: Observer<Boolean?>? = null
 
     // 通过反射把 SDK 内部持有的上下文替换为当前 Activity
     private fun invokeNativeUnifiedADDataContext(nativeUnifiedADData: NativeUnifiedADData?) {
@@ -253,7 +255,9 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                                         // when true. removeCallbacksAndMessages(null) clears
                                         // everything queued on the shared handler, not only this
                                         // runnable. A null value throws here.
-                                        adInfoModel.isDetached.observeForever { aBoolean: Boolean? ->
+                                        detachedObserver?.let { adInfoModel.isDetached.removeObserver(it) }
+                                        handler.removeCallbacksAndMessages(null)
+                                        val observer = Observer<Boolean?> { aBoolean: Boolean? ->
                                             RcAdLog.e("RcYlhSelfRenderAd", "bindAdToView: 收到了isDetached状态为$aBoolean")
                                             if (aBoolean!!) {
                                                 handler.removeCallbacksAndMessages(null)
@@ -261,6 +265,8 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
                                                 handler.post(stateRunnable)
                                             }
                                         }
+                                        detachedObserver = observer
+                                        adInfoModel.isDetached.observeForever(observer)
                                     }
                                 }
                             }
@@ -538,6 +544,9 @@ class RcYlhSelfRenderAd : RcYlhBaseAd(), Serializable {
 
     override fun onDestroy(adInfoModel: RcAdInfoModel) {
         super.onDestroy(adInfoModel)
+        detachedObserver?.let { adInfoModel.isDetached.removeObserver(it) }
+        detachedObserver = null
+        handler.removeCallbacksAndMessages(null)
         try {
             // Destroy failures are printed and swallowed so the base cleanup in super still counts
             // as done.
