@@ -163,11 +163,11 @@ class FxWeatherMainDelegateImpl : WeatherMainService {
 
     override fun refreshTodayWeather(adCode: String, bean: String) {
         try {
-            // Any parse or refresh exception is dropped without logging; with no main activity,
+            // Any parse or refresh exception is printed and swallowed; with no main activity,
             // nothing happens.
             getXtMainActivity()?.refreshTodayWeather(adCode, TsGsonUtils.fromJson(bean, D45WeatherX::class.java))
         } catch (e: Exception) {
-
+            e.printStackTrace()
         }
     }
 
