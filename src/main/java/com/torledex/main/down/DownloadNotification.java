@@ -91,7 +91,7 @@ public class DownloadNotification {
         notificationManager.notify(notificationId, builder.build());
         final Intent intent = new Intent(context, FxDownIntentService.class);
         intent.putExtra("EXTRA_PATH", path);
-        final PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent,
+        final PendingIntent pendingIntent = PendingIntent.getService(context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent)
                 .setContentText("下载完成， 请点击安装")
@@ -116,13 +116,14 @@ public class DownloadNotification {
         intent.setAction("ACTION_DOWNLOAD");
         intent.putExtra("EXTRA_URL", url);
         intent.putExtra("EXTRA_FILE_NAME", fileName);
-        final PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent,
+        final int failureId = nextNotificationId();
+        final PendingIntent pendingIntent = PendingIntent.getService(context, failureId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent)
                 .setContentText("下载失败， 请点击重试")
                 .setOngoing(false)
                 .setAutoCancel(true);
-        notificationManager.notify(nextNotificationId(), builder.build());
+        notificationManager.notify(failureId, builder.build());
     }
 
     public static class NotificationBuilder {

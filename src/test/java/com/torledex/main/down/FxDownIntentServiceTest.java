@@ -137,6 +137,32 @@ public class FxDownIntentServiceTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    /** The finished notice of the download of fileName, whose title names the file. */
+    private static Notification finished(String fileName) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (("正在下载" + fileName).contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE, ""))
+                    && "下载完成， 请点击安装".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TEXT, ""))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachFinishedNoticeInstallsItsOwnFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startDownload(url("/app.apk"), "one.apk");
+        idleUntil(() -> finished("one.apk") != null);
+        startDownload(url("/app.apk"), "two.apk");
+        idleUntil(() -> finished("two.apk") != null);
+
+        Intent tap = shadowOf(finished("one.apk").contentIntent).getSavedIntent();
+        assertEquals(new File(DownloadTask.getDownloadDir(app), "one.apk").getPath(),
+                tap.getStringExtra(FxDownIntentService.EXTRA_PATH));
+    }
+
     @Test
     public void failedDownloadOffersARetry() throws Exception {
         startDownload(url("/missing.apk"), "missing.apk");
