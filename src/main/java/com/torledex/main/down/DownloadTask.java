@@ -82,7 +82,7 @@ public class DownloadTask {
         }
         String name;
         if (TextUtils.isEmpty(fileName)) {
-            name = url.substring(url.lastIndexOf("/"));
+            name = url.substring(url.lastIndexOf("/") + 1);
             if (TextUtils.isEmpty(name)) {
                 name = System.currentTimeMillis() + ".apk";
             }
