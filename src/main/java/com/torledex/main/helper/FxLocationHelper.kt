@@ -364,6 +364,7 @@ class FxLocationHelper {
      * Call when the host is torn down, so that no dialog outlives its window.
      */
     fun destroy() {
+        DelayUtils.removeCallbacks(relocationRunnable)
         dismissDialog(mLocationLoadingDialog)
         dismissDialog(mLocationErrorDialog)
         dismissDialog(mPermissionDialog)
