@@ -197,7 +197,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
     private String getTabTagByTabName(String tabName) {
         String tabTag = "";
         try {
-            for (int i = 0; i < navigationController.getItemCount(); i++) {
+            for (int i = 0; i < mTabList.size(); i++) {
                 if (TextUtils.equals(tabName, mTabList.get(i).getTabName())) {
                     tabTag = mTabList.get(i).getTabTag();
                     return tabTag;
@@ -212,14 +212,20 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
     }
 
     /**
-     * Returns the matching mTabList index, or -1 when none matches or the lookup throws.
+     * Returns the navigation position of the matching tab (a skipped ai_page tab not counted), or
+     * -1 when none matches or the lookup throws.
      */
     private int getTabPositionByTabName(String tabName) {
         int position = -1;
         try {
-            for (int i = 0; i < navigationController.getItemCount(); i++) {
+            int skipped = 0;
+            for (int i = 0; i < mTabList.size(); i++) {
+                if (TsAppConfigMgr.getIsPure() && TextUtils.equals(mTabList.get(i).getTabTag(), "ai_page")) {
+                    skipped++;
+                    continue;
+                }
                 if (TextUtils.equals(tabName, mTabList.get(i).getTabName())) {
-                    position = i;
+                    position = i - skipped;
                     break;
                 }
             }
@@ -236,9 +242,14 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
     private int getTabPositionByTabTag(String tabTag) {
         int position = -1;
         try {
-            for (int i = 0; i < navigationController.getItemCount(); i++) {
+            int skipped = 0;
+            for (int i = 0; i < mTabList.size(); i++) {
+                if (TsAppConfigMgr.getIsPure() && TextUtils.equals(mTabList.get(i).getTabTag(), "ai_page")) {
+                    skipped++;
+                    continue;
+                }
                 if (TextUtils.equals(tabTag, mTabList.get(i).getTabTag())) {
-                    position = i;
+                    position = i - skipped;
                     break;
                 }
             }
