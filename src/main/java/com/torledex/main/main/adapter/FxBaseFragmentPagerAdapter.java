@@ -99,7 +99,12 @@ public class FxBaseFragmentPagerAdapter<Entity extends TsAppBaseFragment> extend
 
     @Override
     public boolean containsItem(long itemId) {
-        return pageIds.contains(itemId);
+        for (int i = 0; i < mList.size(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -150,9 +155,9 @@ public class FxBaseFragmentPagerAdapter<Entity extends TsAppBaseFragment> extend
     }
 
     public TsAppBaseFragment getPrimaryItem(int position) {
-        // The bound is the map's size, not key presence. A position without an entry still gives
+        // Looked up by key presence. A position without an entry gives
         // null.
-        if (position < map.size()) {
+        if (map.containsKey(position)) {
             return map.get(position);
         }
         return null;
