@@ -144,7 +144,7 @@ public class FxWebViewFragment<P extends IPresenter> extends TsAppBaseFragment<P
             mWebInterface = getWebInterface(requireActivity());
             mWebInterface.setWebAppCallback(this);
             if (TextUtils.isEmpty(mURL)) {
-                new Throwable("地址不能为空，请检查");
+                throw new IllegalArgumentException("地址不能为空，请检查");
             }
             mWebInterface.loadUrl(mURL);
             // binding must already be inflated by getBindView. Otherwise the web view is never
