@@ -34,8 +34,9 @@ object FxJumpMarkHelper {
             TsLog.i("jump-mark", "bean =" + bean)
             val mUserService = ARouter.getInstance().navigation(UserService::class.java)
             // Only the first price entry is reported.
-            val priceId = bean!!.priceList[0].priceId
-            val infoId = bean.priceList[0].infoId
+            val firstPrice = bean?.priceList?.firstOrNull() ?: return@commodityAiList
+            val priceId = firstPrice.priceId
+            val infoId = firstPrice.infoId
             val from = "4"
             mUserService.reportEvent(priceId, infoId, from) { position ->
                 if (position) {
