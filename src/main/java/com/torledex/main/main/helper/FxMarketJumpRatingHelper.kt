@@ -56,7 +56,6 @@ class FxMarketJumpRatingHelper {
         return try {
             val uri = Uri.parse("market://details?id=" + TsAppInfoUtils.getPackageName())
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            intent.setPackage("com.bbk.appstore")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
             true
