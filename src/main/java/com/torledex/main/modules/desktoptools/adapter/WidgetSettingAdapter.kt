@@ -127,6 +127,7 @@ class WidgetSettingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.f
                 }
                 // Stored value is transparency in percent, and defaults to 40.
                 var currentProgress = SpHelper.getInt(progressSpKey, 40)
+                seekBar.setOnSeekBarChangeListener(null)
                 seekBar.progress = currentProgress
                 // This must come after the background is set above, because setCurrentProgress
                 // changes the alpha of effectRl's current background.
