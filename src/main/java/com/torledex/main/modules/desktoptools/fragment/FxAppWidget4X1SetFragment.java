@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
@@ -186,10 +187,21 @@ public class FxAppWidget4X1SetFragment extends Fragment {
         }
     }
 
+    private Unbinder unbinder;
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The bound views are not released anywhere in this fragment.
-        ButterKnife.bind(this,view);
+        // The bound views are released in onDestroyView.
+        unbinder = ButterKnife.bind(this,view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
