@@ -76,6 +76,8 @@ class FxVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
             var speechAudioEntity = voiceMap[areaCode + SUFFIX]
             if (speechAudioEntity == null) {
                 TsToastUtils.setToastStrShortCenter("正在加载语音...")
+                isPlayNext = false
+                return
             }
 
             currentPlayAreaCode = areaCode + SUFFIX
@@ -149,7 +151,7 @@ class FxVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
             if (nextIndex != index) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(keyList[nextIndex])
+                playVoiceByAreaCode(keyList[nextIndex].removeSuffix(SUFFIX))
                 return true
             }
         }
@@ -170,7 +172,7 @@ class FxVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
             if (preIndex != index) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(keyList[preIndex])
+                playVoiceByAreaCode(keyList[preIndex].removeSuffix(SUFFIX))
                 return true
             }
         }
