@@ -45,6 +45,11 @@ public class FxImageInfoBean implements Serializable, Comparable<FxImageInfoBean
         return path != null ? path.equals(imageInfo.path) : imageInfo.path == null;
     }
 
+    @Override
+    public int hashCode() {
+        return path != null ? path.hashCode() : 0;
+    }
+
     public String getDateadd() {
         return dateadd;
     }
