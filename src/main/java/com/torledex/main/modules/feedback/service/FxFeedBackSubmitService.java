@@ -17,7 +17,7 @@ import com.torledex.rdkj.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -178,7 +178,7 @@ public class FxFeedBackSubmitService extends IntentService {
     }
 
     public final void uploadFiles(ArrayList<File> files) {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         for (File file : files) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                     file);

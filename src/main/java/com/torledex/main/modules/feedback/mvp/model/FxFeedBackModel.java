@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -95,7 +95,7 @@ public class FxFeedBackModel extends BaseModel implements FeedBackContract.Model
 
     @Override
     public Observable<TsUploadImageResponse<List>> upload(ArrayList<File> file) {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         for (File file1 : file) {
             final RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             params.put("files\"; filename=\"" + file1.getName(), requestFile);
