@@ -66,7 +66,7 @@ public class FxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             for (int i = 0; i < size - 1; i++) {
                 File file = new File(list.get(i).path);
                 if (!file.exists()) {
-                    file.mkdir();
+                    continue;
                 }
 
                 selectedFifles.add(file);
