@@ -616,6 +616,7 @@ import unnamed.StatusBarUtil2;
         public void bindItem(String path, boolean isLast,int position) {
             ImageView imageView = itemView.findViewById(R.id.iv);
             ImageView iv_del = itemView.findViewById(R.id.iv_del);
+            imageView.setVisibility(View.VISIBLE);
             if (isLast) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(FxFeedBackActivity.this).load(R.mipmap.fx_add_image).into(imageView);
