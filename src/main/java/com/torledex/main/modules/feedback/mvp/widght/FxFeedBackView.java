@@ -505,6 +505,7 @@ public class FxFeedBackView extends LinearLayout {
 
             ImageView imageView = itemView.findViewById(R.id.iv);
             ImageView deleteView = itemView.findViewById(R.id.iv_del);
+            imageView.setVisibility(VISIBLE);
 
             if (isAddButton) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
