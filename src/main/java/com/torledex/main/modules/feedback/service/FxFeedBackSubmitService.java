@@ -83,8 +83,6 @@ public class FxFeedBackSubmitService extends IntentService {
             File file = new File(imageInfoBean.path);
             if (!file.exists()) {
                 iterator.remove();
-                // stops after the first missing file
-                break;
             }
         }
     }
@@ -99,6 +97,8 @@ public class FxFeedBackSubmitService extends IntentService {
                 final int count = imageInfos.size();
                 compressImage(path, count, files);
             }
+        } else {
+            submitFeedBack();
         }
 
     }

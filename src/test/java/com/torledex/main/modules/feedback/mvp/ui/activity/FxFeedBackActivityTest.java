@@ -198,4 +198,39 @@ public class FxFeedBackActivityTest {
         assertEquals("/sdcard/DCIM/rain.jpg", photos.get(0).path);
         assertEquals(2, photos.size());
     }
+
+    @Test
+    public void formWhosePhotosAreGoneStillReachesTheServer() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/weatapi/refa/feedback/save", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        try {
+            RetrofitUrlManager.getInstance().putDomain("weather", "http://127.0.0.1:" + server.getAddress().getPort());
+            FxFeedBackBean bean = new FxFeedBackBean();
+            bean.setContent("雨图里的降雨位置不对");
+            // as the page sends it: a photo since deleted from the phone, then the add tile
+            FxImageInfoBean addTile = new FxImageInfoBean();
+            addTile.path = "add_image";
+            ArrayList<FxImageInfoBean> photos = new ArrayList<>(List.of(new FxImageInfoBean("/sdcard/DCIM/gone.jpg"), addTile));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxFeedBackSubmitService.class)
+                    .putExtra("hasImage", true).putExtra("bean", bean).putExtra("photolist", photos);
+            Robolectric.buildService(FxFeedBackSubmitService.class, intent).create().get().onHandleIntent(intent);
+            String body = bodies.poll(10, TimeUnit.SECONDS);
+            assertNotNull("the form reaches the server", body);
+            assertTrue(body, body.contains("\"content\":\"雨图里的降雨位置不对\""));
+        } finally {
+            Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+            hub.setAccessible(true);
+            ((java.util.Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather");
+            server.stop(0);
+        }
+    }
 }
