@@ -46,6 +46,8 @@ class FxAdHelper(private val activity: Activity, private val adPosition: String,
             }
 
             override fun onAdClicked(model: OsAdCommModel<*>?) {
+                onInteractionAdClose()
+                callback.onNextOption(true)
             }
 
             override fun onAdNext(model: OsAdCommModel<*>?) {
