@@ -30,6 +30,7 @@ import com.torledex.rdkj.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.AdManager2
@@ -41,6 +42,8 @@ import unnamed.AdManager2
 class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
 
     var loadZyyAdPojo: FxAbsAdHelper.LoadZyyAdPojo? = null
+
+    private var loadAdJob: Job? = null
 
     override fun isRequestPartConfig() = true
 
@@ -56,6 +59,8 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
     override fun isMaster() = false
 
     override fun destroy() {
+        loadAdJob?.cancel()
+        loadAdJob = null
         // destroy can run before the binding is inflated, so views are cleared only once it
         // exists.
         if (!bindingIsInitialized()) return
@@ -105,7 +110,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
     override fun loadAd() {
         // Runs on the main thread because the result adds a lifecycle observer and touches the ad
         // views.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = FxAbsAdHelper.loadZyyAd(this@FxFlashActivity, "fx_start_activity_cold_3.0")
             loadZyyAdPojo = pojo
             // When the first ad load succeeds and the config allows only one flash ad, the splash

@@ -37,6 +37,7 @@ import com.torledex.rdkj.R
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdManager2
 import unnamed.ConfigLoader
@@ -52,11 +53,13 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
     var loadZyyAdPojo // 加载自研广告数据
             : FxAbsAdHelper.LoadZyyAdPojo? = null
 
+    private var loadAdJob: Job? = null
+
     /**
      * 加载广告
      */
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val loadZyyAdPojo = FxAbsAdHelper.loadZyyAd(
                 this@FxFlashHotActivity, "fx_start_activity_hot_3.0"
             )
@@ -219,6 +222,7 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
      * 销毁，释放对象
      */
     override fun destroy() {
+        loadAdJob?.cancel()
         // destroy can run before the binding exists, and touching it then would throw.
         if (!bindingIsInitialized()) return
 
