@@ -32,6 +32,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdManager2
 import unnamed.CountDownHelper
@@ -113,6 +114,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
     private fun initTimerAndStart(showCountDown: Boolean) {
         val lcloseTime: Long = TsAppConfigMgr.getStartStewardCloseTime().toLong()
+        mTimerHelper?.cancel()
         mTimerHelper = CountDownHelper("")
         // initMaster starts this without the countdown text and a fixed 10000 first argument;
         // after the permission step it is started again with showCountDown true, and mTimerHelper
@@ -139,9 +141,11 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
     var loadZyyAdPojo: FxAbsAdHelper.LoadZyyAdPojo? = null
 
+    private var loadAdJob: Job? = null
+
     override fun loadAd() {
         // Runs on the main thread because the result drives navigation and dialog handling.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = FxAbsAdHelper.loadZyyAd(this@FxMasterActivity, "fx_start_fullscreen_activity_cold_3.0")
             loadZyyAdPojo = pojo
             // A successful ad under the show-once config skips the rich ad, its timeout and the
@@ -395,6 +399,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
 
     override fun destroy() {
+        loadAdJob?.cancel()
         // destroy can run before the binding was created; nothing below is touched then.
         if (!bindingIsInitialized()) {
             return
