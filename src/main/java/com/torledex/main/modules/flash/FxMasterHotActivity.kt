@@ -29,6 +29,7 @@ import com.torledex.main.modules.flash.permission.FxPermissionHelper
 import com.torledex.main.modules.flash.vm.FxMasterModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdManager2
 import unnamed.DateFormatUtil
@@ -54,6 +55,8 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
     var adHelper: FxAdHelper? = null
 
     private var adCallback: FxAdCallback? = null
+
+    private var loadAdJob: Job? = null
 
     private fun initNext() {
         binding.masterNextImg1.clearAnimation()
@@ -115,6 +118,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
     private fun initTimerAndStart(isThird: Boolean) {
 
         val closeTimeMs = TsAppConfigMgr.getStartStewardCloseTime().toLong()
+        mTimerHelper?.stop()
         mTimerHelper = TimerHelper("")
         // Each call creates a new TimerHelper and replaces the reference. Only the call with
         // isThird = true uses the configured close time as the total; otherwise the total is 10 s.
@@ -322,6 +326,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
     }
 
     override fun destroy() {
+        loadAdJob?.cancel()
         // destroy can run before the binding exists, and every step below reads it.
         if (!bindingIsInitialized()) return
 
@@ -359,7 +364,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
     override fun loadAd() {
         // Runs on the main thread because the block writes views and adds a lifecycle observer.
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = FxAbsAdHelper.loadZyyAd(this@FxMasterHotActivity, "fx_start_fullscreen_activity_hot_3.0")
             loadZyyAdPojo = pojo
 
