@@ -230,7 +230,7 @@ class FxPermissionHelper {
 
         /**
          * Any earlier helper is destroyed before being replaced, so only the latest request keeps
-         * running. The instance stays in the companion field until the next call.
+         * running. The instance is released once the request reports success or failure.
          */
         private fun startLocation(fragmentActivity: FragmentActivity, callback: FxPermissionCallback?) {
             if (xtLocationHelper != null) xtLocationHelper?.destroy()
@@ -242,6 +242,8 @@ class FxPermissionHelper {
                             TsLog.i(TAG, "onLocationFailed")
                             callback?.let { it.next(false) }
                             ToastUtils.setToastStrShortCenter("定位失败")
+                            xtLocationHelper?.destroy()
+                            xtLocationHelper = null
                         }
 
                         override fun onLocationSuccess(info: OsLocationCityInfo?) {
@@ -261,6 +263,8 @@ class FxPermissionHelper {
                             OsCurrentCity.getInstance().longitude = info?.longitude
 
                             callback?.next(true, info)
+                            xtLocationHelper?.destroy()
+                            xtLocationHelper = null
                         }
 
                         // These two only log and never call the callback. After one of them, the
