@@ -78,6 +78,7 @@ public class FxChooseImageMainActivity extends FxBaseImageActivity {
                         handler.sendEmptyMessage(0);
                     }
                 }
+                query.close();
             }
         });
     }
