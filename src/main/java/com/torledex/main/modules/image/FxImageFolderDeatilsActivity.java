@@ -89,6 +89,7 @@ public class FxImageFolderDeatilsActivity extends FxBaseImageActivity {
         // Must bind before refreshBottomInfo(), which uses the bound views.
         ButterKnife.bind(context);
         refreshBottomInfo();
+        showOriginState();
         FxImageFolderBean bean = (FxImageFolderBean) getIntent().getSerializableExtra("bean");
         if (bean != null) {
             tvTitle.setText(bean.getName());
@@ -160,6 +161,7 @@ public class FxImageFolderDeatilsActivity extends FxBaseImageActivity {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             refreshBottomInfo();
+            showOriginState();
         }
     }
 
@@ -180,6 +182,16 @@ public class FxImageFolderDeatilsActivity extends FxBaseImageActivity {
             tvDissend.setVisibility(View.GONE);
             flHaschooseimage.setVisibility(View.VISIBLE);
             tvImagenums.setText(size + "");
+        }
+    }
+
+    private void showOriginState() {
+        if (OriginImageState.isOrigin) {
+            tvOrigin.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            tvOrigin.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.fx_rd_s, 0, 0, 0);
+        } else {
+            tvOrigin.setTextColor(context.getResources().getColor(R.color.color4a));
+            tvOrigin.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.fx_rd_n, 0, 0, 0);
         }
     }
 
