@@ -137,6 +137,10 @@ public class FxPreviewImageActivity extends FxBaseImageActivity {
             int position = getIntent().getIntExtra("position", 0);
             tvTitle.setText(position + 1 + "/" + list.size());
             vp.setCurrentItem(position);
+            if (!list.isEmpty() && SelectedImageManager.containsImage(list.get(vp.getCurrentItem()))) {
+                tvChoose.setBackgroundResource(R.mipmap.fx_image_s);
+                tvChoose.setText("" + (vp.getCurrentItem() + 1));
+            }
         } catch (Exception e) {
             TsLog.d(TAG, "PreviewImageActivity->init():" + e.getMessage());
             e.printStackTrace();
