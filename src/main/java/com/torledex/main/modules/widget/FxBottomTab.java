@@ -179,6 +179,7 @@ public class FxBottomTab extends FxBaseMainTabItem {
             return;
         }
         iconView.setVisibility(GONE);
+        lottieView.setVisibility(VISIBLE);
         // One source string yields both the animation file and its images folder. The folder is
         // set before playback so the animation's images resolve.
         String lottieRes = LottieUrlUtils.getFileName(this.lottieSource);
