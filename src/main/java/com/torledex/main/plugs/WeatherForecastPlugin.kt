@@ -52,7 +52,12 @@ object WeatherForecastPlugin {
 
     @JvmStatic
     fun checkRights(callback: (ArrayList<RightsBean.RightsItem>) -> Unit) {
-        userService?.addPaymentListener(RightCheckCallback { list -> callback(list) })
+        val service = userService
+        if (service == null) {
+            callback(ArrayList())
+            return
+        }
+        service.addPaymentListener(RightCheckCallback { list -> callback(list) })
     }
 
     fun getHomeFragment(context: Context): Class<out Fragment>? = weatherService?.provideHomeFragment(context)
