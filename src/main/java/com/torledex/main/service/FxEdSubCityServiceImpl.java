@@ -117,11 +117,11 @@ public class FxEdSubCityServiceImpl implements EditCityServerDelegateSub {
                                     // created with isReset() true.
                                     data.setReset(true);
                                 }
-                                WeatherCityParamModel cityParamModel = new WeatherCityParamModel("", "", data.getLongitude(), data.getLatitude(), data.isReset());
                                 // The graphic screen opens when the deep link is "graphic" or the
-                                // config requests the jump.
-                                if (FxAppLogUtil.getDeepLink().equals("graphic") || TsAppConfigMgr.isJumpGraphic()) {
+                                // config requests the jump, and only with a location to show.
+                                if (data != null && (FxAppLogUtil.getDeepLink().equals("graphic") || TsAppConfigMgr.isJumpGraphic())) {
                                     if (!FxAppLogUtil.isCompleteJumpGraphic()) {//不重复跳转
+                                        WeatherCityParamModel cityParamModel = new WeatherCityParamModel("", "", data.getLongitude(), data.getLatitude(), data.isReset());
                                         // The flag is set before navigating, so every later
                                         // location success skips the jump.
                                         FxAppLogUtil.setCompleteJumpGraphic();
