@@ -63,7 +63,7 @@ object FxTabConfigManager {
                 bottomTab.setIconResources(R.mipmap.fx_tab_setting_normal, R.mipmap.fx_tab_setting_selected)
                 tabItem.fragmentCls = FxSettingTabDelegateServiceMain.getInstance().getSettingTabFragment(context)
             } else if (TextUtils.equals(data.tabCode, "airquality_page")) {
-                bottomTab.setIconResources(R.mipmap.fx_tab_air_quality_normal, R.mipmap.fx_tab_air_quality_normal)
+                bottomTab.setIconResources(R.mipmap.fx_tab_air_quality_normal, R.mipmap.fx_tab_air_quality_selected)
                 tabItem.fragmentCls = WeatherForecastPlugin.getAirQualityFragment(context)
             } else if (TextUtils.equals(data.tabCode, "nation_page")) {
                 bottomTab.setIconResources(R.mipmap.fx_tab_video_normal, R.mipmap.fx_tab_video_selected)
