@@ -70,9 +70,11 @@ class UpgradeManager private constructor() {
         upgradeDialog.setContentView(viewBinding.root)
         upgradeDialog.setCancelable(!forced)
         upgradeDialog.setOnDismissListener {
-            dialog = null
-            binding = null
-            showNewCallback?.onDialogNotShowOrDismiss()
+            if (dialog === upgradeDialog) {
+                dialog = null
+                binding = null
+                showNewCallback?.onDialogNotShowOrDismiss()
+            }
         }
         viewBinding.btnYes.setOnClickListener {
             if (downloaded) {

@@ -104,4 +104,15 @@ public class UpgradeManagerTest {
         UpgradeManager.getInstance().setShowInfo(null);
         assertTrue(notShown[0]);
     }
+
+    @Test
+    public void aSecondDialogKeepsShowingTheProgress() {
+        UpgradeManager.getInstance().setShowInfo(entity(4));
+        UpgradeManager.getInstance().setShowInfo(entity(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        UpgradeManager.getInstance().updateProgress(40);
+        assertEquals("正在下载 40%", ((Button) dialog.findViewById(R.id.btn_yes)).getText().toString());
+    }
 }
