@@ -48,6 +48,8 @@ object FxQuickBackHomeHelper {
      */
     private fun generateFloatView(activity: Activity): FrameLayout = FrameLayout(activity).apply {
 
+        id = floatId
+
         val ivFloat = ImageView(activity).apply {
             setImageResource(R.mipmap.fx_quick_back_home)
         }
