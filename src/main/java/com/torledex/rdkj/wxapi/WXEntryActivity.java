@@ -58,6 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             api.handleIntent(intent, this);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
         Log.w(logTag, "====>>>> onCreate() ");
     }
@@ -129,6 +130,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             TsLog.i(logTag,"onResp-----WX_MINIPROGRAM----extraData="+ extraData );
 
             FxMiniProgramExtBean bean = TsGsonUtils.fromJson(extraData, FxMiniProgramExtBean.class);
+            if (bean == null) {
+                finish();
+                return;
+            }
             if (TextUtils.equals(bean.returnUrl, "videoPay") || TextUtils.equals(bean.returnUrl, "ZLSPay")
                     || TextUtils.equals(bean.returnUrl, "functionPay")) {
                 EventBus.getDefault().post(new PayResultEvent(bean.isPaySuccess,bean.returnUrl,true));

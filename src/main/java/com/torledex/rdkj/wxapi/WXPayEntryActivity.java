@@ -52,6 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             api.handleIntent(intent, this);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
         Log.w(logTag, "====>>>> onCreate() ");
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.torledex.weather.main.LocalAppServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.torledex.rdkj.R;
 import com.torledex.rdkj.wxapi.WXEntryActivity;
@@ -84,5 +85,14 @@ public class FxLoginActivityTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aMiniProgramThatReturnsNoMessageClosesTheWeChatEntry() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "";
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
     }
 }
