@@ -106,6 +106,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -1:
                     TsBackStatusHelper.isRequestPermission = false;
                     ShadowToast.show(Toast.makeText(this, getString(R.string.errcode_pay_failed), Toast.LENGTH_SHORT));
+                    EventBus.getDefault().post(new PayResultEvent(false,payRequestCode));
                     break;
                 case -2:
                     TsBackStatusHelper.isRequestPermission = false;
