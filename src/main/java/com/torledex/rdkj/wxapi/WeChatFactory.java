@@ -31,6 +31,7 @@ public class WeChatFactory {
     public static LifecycleObserver lifecycleObserver = new LifecycleObserver() {
         public Runnable resetRunnable = this::resetPermission;
         public final Handler handler = new Handler(Looper.getMainLooper());
+        public boolean paused = false;
 
         public void resetPermission() {
             TsBackStatusHelper.isRequestPermission = false;
@@ -39,11 +40,21 @@ public class WeChatFactory {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onDestroy() {
             handler.removeCallbacks(resetRunnable);
+            paused = false;
             TsBackStatusHelper.isRequestPermission = false;
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        public void onPause() {
+            paused = true;
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         public void onResume() {
+            if (!paused) {
+                return;
+            }
+            paused = false;
             //1秒后重置标识
             handler.postDelayed(resetRunnable, 1000L);
         }
@@ -143,7 +154,7 @@ public class WeChatFactory {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = miniProgramId; // 填小程序原始id
             req.path = path; // 拉起小程序页面的可带参路径
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+            req.miniprogramType = type;
             api.sendReq(req);
             return true;
         }
