@@ -66,6 +66,7 @@ import unnamed.PayloadCodec;
 @Route(path = "/AppMou/webPage/AppJsActionService")
 public class FxAppJsActionServiceImpl implements OsAppJsActionService {
     public OsWebPageService webPageService;
+    private static boolean adListListenerAdded;
 
     @Override
     public void currencyLoadAd(@Nullable ComponentActivity activity, @Nullable String adId, @Nullable String isSwitch, @Nullable OsCommWebCallback callback) {
@@ -375,7 +376,10 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void vipPaySuccess(@Nullable ComponentActivity activity) {
-        EventBus2.getInstance().addListener(list -> onAdListReceived(list));
+        if (!adListListenerAdded) {
+            adListListenerAdded = true;
+            EventBus2.getInstance().addListener(list -> onAdListReceived(list));
+        }
         UserService service = ARouter.getInstance().navigation(UserService.class);
 
         if (service != null) {
@@ -436,7 +440,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
 
             String s = JsonCacheManager.getInstance().toJson(switchEntity);
             JSONObject jsonObject = new JSONObject(s);
-            return jsonObject.getString(param);
+            return jsonObject.optString(param);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -450,7 +454,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         try {
             String s = JsonCacheManager.getInstance().toJson(globalEntity);
             JSONObject jsonObject = new JSONObject(s);
-            return jsonObject.getString(param);
+            return jsonObject.optString(param);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -12,6 +12,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
 import android.widget.ImageView;
 
+import com.comm.common_sdk.config.TsAppConfig;
+import com.comm.common_sdk.config.bean.TsSwitchEntity;
 import com.torledex.rdkj.R;
 import com.torledex.weather.business.rank.FxRankingShareActivity;
 import com.zalrilor.libary.TsCommonLibrary;
@@ -62,5 +64,13 @@ public class FxAppJsActionServiceImplTest {
         assertEquals(20, shown.getHeight());
         page.findViewById(R.id.iv_close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void switchThePageAsksForButTheConfigLacksIsEmpty() {
+        TsAppConfig.getInstance().setSwitchEntity(new TsSwitchEntity());
+        FxAppJsActionServiceImpl service = new FxAppJsActionServiceImpl();
+        assertEquals("0", service.getSwitchEntity("aoads"));
+        assertEquals("", service.getSwitchEntity("noSuchSwitch"));
     }
 }
