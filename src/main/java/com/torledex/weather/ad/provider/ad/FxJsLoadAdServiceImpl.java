@@ -1,7 +1,9 @@
 package com.torledex.weather.ad.provider.ad;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -169,6 +171,9 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
                             @NonNull WebView webView,
                             @NonNull String url) {
         // Kept in fields because updateLayout has no other way to reach the activity and WebView.
+        if (this.activity != activity) {
+            releaseOnDestroy(activity);
+        }
         this.activity = activity;
         this.webView = webView;
 
@@ -240,6 +245,9 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
 
         // Overwrites the stored activity and WebView, so updateLayout follows the most recent
         // request.
+        if (this.activity != activity && activity != null) {
+            releaseOnDestroy(activity);
+        }
         this.activity = activity;
         this.webView = webView;
 
@@ -257,6 +265,47 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
 
     private void loadAdDeferred(AdRequestContext ctx) {
         loadAd(ctx);
+    }
+
+    private void releaseOnDestroy(final Activity target) {
+        target.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity a) {
+                if (a != target) {
+                    return;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (FxJsLoadAdServiceImpl.this.activity == a) {
+                    FxJsLoadAdServiceImpl.this.activity = null;
+                    FxJsLoadAdServiceImpl.this.webView = null;
+                    adViews.clear();
+                }
+            }
+        });
     }
 
     public final View measureView(View adView) {
