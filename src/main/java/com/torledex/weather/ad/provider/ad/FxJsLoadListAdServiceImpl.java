@@ -320,13 +320,21 @@ public class FxJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                     return;
                 }
 
+                float top;
+                try {
+                    top = Float.parseFloat(osJsAdConfig.value);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    continue;
+                }
+
                 // Removed before re-adding because addView throws if the view already has a
                 // parent.
                 webView.removeView(adView);
 
                 // Here 20 is subtracted after the dp conversion, so it is in pixels. For example,
                 // "300" gives dp2px(300) minus 20 px.
-                adView.setTranslationY(TsDisplayUtils.dp2px(activity, Float.parseFloat(osJsAdConfig.value)) - 20);
+                adView.setTranslationY(TsDisplayUtils.dp2px(activity, top) - 20);
 
                 webView.addView(adView);
 
