@@ -39,7 +39,7 @@ public class FxRealAqiBean implements Parcelable, Serializable {
 
     /**
      * This reads in writeToParcel's order: airAqi first, then the two strings, then five doubles
-     * from CO to SO2.
+     * from CO to SO2, and releaseTime last.
      */
     public FxRealAqiBean(Parcel dest) {
         airAqi = dest.readDouble();
@@ -51,6 +51,7 @@ public class FxRealAqiBean implements Parcelable, Serializable {
         airPm10 = dest.readDouble();
         airPm25 = dest.readDouble();
         airSo2 = dest.readDouble();
+        releaseTime = dest.readString();
     }
 
     public double getAirAqi() {
@@ -163,5 +164,6 @@ public class FxRealAqiBean implements Parcelable, Serializable {
         dest.writeDouble(airPm10);
         dest.writeDouble(airPm25);
         dest.writeDouble(airSo2);
+        dest.writeString(releaseTime);
     }
 }
