@@ -188,9 +188,10 @@ public class FxAirQualityFragmentPresenter extends BasePresenter<WeatherContract
                         if (weatherResultBean.isSuccess()) {
                             FxWeatherCombinationBean resultBean = weatherResultBean.getData();
                             if (resultBean == null) {
-                                // Success with no data pushes an empty collection and returns
-                                // before hideLoading.
+                                // Success with no data pushes an empty collection, hides loading
+                                // and returns.
                                 mRootView.setAirQualityCollection(model, localeType, false, false, false, isRefresh);
+                                mRootView.hideLoading();
                                 return;
                             }
                             //实时Aqi数据
