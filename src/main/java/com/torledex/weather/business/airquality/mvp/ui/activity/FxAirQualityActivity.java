@@ -68,7 +68,9 @@ public class FxAirQualityActivity extends TsBaseSettingActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        addAirFragment();
+        if (savedInstanceState == null) {
+            addAirFragment();
+        }
     }
 
     @Override

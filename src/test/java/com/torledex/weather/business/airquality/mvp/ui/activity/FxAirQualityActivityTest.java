@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -160,6 +161,20 @@ public class FxAirQualityActivityTest {
 
         assertEquals("暂无数据", ((TextView) status.getChildAt(0)).getText().toString());
         assertEquals(0, page.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recreatedPageHoldsOneAirQualityFragment() throws Exception {
+        server = new LocalAppServer(app, request -> "{\"code\":200,\"data\":{\"healthAdvice\":[]}}");
+        RetrofitUrlManager.getInstance().putDomain("weather-mock", OsHttpManager.getInstance().getDefaultBaseUrl());
+        ActivityController<FxAirQualityActivity> page = Robolectric.buildActivity(FxAirQualityActivity.class).setup();
+
+        // a turn of the screen restores the page's fragment; the page adds no second one
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FxAirQualityFragment).count());
     }
 
     @Test
