@@ -372,11 +372,13 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
     }
 
     private void updateLocationIcon(boolean isPosition) {
-        // The location icon is only ever added. A false value leaves whatever drawable the title
-        // already has.
+        // The location icon is shown for the located city. A false value clears the title's
+        // drawable.
         if (isPosition) {
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(getActivity(),
                     R.mipmap.ts_comm_title_location_black), null, null, null);
+        } else {
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
@@ -403,16 +405,20 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
 
         // The data request is repeated whether the ad config loads or fails, so the page always
         // re-fetches on resume. It reuses the area and coordinates set by the last requestAirData.
-        // If that call returned early, the area is empty and the coordinates may still be null.
+        // If that call returned early, the area is empty and no request is sent.
         AdEngineManager.getInstance().requestAdConfig2(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
-                mPresenter.getWeatherGroup(areaCode, longitude, latitude, COMBINATION_AQI_KEY, TYPE_AIR_QUALITY, false);
+                if (!TextUtils.isEmpty(areaCode)) {
+                    mPresenter.getWeatherGroup(areaCode, longitude, latitude, COMBINATION_AQI_KEY, TYPE_AIR_QUALITY, false);
+                }
             }
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                mPresenter.getWeatherGroup(areaCode, longitude, latitude, COMBINATION_AQI_KEY, TYPE_AIR_QUALITY, false);
+                if (!TextUtils.isEmpty(areaCode)) {
+                    mPresenter.getWeatherGroup(areaCode, longitude, latitude, COMBINATION_AQI_KEY, TYPE_AIR_QUALITY, false);
+                }
             }
         });
     }
@@ -485,7 +491,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
 
         // Ad updates re-fetch only while the page is resumed. A paused page picks up fresh data in
         // onResume instead.
-        if (isResume) {
+        if (isResume && !TextUtils.isEmpty(areaCode)) {
             mPresenter.getWeatherGroup(areaCode, longitude, latitude, COMBINATION_AQI_KEY, TYPE_AIR_QUALITY, false);
         }
     }
@@ -673,6 +679,9 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
     private void showRealTime(FxAirQualityCollection combinationAqi, boolean isCacheData) {
         // No real-time bean means showAirQuality never runs. The list is then not rebuilt and may
         // stay empty.
+        if (combinationAqi == null) {
+            return;
+        }
         mRealTimeWeatherBean = combinationAqi.getRealAqiBean();
         if (mRealTimeWeatherBean == null) {
             return;
@@ -985,7 +994,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
             viewType = 7;
             LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
             // The news state is forced on only when the news item is the first fully visible row.
-            if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == getNewsItemPosition()) {
+            if (layoutManager != null && getNewsItemPosition() >= 0 && layoutManager.findFirstCompletelyVisibleItemPosition() == getNewsItemPosition()) {
                 mMultiTypeAdapter.getCurrentTabStatus().setNewsVisible(true);
                 onNewsTitleVisible(true);
                 onDateVisible(true);
