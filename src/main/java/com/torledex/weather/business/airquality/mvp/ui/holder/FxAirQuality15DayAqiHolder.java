@@ -202,6 +202,9 @@ public class FxAirQuality15DayAqiHolder extends TsCommItemHolder<FxAirQuality15D
                 llFifteenClickView.addView(clickView, new LinearLayout.LayoutParams(mAirFifteenWith,
                         TsDisplayUtils.dip2px(FxMainApp.getContext(), 170), 1));
             }
+            if (item == null) {
+                continue;
+            }
             TextView weatherWeekDayTxt = childAt.findViewById(R.id.weather_week_day_txt);
             FxRadiusTextView mAirGrade = childAt.findViewById(R.id.weather_air_grade);
             mAirGrade.setAirQualityGrade(item.getAirAqi());
@@ -223,6 +226,8 @@ public class FxAirQuality15DayAqiHolder extends TsCommItemHolder<FxAirQuality15D
             // The highlight background is set only on today's column.
             if (mAqi24hBean.indexOf(item) == todayIndex) {
                 childAt.setBackgroundResource(R.drawable.fx_bg_air_quality_check);
+            } else {
+                childAt.setBackgroundResource(0);
             }
             FontUtils.setTextFont(weatherAqi, FontUtils.FontType.Regular);
             // The slot in aqis is the item's first position in the list, so equal entries share
