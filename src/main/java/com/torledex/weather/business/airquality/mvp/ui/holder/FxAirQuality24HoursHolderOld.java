@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,6 +86,11 @@ public class FxAirQuality24HoursHolderOld extends TsCommItemHolder<FxAirQuality2
         isFirstLoad = true;
         mFragment = fragment;
         EventBus.getDefault().register(this);
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
     }
 
     public void loadTextChainAd() {
@@ -195,8 +202,9 @@ public class FxAirQuality24HoursHolderOld extends TsCommItemHolder<FxAirQuality2
 
         final int size = hour24Data.size();
 
-        // If several entries read "现在", the last one wins. If none does, mMowIndex keeps its
-        // previous value, which is -1 before any match; then no cell is dimmed or highlighted.
+        // If several entries read "现在", the last one wins. If none does, mMowIndex stays -1;
+        // then no cell is dimmed or highlighted.
+        mMowIndex = -1;
         for (FxHours72Bean.HoursEntity entity : hour24Data) {
             if ("现在".equals(entity.time)) {
                 mMowIndex = hour24Data.indexOf(entity);
