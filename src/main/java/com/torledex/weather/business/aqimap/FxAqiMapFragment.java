@@ -136,5 +136,6 @@ public class FxAqiMapFragment extends Fragment {
         mMapView.onDestroy();
         mMarkers.clear();
         mAMap = null;
+        mMapView = null;
     }
 }
