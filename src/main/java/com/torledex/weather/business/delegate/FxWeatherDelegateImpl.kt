@@ -271,7 +271,7 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
                 setAreaCode(areaCode)
                 setCityType(cityType)
             },
-            true,callback)
+            needWaterData,callback)
     }
 
     override fun requestHotData() {
