@@ -181,7 +181,7 @@ class FxVoicePlayDayServiceImpl : VoicePlayDayService {
             if (nextIndex != index) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(list[nextIndex])
+                playVoiceByAreaCode(list[nextIndex].removeSuffix(SUFFIX))
                 return true
             }
         }
@@ -201,7 +201,7 @@ class FxVoicePlayDayServiceImpl : VoicePlayDayService {
             if (nextIndex != index) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(list[nextIndex])
+                playVoiceByAreaCode(list[nextIndex].removeSuffix(SUFFIX))
                 return true
             }
         }
