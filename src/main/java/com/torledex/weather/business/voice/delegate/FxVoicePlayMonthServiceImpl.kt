@@ -41,10 +41,14 @@ class FxVoicePlayMonthServiceImpl : VoicePlayMonthService {
             val vStr = TsMmkvUtils.getInstance().getString("VOICE_ENTITY_LIST", "")
             // Replaces the whole in-memory map with the JSON stored under this key before looking
             // up the area.
-            voiceMap = TsGsonUtils.fromJson<LinkedHashMap<String, FxSpeechAudioEntity>>(
-                vStr,
-                object : TypeToken<LinkedHashMap<String, FxSpeechAudioEntity>>() {}.type
-            )
+            voiceMap = try {
+                TsGsonUtils.fromJson<LinkedHashMap<String, FxSpeechAudioEntity>>(
+                    vStr,
+                    object : TypeToken<LinkedHashMap<String, FxSpeechAudioEntity>>() {}.type
+                ) ?: linkedMapOf()
+            } catch (e: Exception) {
+                linkedMapOf()
+            }
         }
         TsLog.v(TAG, "今天/明天语音开始播放：areaCode: $areaCode  voiceMap: $voiceMap")
         //如果集合中存在地区未播放的地区
@@ -151,7 +155,7 @@ class FxVoicePlayMonthServiceImpl : VoicePlayMonthService {
                 //检测的目的
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(list[index])
+                playVoiceByAreaCode(list[index].removeSuffix(SUFFIX))
                 return@let true
             }
             return@let false
@@ -170,7 +174,7 @@ class FxVoicePlayMonthServiceImpl : VoicePlayMonthService {
                 //检测的目的
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(list[index])
+                playVoiceByAreaCode(list[index].removeSuffix(SUFFIX))
                 return@let true
             }
             return@let false
