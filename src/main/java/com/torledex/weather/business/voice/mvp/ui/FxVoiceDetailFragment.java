@@ -530,6 +530,9 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     public void onPause() {
         super.onPause();
         isResume = false;
+        if (mVolumeReceiver != null) {
+            getActivity().unregisterReceiver(mVolumeReceiver);
+        }
         if (videoGuidePopup != null) {
             videoGuidePopup.onPause();
         }
@@ -791,9 +794,9 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
 
 
     private void initObserver() {
-        // The observer is tied to the activity's lifecycle, not the fragment's. It can fire while
+        // The observer is tied to the fragment view's lifecycle. It can fire while
         // this fragment is paused, so the play paths check isResume.
-        mVoiceViewModel.getResponseData().observe(getActivity(), new Observer<FxResponseData>() {
+        mVoiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<FxResponseData>() {
             @Override
             public void onChanged(FxResponseData entity) {
                 if (entity == null) {
@@ -883,18 +886,18 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
             }
         });
 
-        mVoiceViewModel.getVoiceDayPlay().observe(getActivity(), file -> {
+        mVoiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), file -> {
             playDayVoice(file);
         });
 
-        mVoiceViewModel.getVoiceMonthPlay().observe(getActivity(), file -> {
+        mVoiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), file -> {
             playMonthVoice(file);
         });
     }
 
     private void playDayVoice(String fPath) {
         // Drops playback requests that arrive while the fragment is not resumed, since LiveData
-        // from the activity-scoped observer can still deliver them.
+        // can still deliver them while the view is started.
         if (!isResume)
             return;
         FxStatisticHelper.yuyinPaly("点击语音TAB播放按钮");
