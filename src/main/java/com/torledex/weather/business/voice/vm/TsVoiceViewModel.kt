@@ -465,14 +465,14 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
                 } else {
                     // getTodayItemBean is null until a response has been published. In that case
                     // assembleDayInfo returns at once and nothing plays.
-                    assembleDayInfo(activity, getTodayItemBean(), areaCode, true, true)
+                    assembleDayInfo(activity, getTodayItemBean(), areaCode, true, true, permissionCallback)
                 }
             } else if (TYPE_MONTH == playType) {
                 //判断本地是否有播报文案
                 if (FxVoicePlayMonthPlugin.instance!!.hasVoicePlayEntity(areaCode)) {
                     voiceMonthPlay.postValue(areaCode)
                 } else {
-                    assembleMonthInfo(activity, getMonthItemBean(), areaCode, true, true)
+                    assembleMonthInfo(activity, getMonthItemBean(), areaCode, true, true, permissionCallback)
                 }
             }
         }
