@@ -77,4 +77,21 @@ public class FxWeatherDetailFragAdapter extends FragmentStateAdapter {
     public void setWeatherDetailsCallback(WeatherDetailsCallback callback) {
         this.mCallback = callback;
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragmentList.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (null != fragmentList) {
+            for (FxWeatherDetailsFragment fragment : fragmentList) {
+                if (fragment.hashCode() == itemId) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
