@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,6 +79,11 @@ public class FxDetail15Hour24ItemHolder extends TsCommItemHolder<FxDetail15Hour2
         // Registration lets the @Subscriber methods below receive video-finish, show-24-hour and
         // IntHolder events on the main thread.
         EventBus.getDefault().register(this);
+        mFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         detailItemView.setHour24Callback(this);
     }
 
