@@ -173,6 +173,9 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
      * shows the placeholder.
      */
     private void updateDay45Ad(boolean isShowDay45Ad) {
+        if (mLayoutMockView == null || recyclerView == null) {
+            return;
+        }
         if (isShowDay45Ad) {
             mLayoutMockView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
