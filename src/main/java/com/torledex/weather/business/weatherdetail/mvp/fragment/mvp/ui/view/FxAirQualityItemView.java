@@ -82,11 +82,12 @@ public class FxAirQualityItemView extends LinearLayout {
                 setVisibility(GONE);
                 return;
             }
-            // A zero value hides the card, but the texts are still filled. Nothing in this class
-            // sets visibility back to VISIBLE, so a hidden card stays hidden after a later
-            // non-zero bind.
+            // A zero value hides the card, but the texts are still filled. A non-zero value
+            // shows the card again.
             if (data.realtimeBean.getAirQualityValue() == 0) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
             mValueText.setText(SkyconUtils.B((double) data.realtimeBean.getAirQualityValue()));
             mTipsText.setText(data.realtimeBean.getAqiDetail());
@@ -99,6 +100,8 @@ public class FxAirQualityItemView extends LinearLayout {
             }
             if (data.dayEntity.getAqiValue() == 0) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
             mValueText.setText(SkyconUtils.B((double) data.dayEntity.getAqiValue()));
             mTipsText.setText(data.noTodayAqiDes);
@@ -117,6 +120,8 @@ public class FxAirQualityItemView extends LinearLayout {
         // hides the card, as in bindData.
         if (data.value == 0) {
             setVisibility(GONE);
+        } else {
+            setVisibility(VISIBLE);
         }
         mValueText.setText(SkyconUtils.B((double) data.value));
         mTipsText.setText(data.desc);
