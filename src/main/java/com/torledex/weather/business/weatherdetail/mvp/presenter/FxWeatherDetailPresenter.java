@@ -124,9 +124,9 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        // Resetting to 0 means the first MOVE measures from 0, so its distance is
-                        // the raw y. A finger at y=300 gives 300, then moving to 280 gives -20.
-                        rvLastY = 0;
+                        // Starting from the touch-down y means the first MOVE measures from there.
+                        // A finger down at y=300 that moves to 280 gives -20.
+                        rvLastY = event.getY();
                         break;
                     //NOTE:上下滑动时，因为无法获得当前RecyclerView 是滑动到了最顶部还是手指向上或向下滑的，只能通过手指移动距离来判断
                     case MotionEvent.ACTION_MOVE:
@@ -498,9 +498,11 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
                                 }
                             },false);
                         }  else {
-                            // A non-success response shows the empty status, yet the refresh still
-                            // ends as successful below.
+                            // A non-success response shows the empty status and ends the refresh
+                            // as failed.
                             mRootView.showStatusView(new ArrayList<>());
+                            mRootView.refreshFinish(false);
+                            return;
                         }
                         mRootView.refreshFinish(true);
                     }
