@@ -158,6 +158,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
      */
     public static MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
     private FxWeatherDetailFragAdapter mAdapter;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     private String mTemperature;
     private String mAreaCode;
@@ -216,7 +217,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
             Drawable rightDrawable = FxMainApp.getContext().getResources().getDrawable(R.mipmap.ts_comm_title_location_black);
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the bounds
             // must be set first.
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumWidth());
+            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
             tvTitle.setCompoundDrawables(rightDrawable, null, null, null);
         } else {
             tvTitle.setCompoundDrawables(null, null, null, null);
@@ -669,7 +670,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
                     mAdapter.notifyDataSetChanged();
                 }
                 //判断最终状态
-                showStatusView(new ArrayList<>(result));
+                showStatusView(result == null ? new ArrayList<>() : new ArrayList<>(result));
                 return;
             }
 
@@ -683,7 +684,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
             // Existing child pages are refreshed in place only when the adapter already has pages
             // and no reset is pending. A city change, a retry or a first load takes the else
             // branch, which rebuilds every page and the adapter.
-            if (mAdapter != null && mAdapter.getItemCount() > 0 && !isReset) {
+            if (mAdapter != null && mAdapter.getItemCount() > 0 && mAdapter.getItemCount() == mDay16List.size() && !isReset) {
                 int itemCount = mAdapter.getItemCount();
                 int count = mAdapter.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
@@ -792,7 +793,10 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
 
     private void initViewPager() {
         mAdapter = new FxWeatherDetailFragAdapter(getLifecycle(), getChildFragmentManager(), mFragmentList);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        viewPager.registerOnPageChangeCallback(mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -1043,8 +1047,9 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
      */
     private void initMagicIndicator() {
         // The loop does not stop at the first match, so if several days share a dateStr the last
-        // one wins. Each call adds another observer tied to this fragment's lifecycle.
-        mutableLiveData.observe(this, selectDate -> {
+        // one wins. Each call replaces the earlier observer with one tied to the view's lifecycle.
+        mutableLiveData.removeObservers(getViewLifecycleOwner());
+        mutableLiveData.observe(getViewLifecycleOwner(), selectDate -> {
             if (TextUtils.isEmpty(selectDate)) {
                 viewPager.setCurrentItem(0, false);
             } else {
