@@ -17,6 +17,7 @@ class FxFrameLottieHelper(lottieView: LottieAnimationView?) {
     private var isRepeat = false
     private var repeatCount = 0
     private var imageView: ImageView? = null
+    private var loopListener: ValueAnimator.AnimatorUpdateListener? = null
 
     init {
         this.mLottieView = lottieView
@@ -83,9 +84,10 @@ class FxFrameLottieHelper(lottieView: LottieAnimationView?) {
         if (mLottieView == null) {
             return
         }
-        mLottieView!!.addAnimatorUpdateListener { animation ->
+        loopListener?.let { mLottieView!!.removeUpdateListener(it) }
+        val listener = ValueAnimator.AnimatorUpdateListener { animation ->
             if (mLottieView == null) {
-                return@addAnimatorUpdateListener
+                return@AnimatorUpdateListener
             }
             try {
                 val animatedValue = animation.animatedValue
@@ -106,6 +108,8 @@ class FxFrameLottieHelper(lottieView: LottieAnimationView?) {
                 e.printStackTrace()
             }
         }
+        loopListener = listener
+        mLottieView!!.addAnimatorUpdateListener(listener)
         // This try covers only starting the load; failures inside the callback are handled by its
         // own catch.
         try {
