@@ -92,8 +92,14 @@ class FxJsAdHelper {
                 }
             })
         } catch (e: Exception) {
-            // A throw while requesting sends no JS callback.
+            // A throw while requesting answers the page with status 0.
             e.printStackTrace()
+            setShowAdJsCallback(
+                callbackMethod,
+                false,
+                adPosition,
+                osCommWebCallback
+            )
         }
     }
 
