@@ -347,6 +347,7 @@ class FxLocationHelper {
         dismissDialog(mLocationLoadingDialog)
         dismissDialog(mLocationErrorDialog)
         dismissDialog(mPermissionDialog)
+        HandlerHelper.removeTask(relocationRunnable)
     }
 
     /**
