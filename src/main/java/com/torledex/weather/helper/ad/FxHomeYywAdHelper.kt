@@ -84,12 +84,14 @@ class FxHomeYywAdHelper {
 
     private fun showHuaFeiYyw() {
         // Reports false without showing anything only when both positions are disabled. Otherwise
-        // the fx_huafei_free popup is requested, even if only the 9.9 position is enabled.
+        // the fx_huafei_free popup is requested, or the 9.9 popup if only that position is enabled.
         if (!AdManager2.getInstance().isOpenForPosition2("fx_huafei_free") && !AdManager2.getInstance().isOpenForPosition2("fx_huafei_9.9")
         ) {
             if (mCallBack != null) mCallBack!!.onYywFinish(false)
-        } else {
+        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_free")) {
             loadHuaFeiAd()
+        } else {
+            toLoadHuaFeiNineAd()
         }
     }
 
