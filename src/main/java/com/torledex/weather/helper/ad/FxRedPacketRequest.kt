@@ -130,7 +130,7 @@ class FxRedPacketRequest {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     withContext(Dispatchers.Main) {
-                        block(true)
+                        block(false)
                     }
                 }
             }
