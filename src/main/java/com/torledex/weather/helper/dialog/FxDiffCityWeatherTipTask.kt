@@ -16,7 +16,11 @@ import com.torledex.rdkj.R
 import com.torledex.weather.app.FxMainApp
 import com.torledex.weather.comm.FxCurrWeatherDataHelper
 import com.torledex.weather.main.fragment.mvvm.vm.FxWeatherModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -117,7 +121,19 @@ class FxDiffCityWeatherTipTask(activity: FragmentActivity): BaseDialogTask(activ
                 return@postDelay
             }
 
-            MainScope().launch {
+            if (activity.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                return@postDelay
+            }
+            val scope = MainScope()
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        scope.cancel()
+                    }
+                }
+            })
+            scope.launch {
                 val model =
                     FxWeatherModel(activity.application)
                 // Fetches the weather at the previous location so the two cities' temperatures can
