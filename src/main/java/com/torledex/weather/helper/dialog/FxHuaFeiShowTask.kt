@@ -107,10 +107,10 @@ class FxHuaFeiShowTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
                             EventBus.getDefault().unregister(this)
 
                         }
-                        // After job.cancel() above, isActive is false, so this runs only when the
-                        // check failed and the job is still active. If job is null, or no longer
-                        // active, the subscriber stays registered.
-                        if (job?.isActive == true) {
+                        // This runs when job is null or no longer active, including after
+                        // job.cancel() above. While the job is still active, the subscriber stays
+                        // registered.
+                        if (job?.isActive != true) {
                             mActivity.lifecycle.removeObserver(this)
                             EventBus.getDefault().unregister(this)
                         }
