@@ -72,6 +72,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
                         }
                         val adView = model.adView
                         if (adView == null) {
+                            dismissDialog()
                             return
                         }
                         //获取组件id
