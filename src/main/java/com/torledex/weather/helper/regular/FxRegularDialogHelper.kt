@@ -178,7 +178,7 @@ class FxRegularDialogHelper {
                 return showLocationErrorNoNetWork(context, retryNetWork, callback)
             }
             if (!GpsUtils.isGpsEnabled(context)) {
-                showLocationErrorNoGps(context, noAttentionCity, retryGps, callback)
+                return showLocationErrorNoGps(context, noAttentionCity, retryGps, callback)
             }
             return null
         }
