@@ -362,20 +362,33 @@ public class FxRegularProcessHelper {
             } else {
                 // On a later ON_RESUME of this activity, the dialog held in currentDialog at that
                 // moment is dismissed. Its listener then clears isDialogShowing.
-                fragmentActivity.getLifecycle().addObserver(new LifecycleObserver() {
+                LifecycleObserver resumeObserver = new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                     public void onResume() {
                         if (currentDialog != null) {
                             currentDialog.dismiss();
                         }
                     }
-                });
+
+                    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                    public void onDestroy() {
+                        fragmentActivity.getLifecycle().removeObserver(this);
+                        currentDialog = null;
+                    }
+                };
+                fragmentActivity.getLifecycle().addObserver(resumeObserver);
 
                 currentDialog = PermissionDialogManager.getInstance().showPhonePermissionDialog(fragmentActivity,
                         fragment, permissionCallback);
                 if (currentDialog != null) {
                     isDialogShowing = true;
-                    currentDialog.setOnDismissListener(dialog1 -> onAttentionPermissionDialogDismiss(dialog1));
+                    currentDialog.setOnDismissListener(dialog1 -> {
+                        fragmentActivity.getLifecycle().removeObserver(resumeObserver);
+                        if (currentDialog == dialog1) {
+                            currentDialog = null;
+                        }
+                        onAttentionPermissionDialogDismiss(dialog1);
+                    });
                 }
 
                 return currentDialog;
