@@ -438,7 +438,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
         boolean isShowNews = TsAppConfigMgr.getSwitchNewsHome();
         if (null != mList && !mList.isEmpty()) {
             // This is the size before any change. For example, with 8 items a new news item lands
-            // at index 8, and a removal is reported at index 7.
+            // at index 8.
             int newPosition = mList.size();
             FxNewsItemBean newsItemBean = null;
             // There is no break, so if several news items exist the last one found is used.
@@ -465,11 +465,12 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
                 }
             } else {
                 if (newsItemBean != null) {
+                    int removedPosition = mList.indexOf(newsItemBean);
                     mList.remove(newsItemBean);
 
                     try {
-                        notifyItemRemoved(newPosition - 1);
-                        notifyItemRangeChanged(newPosition - 1, getItemCount());
+                        notifyItemRemoved(removedPosition);
+                        notifyItemRangeChanged(removedPosition, getItemCount() - removedPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                         notifyDataSetChanged();
