@@ -105,8 +105,11 @@ class FxVoicePlayDelegateImpl : VoicePlayService {
                 TypeToken<java.util.LinkedHashMap<String?, FxSpeechAudioEntity?>?>() {}.type
             // Replaces the in-memory map entirely with the persisted copy, dropping anything not
             // yet saved.
-            voiceMap =
-                TsGsonUtils.fromJson(dataJson, type)
+            voiceMap = try {
+                TsGsonUtils.fromJson(dataJson, type) ?: LinkedHashMap()
+            } catch (e: Exception) {
+                LinkedHashMap()
+            }
         }
 
         TsLog.v("》》》》 playVoiceByAreaCode   areaCode: " + areaCode + "  voiceMap: " + voiceMap)
@@ -116,6 +119,7 @@ class FxVoicePlayDelegateImpl : VoicePlayService {
             var speechAudioEntity = voiceMap[areaCode]
             if (speechAudioEntity == null) {
                 TsToastUtils.setToastStrShortCenter("正在加载语音...")
+                return
             }
             this.currentPlayAreaCode = areaCode
             // Reusing the cached wrapper keeps a single callback chain per city across repeated
