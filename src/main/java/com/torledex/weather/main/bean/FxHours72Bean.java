@@ -162,7 +162,7 @@ public class FxHours72Bean implements Serializable, Parcelable {
         public Drawable getSkyconDrawable() {
 
 
-            if (TextUtils.isEmpty(windSpeed)) {
+            if (TextUtils.isEmpty(skycon)) {
                 return FxMainApp.getContext().getDrawable(R.mipmap.ts_static_unknow);
             } else {
                 // isNight is false whenever mSunRiseSet is missing.
