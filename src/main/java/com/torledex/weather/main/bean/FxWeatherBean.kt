@@ -1,5 +1,6 @@
 package com.torledex.weather.main.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
@@ -22,6 +23,7 @@ import com.torledex.weather.entitys.push.FxWarnWeatherPushEntity
 import com.torledex.weather.main.banner.FxLivingEntity
 import java.lang.reflect.Type
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import unnamed.ForecastResponse
 import unnamed.HourlyDataLoader
@@ -370,6 +372,15 @@ class FxWeatherBean : Parcelable {
         imageBean.lng2 = bean.maxLng.toDouble()
         imageBean.url = imgUrl
         return imageBean
+    }
+
+    private companion object : Parceler<FxWeatherBean> {
+        override fun FxWeatherBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): FxWeatherBean =
+            Gson().fromJson(parcel.readString(), FxWeatherBean::class.java)
     }
 
     /**
