@@ -392,9 +392,8 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
             areaCode = cityItem.getAreaCode() + "";
             if (TextUtils.isEmpty(areaCode)) {
                 // A null area code becomes the text "null" through the concatenation, so only an
-                // empty code reaches this return, and it abandons the whole request rather than
-                // skipping that city.
-                return;
+                // empty code reaches this continue, which skips that city.
+                continue;
             }
             if (isFirstMaterial) {
                 isFirstMaterial = false;
