@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,6 +196,9 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
     public int viewType = 0;
     private AttentionCity mWeatherCity;
     private boolean isLocationEnd = false;
+    private Observer<FxRealTimeWeatherBean> mRealtimeObserver;
+    private boolean mVoiceObserversAdded = false;
+    private Integer mVoiceIndex;
     private BasePopupWindow voiceGuideWindow;
 
     public int curAnimState = 0;
@@ -533,7 +537,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             }
         });
 
-        mWeatherModel.getRealtimeData().observeForever(realTimeBean -> {
+        mRealtimeObserver = realTimeBean -> {
             try {
                 initRealTimeData(realTimeBean);
                 TsLog.e("music_helper", "=====>> 数据更新结束 开始播报天气语音 isLocationEnd=" + isLocationEnd+" realTimeBean="+realTimeBean);
@@ -547,7 +551,8 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        });
+        };
+        mWeatherModel.getRealtimeData().observeForever(mRealtimeObserver);
         mWeatherModel.getResponseData().observe(getActivity(), data -> {
             try {
                 if (data!=null){
@@ -602,12 +607,15 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             isMusicCallback = true;
             // Only the fragment whose area code matches the callback reacts. The others ignore it.
             if (TextUtils.equals(adCode, getAreaCode())){
+                mVoiceIndex = integer;
+                if (!mVoiceObserversAdded) {
+                mVoiceObserversAdded = true;
                 mWeatherModel.getMPlayVideo().observeForever(s -> {
                     try {
                         TsLog.i("music_helper", "开始更新 isMusicCallback="+isMusicCallback);
 
                         if (isMusicCallback){
-                            FxMusicHelper.Companion.getInstance().playWeatherVoiceEnd(getActivity(),integer,getAreaCode());
+                            FxMusicHelper.Companion.getInstance().playWeatherVoiceEnd(getActivity(),mVoiceIndex,getAreaCode());
                         }else {
                             TsLog.i("music_helper", "开始更新 2=");
 
@@ -659,6 +667,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
                         e.printStackTrace();
                     }
                 });
+                }
                 mWeatherModel.checkPlayVoice(getActivity(), getAreaCode(), null);
             }
 
@@ -1211,6 +1220,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
                 }
                 return;
             }
+            isLocationEnd = true;
         } else {
             isLocationEnd = true;
             TsMmkvUtils.getInstance().putBoolean("zx_permsssion_cold", false);
@@ -1385,7 +1395,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             mMultiTypeAdapter.onDestroy();
         }
         if (null != mWeatherModel && null != mWeatherModel.getRealtimeData()) {
-            mWeatherModel.getRealtimeData().removeObservers(this);
+            mWeatherModel.getRealtimeData().removeObserver(mRealtimeObserver);
         }
     }
 
