@@ -20,6 +20,7 @@ import com.torledex.weather.main.bean.FxWeatherBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AttentionCity
@@ -180,6 +181,7 @@ class FxRealtimeModel(application: Application): AndroidViewModel (application){
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             doCacheRealTime(activity, areaCode, cityName, callback)
         }
     }

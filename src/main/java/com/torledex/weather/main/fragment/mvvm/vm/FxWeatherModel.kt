@@ -62,6 +62,7 @@ import com.torledex.weather.main.bean.item.FxWeatherChartHolderBean
 import com.torledex.weather.main.fragment.mvvm.bean.FxResponseData
 import com.torledex.weather.main.listener.FxHour72Callback
 import com.torledex.weather.plugs.FxVoicePlayDayPlugin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
@@ -850,6 +851,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
 
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("dkk", "请求天气数据接口失败...")
             doCacheData(activity, areaCode, cityName)
         }
@@ -890,6 +892,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 realtimeData.postValue(realTimeWeatherBean)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only exceptions reach this branch, which posts the cached realtime data when there
             // is any.
             doCacheRealTime(activity, areaCode, cityName)
