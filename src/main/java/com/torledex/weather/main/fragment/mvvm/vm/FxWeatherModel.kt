@@ -1030,7 +1030,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             val params = HashMap<String, Any?>()
             // The position is sent as "lat,lon", in that order.
             params["position"] = OsLbsCache.getLat() + "," + OsLbsCache.getLon()
-            params["curSkycon"] = realTimeBean.skycon
+            params["curSkycon"] = realTimeBean?.skycon
             params["feedbackSkycon"] = skyCode
             params["areaInfo"] = OsLbsCache.getAddress()
             val body = RequestBody.create("application/json;charset=utf-8".toMediaTypeOrNull(),
@@ -1114,7 +1114,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun isOneHourApart(cal1: Long, cal2: Long): Boolean {
-        return cal1 - cal2 == 3600000L
+        return Math.abs(cal1 - cal2) >= 3600000L
     }
 
 }

@@ -82,4 +82,15 @@ public class FxAccuracyFeedbackTest {
         assertTrue(body, body.contains("\"feedbackSkycon\":\"LIGHT_RAIN\"") && body.contains("\"curSkycon\":\"CLEAR_DAY\"")
                 && body.contains("\"position\":\"39.9,116.4\""));
     }
+
+    @Test
+    public void theFeedbackGoesOutWhenNoRealtimeWasSaved() throws Exception {
+        OsLbsCache.Companion.saveAreaCode("101010100");
+        FxWeatherModel model = new FxWeatherModel((Application) RuntimeEnvironment.getApplication());
+
+        model.saveFeedBack("LIGHT_RAIN");
+        String body = server.await("/weatapi/feedbackWeather/save");
+        assertTrue(body, body.contains("\"feedbackSkycon\":\"LIGHT_RAIN\""));
+    }
+
 }
