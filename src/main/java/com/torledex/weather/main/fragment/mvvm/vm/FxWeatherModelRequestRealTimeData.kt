@@ -5,6 +5,7 @@ import android.util.Log
 import com.comm.common_sdk.base.response.TsBaseResponse
 import com.comm.common_sdk.cache.OsLbsCache
 import com.zalrilor.netlibrary.OsOkHttpWrapper
+import kotlin.coroutines.cancellation.CancellationException
 import com.torledex.weather.business.weatherdetail.api.FxWeatherService
 import com.torledex.weather.comm.FxCurrWeatherDataHelper
 import com.torledex.weather.main.bean.FxWeatherBean
@@ -25,10 +26,16 @@ private suspend fun FxWeatherModel.fxRequestRealTimeData(
     val service = retrofit!!.create(
         FxWeatherService::class.java
     )
-    val data: TsBaseResponse<*>? = service.requestWeatherGroupData(
-        weatherCity.areaCode, OsLbsCache.lon, OsLbsCache.lat,
-        weatherCity.isPosition, "realTime"
-    )
+    val data: TsBaseResponse<*>? = try {
+        service.requestWeatherGroupData(
+            weatherCity.areaCode, OsLbsCache.lon, OsLbsCache.lat,
+            weatherCity.isPosition, "realTime"
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        e.printStackTrace()
+        null
+    }
     // A null response skips parsing and goes straight to the cached real-time data.
     if (data == null) {
         doCacheRealTime(activity, areaCode, cityName)
