@@ -6,6 +6,7 @@ import com.comm.common_sdk.base.response.TsBaseResponse
 import com.comm.common_sdk.cache.OsLbsCache
 import com.comm.common_sdk.config.TsAppConfigMgr
 import com.zalrilor.netlibrary.OsOkHttpWrapper
+import kotlin.coroutines.cancellation.CancellationException
 import com.torledex.weather.business.weatherdetail.api.FxWeatherService
 import com.torledex.weather.constant.FxRequestTry
 import com.torledex.weather.main.bean.FxWeatherBean
@@ -32,6 +33,7 @@ private suspend fun FxWeatherModel.fxRequestWeatherData(
     if (openWeatherTyphoon) {
         requestGroupString.append(",typhoon_v3")
     }
+    try {
     val data: TsBaseResponse<*>? = service.requestWeatherGroupData(
         weatherCity.areaCode, OsLbsCache.lon, OsLbsCache.lat,
         weatherCity.isPosition, requestGroupString.toString()
@@ -43,7 +45,6 @@ private suspend fun FxWeatherModel.fxRequestWeatherData(
     }
     // A failure code, empty data or a throw from parseWeatherData all count as one failed attempt
     // below.
-    try {
         if (!data.isSuccess()) {
             /*服务端返回状态码异常*/
             throw RuntimeException("服务端返回状态码异常")
@@ -58,6 +59,8 @@ private suspend fun FxWeatherModel.fxRequestWeatherData(
                 FxRequestTry.REQUEST_WEATHER_COUNT = 0
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // The counter is shared static state: a first failure (1) retries once; a second
