@@ -59,6 +59,7 @@ object FxHomeAiProcessHelper {
     var currentTaskIndex = 0
     var currentHotspotCompleteCount = 0
     private var hasAutoPlay = false
+    private var hasPayListener = false
     /**
      * Fixed when the object is first used; autoPlay may overwrite it.
      */
@@ -315,7 +316,10 @@ object FxHomeAiProcessHelper {
             // Success is handled 1 second later; if there is no current activity by then, the
             // block returns before the dismisses, doNext and requestIndent.
             FxMainApp.postDelay({
-                EventBus2.getInstance().addListener {
+                if (!hasPayListener) {
+                    hasPayListener = true
+                    EventBus2.getInstance().addListener {
+                    }
                 }
                 if (event.isShowToast) {
                     ToastUtils.setToastStrLongCenter(
