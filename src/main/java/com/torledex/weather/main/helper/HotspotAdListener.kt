@@ -43,8 +43,8 @@ internal class HotspotAdListener : OsAdListener {
         if (adTypeString == RcAdType.REWARD_VIDEO.adType) {
             //激励广告中播放热点语音
             MusicPlayerManager.getInstance().pause(false)
-            // With no activity this returns early, so uploadEcpm is skipped as well.
-            AiAssHelper.playHotspotAd(FxHomeAiProcessHelper.activity ?: return)
+            // With no activity the hotspot audio is skipped; uploadEcpm still runs.
+            FxHomeAiProcessHelper.activity?.let { AiAssHelper.playHotspotAd(it) }
         }
 
         MoneyHelper.uploadEcpm(model)
@@ -63,8 +63,7 @@ internal class HotspotAdListener : OsAdListener {
                 MusicPlayerManager.getInstance().play(false)
             }
         }
-        // The task reward runs only if onRewardArrived fired before close, whatever isRewardValid
-        // was.
+        // The task reward runs only if onRewardArrived reported a valid reward before close.
         if (isArrived) {
             MoneyHelper.executeTaskReward()
         }
@@ -72,6 +71,6 @@ internal class HotspotAdListener : OsAdListener {
 
     override fun onRewardArrived(isRewardValid: Boolean, model: OsAdCommModel<*>?) {
         TsLog.e("FxHomeAiProcessHelper", "onRewardArrived: ")
-        isArrived = true
+        if (isRewardValid) isArrived = true
     }
 }
