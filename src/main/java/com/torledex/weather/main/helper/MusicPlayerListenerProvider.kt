@@ -63,10 +63,11 @@ private object MusicPlayerListenerProvider : () -> MusicPlayerEventListener {
                         // other list gets 0. Each set is skipped when the model already matches.
                         if (musicList.size == 1
                             && musicList[0].isWeatherVoice()
-                            && MusicPlayerManager.getInstance().playerAlarmModel != 5
                         ) {
-                            MusicPlayerManager.getInstance()
-                                .setPlayerAlarmModel(5)
+                            if (MusicPlayerManager.getInstance().playerAlarmModel != 5) {
+                                MusicPlayerManager.getInstance()
+                                    .setPlayerAlarmModel(5)
+                            }
                         } else if (MusicPlayerManager.getInstance().playerAlarmModel != 0) {
                             MusicPlayerManager.getInstance()
                                 .setPlayerAlarmModel(0)
