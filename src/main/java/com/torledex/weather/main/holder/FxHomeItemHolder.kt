@@ -190,11 +190,6 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
      * 天气实时数据
      */
     private fun initRealTimeData(homeItemBean: FxHomeItemBean) {
-        // A realtime refresh that comes within 800 ms of the previous accepted one is dropped, so
-        // the temperature and wind views keep their earlier values.
-        if (isFastDoubleClick()) {
-            return
-        }
         //温度
         val realTime = homeItemBean.realTime
         if (realTime != null) {
