@@ -21,8 +21,8 @@ class FxAccuracyRatingHolder(
         super.bindData(bean, payloads)
         bean?.let { it ->
             val countAccuracy = (it.error+it.correct).toFloat()
-            val buzhunRatio = (it.error/(countAccuracy)*100).roundToInt()
-            val zhunRatio = (it.correct/(countAccuracy)*100).roundToInt()
+            val buzhunRatio = if (countAccuracy == 0f) 0 else (it.error/(countAccuracy)*100).roundToInt()
+            val zhunRatio = if (countAccuracy == 0f) 0 else (it.correct/(countAccuracy)*100).roundToInt()
             binding.progressBuzhun.text = "$buzhunRatio%"
             binding.progressZhun.text = "$zhunRatio%"
             binding.slantRation.setINum(buzhunRatio)

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.LayoutInflater;
 
 import com.comm.common_sdk.cache.OsLbsCache;
+import com.torledex.weather.databinding.FxLayoutItemAccuracyRatingBinding;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
 import com.torledex.weather.main.LocalAppServer;
+import com.torledex.weather.main.bean.item.FxAccuracyRatingBean;
+import com.torledex.weather.main.holder.item.FxAccuracyRatingHolder;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.RealTimeWeatherStore;
@@ -93,4 +98,14 @@ public class FxAccuracyFeedbackTest {
         assertTrue(body, body.contains("\"feedbackSkycon\":\"LIGHT_RAIN\""));
     }
 
+    @Test
+    public void aCardWithNoVotesYetShowsZeroPercent() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FxLayoutItemAccuracyRatingBinding binding = FxLayoutItemAccuracyRatingBinding.inflate(LayoutInflater.from(page));
+        FxAccuracyRatingHolder holder = new FxAccuracyRatingHolder(binding, page, null);
+
+        holder.bindData(new FxAccuracyRatingBean(0, 0), new ArrayList<>());
+        assertEquals("0%", binding.progressBuzhun.getText().toString());
+        assertEquals("0%", binding.progressZhun.getText().toString());
+    }
 }
