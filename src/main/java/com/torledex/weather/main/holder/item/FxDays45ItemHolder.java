@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.holder.TsCommItemHolder;
 import com.comm.common_sdk.config.TsAppConfigMgr;
+import com.comm.common_sdk.utils.TsEventBusUtilKt;
 import com.component.statistic.base.FxStatistic;
 import com.component.statistic.bean.FxEventBean;
 import com.component.statistic.helper.FxStatisticHelper;
@@ -39,7 +40,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import unnamed.AdCloseEvent;
@@ -78,8 +78,9 @@ public class FxDays45ItemHolder extends TsCommItemHolder<FxDays45ItemBean> {
         this.mWeatherChartBinding = mWeatherChartBinding;
         isFastLoad = true;
         textChainAdCommonHelper = new TextChainAdHelper2();
-        // Registers for AdCloseEvent so the pages can be rebuilt when the ad state changes.
-        EventBus.getDefault().register(this);
+        // Registers for AdCloseEvent so the pages can be rebuilt when the ad state changes, until
+        // the page is destroyed.
+        TsEventBusUtilKt.addEventBus(mContext, this);
     }
 
     private FxHomeRvWeatherInnerAdapter getAdapter(List<D45WeatherX> dataList) {
