@@ -226,6 +226,7 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
                 gotoDetail24Hour()
             } else {
                 FxStatisticHelper.hour24Click("home_page", "解锁前-更多预报", "1")
+                isNeedScrollRight = false
                 toLoadAd()
             }
         }
@@ -307,6 +308,7 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
 
         itemBinding.homeHourRecyclerview.adapter = adapter
         itemBinding.homeHourRecyclerview.layoutManager = linearLayoutManager
+        itemBinding.homeHourRecyclerview.clearOnScrollListeners()
         itemBinding.homeHourRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -560,6 +562,12 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
      */
     init {
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                EventBus.getDefault().unregister(this@FxHome24HourHolder)
+            }
+        })
         itemBinding = binding
         mFragmentCallback = callback
     }
