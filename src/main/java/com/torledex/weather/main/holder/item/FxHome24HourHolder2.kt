@@ -26,6 +26,7 @@ import com.torledex.weather.main.adapter.FxMultiTypeAdapter.ViewType
 import com.torledex.weather.main.bean.item.FxHome24HourBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -49,8 +50,11 @@ class FxHome24HourHolder2(
     val callback: WeatherHomeListener
 ) : TsCommItemHolder<FxHome24HourBean>(binding.root, fragment) {
 
+    private var show24HourJob: Job? = null
+
     // 显示 24 小时预测
     private fun show24Hour(bean: FxHome24HourBean) {
+        show24HourJob?.cancel()
         val hour24 = bean.hour24Data
         val day24 = bean.day2List
         // An empty day2List still gets past this check. In that case the coroutine returns at the
@@ -60,7 +64,7 @@ class FxHome24HourHolder2(
 
             // The date classification and min/max scan run off the main thread. All view work is
             // deferred to the withContext(Dispatchers.Main) block below.
-            GlobalScope.launch {
+            show24HourJob = GlobalScope.launch {
                 TsLog.e("FxHome24HourHolder2", "show24Hour: 1")
                 var today: D45WeatherX? = null
                 var tomorrow: D45WeatherX? = null
@@ -138,6 +142,7 @@ class FxHome24HourHolder2(
 
                 TsLog.e("FxHome24HourHolder2", "show24Hour: 4")
                 withContext(Dispatchers.Main) {
+                    if (fragment.view == null) return@withContext
                     val layoutManager = binding.rv24Hour.setPreloadLinearLayoutManager(500, 0)
 
                     val adapter = FxHome24HourAdapter(
@@ -188,7 +193,7 @@ class FxHome24HourHolder2(
                                 firstVisibleItemPosition < tomorrowPosition - 1 ->
                                     binding.magicIndicator.onPageSelected(0)
 
-                                firstVisibleItemPosition < dayAfterTomorrowPosition - 1 ->
+                                dayAfterTomorrowPosition < 0 || firstVisibleItemPosition < dayAfterTomorrowPosition - 1 ->
                                     binding.magicIndicator.onPageSelected(1)
 
                                 firstVisibleItemPosition >= dayAfterTomorrowPosition - 1 ->
