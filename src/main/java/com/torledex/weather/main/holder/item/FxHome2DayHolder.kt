@@ -41,17 +41,16 @@ class FxHome2DayHolder(
             }
         }
 
-        // If today or tomorrow is missing, this returns without touching rl3Day, so the section
-        // keeps its earlier visibility.
+        // If today or tomorrow is missing, the section is hidden and this returns.
         val weatherToday = newList.firstOrNull {
             it.isToday
-        } ?: return
+        } ?: run { binding.rl3Day.visibility = View.GONE; return }
         val weatherTomorrow = newList.firstOrNull {
             // A day counts as tomorrow by parsing its date string and checking it against the next
             // calendar day.
             val date = TsTimeUtils.dealDate("${it.date}")
             DayCheckUtils.isTomorrow(date)
-        } ?: return
+        } ?: run { binding.rl3Day.visibility = View.GONE; return }
 
         binding.rl3Day.visibility = View.VISIBLE
         // Each card opens the detail for its own captured dateStr. The city is read at click time.
