@@ -27,8 +27,8 @@ import unnamed.SkyconUtils
 import unnamed.WeatherHomeListener
 
 /**
- * Holder for the home air-quality card. It registers with EventBus on creation so that
- * TsUpdateZanViewEvent reaches updateDianZanView.
+ * Holder for the home air-quality card. It registers with EventBus while its view is attached so
+ * that TsUpdateZanViewEvent reaches updateDianZanView.
  */
 class FxHomeAirQualityHolder(
     val binding: FxLayoutItemHomeAirQualityBinding,
@@ -37,7 +37,15 @@ class FxHomeAirQualityHolder(
 ) : TsCommItemHolder<FxHomeAirQualityBean>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHomeAirQualityHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHomeAirQualityHolder)
+            }
+        })
     }
 
     override fun bindData(bean: FxHomeAirQualityBean?, payloads: MutableList<Any>?) {
@@ -62,10 +70,14 @@ class FxHomeAirQualityHolder(
     }
 
     private fun showAirQuality(bean: FxHomeAirQualityBean) {
-        // Without realAqiBean only the pollutant grid is hidden. The icon, AQI text and click
-        // listener keep whatever this recycled view last had.
+        // Without realAqiBean the pollutant grid is hidden and the icon and AQI texts are cleared.
+        // The click listener keeps whatever this recycled view last had.
         val airQualityBean = bean.realAqiBean ?: run{
             binding.rvAirQuality .visibility = View.GONE
+            binding.ivLeaf.setImageDrawable(null)
+            binding.tvAirAqi.text = ""
+            binding.tvAirAqiDesc.text = ""
+            binding.tvAirAqiDetail.text = ""
             return
         }
         binding.rvAirQuality.visibility = View.VISIBLE
