@@ -2,6 +2,7 @@ package com.torledex.weather.main.holder.item
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.holder.TsCommItemHolder
@@ -28,7 +29,15 @@ class FxHomeDay45ItemHolder(
 ) : TsCommItemHolder<FxHomeDay45ItemBean>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHomeDay45ItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHomeDay45ItemHolder)
+            }
+        })
     }
 
     private val itemBinding: FxItemHome45dayWeather2Binding = binding
@@ -36,7 +45,7 @@ class FxHomeDay45ItemHolder(
     private fun goto45DayPage(content: String) {
         FxStatisticHelper.clickEvent("45day_click", "", content)
         // With no ad required, the page opens directly. Otherwise it opens from either ad
-        // callback, and the second callback records 45day_click a second time.
+        // callback.
         if (!isShowAd()) {
             turnToFortyFiveDaysPage(mContext)
             return
@@ -46,7 +55,6 @@ class FxHomeDay45ItemHolder(
             turnToFortyFiveDaysPage(mContext)
         }) {
             turnToFortyFiveDaysPage(mContext)
-            FxStatisticHelper.clickEvent("45day_click", "", content)
         }
     }
 
