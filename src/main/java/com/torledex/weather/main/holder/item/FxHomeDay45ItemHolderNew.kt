@@ -35,7 +35,15 @@ class FxHomeDay45ItemHolderNew(
 ) : TsCommItemHolder<FxHomeDay45ItemBeanNew>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHomeDay45ItemHolderNew)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHomeDay45ItemHolderNew)
+            }
+        })
     }
 
     /**
@@ -172,8 +180,8 @@ class FxHomeDay45ItemHolderNew(
             }
         }
         //没找到今天默认第一个
-        if (!isSetTodayAnim) {
-            // If no entry is today, the first entry is used. An empty list throws here.
+        if (!isSetTodayAnim && data.isNotEmpty()) {
+            // If no entry is today, the first entry is used. An empty list is skipped.
             setSelectSnowOrRainAnim(data[0].skycon?.all)
         }
 
