@@ -70,8 +70,16 @@ class FxHomeEveryDayItemHolder(
     private var isListChecked =  true
 
     init {
-        // Registered once per holder instance so @Subscriber methods receive AdCloseEvent.
-        EventBus.getDefault().register(this)
+        // Registered while the item view is attached so @Subscriber methods receive AdCloseEvent.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHomeEveryDayItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHomeEveryDayItemHolder)
+            }
+        })
     }
 
     override fun bindData(days45ItemBean: FxDays45ItemBean?, payloads: MutableList<Any>?) {
