@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.ads.lib.bean.OsAdCommModel
@@ -48,9 +50,14 @@ class FxHomeHours24ItemHolder(binding: FxItemHome24hourNewBinding, fragment: Fra
     private var adapter: XtHome24HourAdapter? = null
 
     init {
-        // Registered for the holder's lifetime so onVideoFinish receives unlock events posted by
-        // any holder, this one included.
+        // Registered until the fragment is destroyed so onVideoFinish receives unlock events posted
+        // by any holder, this one included.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this@FxHomeHours24ItemHolder)
+            }
+        })
        this.itemBinding=binding
         mFragmentCallback = callback
     }
@@ -194,7 +201,7 @@ class FxHomeHours24ItemHolder(binding: FxItemHome24hourNewBinding, fragment: Fra
             val subList: List<FxHours72Bean.HoursEntity>
             // Near the end of the list only the remaining entries are taken. With 6 entries and
             // "现在" at index 3, entries 4 and 5 are shown.
-            subList = if (startNow + 5 > bean.hour24Data.size) {
+            subList = if (startNow + 5 >= bean.hour24Data.size) {
                 bean.hour24Data.subList(startNow + 1, bean.hour24Data.size)
             } else {
                 bean.hour24Data.subList(startNow + 1, startNow + 5 + 1)
