@@ -1,6 +1,7 @@
 package com.torledex.weather.main.holder.item
 
 import android.text.TextUtils
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -21,8 +22,8 @@ import org.simple.eventbus.ThreadMode
 import unnamed.WeatherHomeListener
 
 /**
- * Holder for the three-day home card. It registers with EventBus on creation so that
- * TsUpdateZanViewEvent reaches updateDianZanView.
+ * Holder for the three-day home card. It registers with EventBus while its view is attached so
+ * that TsUpdateZanViewEvent reaches updateDianZanView.
  */
 class FxHome3DayHolder(
     val binding: FxLayoutItemHome3DayBinding,
@@ -31,7 +32,15 @@ class FxHome3DayHolder(
 ) : TsCommItemHolder<FxHome3DayBean>(binding.root, fragment) {
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHome3DayHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHome3DayHolder)
+            }
+        })
     }
 
     override fun bindData(bean: FxHome3DayBean?, payloads: MutableList<Any>?) {

@@ -87,6 +87,14 @@ class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
      */
     init {
         this.binding = binding
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxHomeWeatherListHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxHomeWeatherListHolder)
+            }
+        })
     }
 }

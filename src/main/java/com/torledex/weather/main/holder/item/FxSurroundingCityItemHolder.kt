@@ -103,6 +103,14 @@ class FxSurroundingCityItemHolder(private var binding: FxItemHomeSurroundingCity
     }
 
     init {
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@FxSurroundingCityItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@FxSurroundingCityItemHolder)
+            }
+        })
     }
 }
