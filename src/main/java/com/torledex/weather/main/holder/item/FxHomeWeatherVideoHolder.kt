@@ -21,9 +21,14 @@ class FxHomeWeatherVideoHolder(val binding: FxItemWeatherVideoBinding) :
     TsCommItemHolder<FxHomeWeatherVideoItemBean>(binding.root) {
 
     private var isAttachToWindow: Boolean = false
+    private var isRegistered: Boolean = false
     var weatherVideoBean: VideoWeatherBean? = null
 
     override fun onAttachedToWindow() {
+        if (!isRegistered) {
+            EventBus.getDefault().register(this)
+            isRegistered = true
+        }
         try {
             // Set before the view is built, so the flag stays true even if building fails.
             isAttachToWindow = true
@@ -49,6 +54,10 @@ class FxHomeWeatherVideoHolder(val binding: FxItemWeatherVideoBinding) :
     override fun onDetachFromWindow() {
         super.onDetachFromWindow()
         isAttachToWindow = false
+        if (isRegistered) {
+            EventBus.getDefault().unregister(this)
+            isRegistered = false
+        }
     }
     override fun bindData(item: FxHomeWeatherVideoItemBean?, payloads: MutableList<Any?>?) {
         super.bindData(item, payloads)
@@ -102,5 +111,6 @@ class FxHomeWeatherVideoHolder(val binding: FxItemWeatherVideoBinding) :
     }
     init {
         EventBus.getDefault().register(this)
+        isRegistered = true
     }
 }
