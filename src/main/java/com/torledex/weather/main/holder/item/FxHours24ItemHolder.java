@@ -73,9 +73,19 @@ public class FxHours24ItemHolder extends TsCommItemHolder<FxHours72ItemBean> {
         super(itemView, fragment);
         this.mFragmentCallback = weatherHomeListener;
         ButterKnife.bind(this, itemView);
-        // Registered on EventBus so onVideoFinish receives FxHour24VideoFinishEvent, which is
-        // posted by whichever holder's ad was closed, this one included.
-        EventBus.getDefault().register(this);
+        // Registered on EventBus while the item view is attached, so onVideoFinish receives
+        // FxHour24VideoFinishEvent, which is posted by whichever holder's ad was closed, this one included.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(FxHours24ItemHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(FxHours24ItemHolder.this);
+            }
+        });
     }
 
 
