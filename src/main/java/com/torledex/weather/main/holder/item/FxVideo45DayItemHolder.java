@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,6 +120,11 @@ public class FxVideo45DayItemHolder extends TsCommItemHolder<FxVideo45DayItemBea
         ButterKnife.bind(this, itemView);
         // 订阅广告的监听事件
         EventBus.getDefault().register(this);
+        mLifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         // The view model is scoped to the activity, so this holder shares one play state with
         // everything else in that activity.
         ViewModelProvider provider = new ViewModelProvider(fragment.getActivity());
