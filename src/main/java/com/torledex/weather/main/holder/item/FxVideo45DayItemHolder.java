@@ -129,9 +129,8 @@ public class FxVideo45DayItemHolder extends TsCommItemHolder<FxVideo45DayItemBea
         // everything else in that activity.
         ViewModelProvider provider = new ViewModelProvider(fragment.getActivity());
         TsVoiceViewModel viewModel = provider.get(TsVoiceViewModel.class);
-        // The activity is the lifecycle owner, so this observer stays attached for the activity's
-        // lifetime, not the holder's.
-        viewModel.getMonthPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        // The fragment's view is the lifecycle owner, so this observer is removed with that view.
+        viewModel.getMonthPlay().observe(fragment.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPlay) {
                 FxVideo45DayItemHolder.this.isPlay = isPlay;

@@ -173,9 +173,9 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ViewModelProvider viewModelProvider = new ViewModelProvider(fragment.getActivity());
         TsVoiceViewModel viewModel = viewModelProvider.get(TsVoiceViewModel.class);
-        // Tied to the activity's lifecycle rather than the fragment's. Each change swaps the
+        // Tied to the fragment view's lifecycle rather than the activity's. Each change swaps the
         // play/pause icon and sets isPlay, which bindData checks.
-        viewModel.getDayPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        viewModel.getDayPlay().observe(fragment.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isPlay = aBoolean;
