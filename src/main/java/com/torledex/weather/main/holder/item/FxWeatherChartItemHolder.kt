@@ -71,12 +71,12 @@ class FxWeatherChartItemHolder(val binding: FxLayoutItemWeatherChartBinding, val
         //是否打开新闻
         val switchNewsHome = TsAppConfigMgr.getSwitchNewsHome()
         // This runs after the dataBean check, so with the news switch off the container is shown
-        // even when dataBean was null.
+        // only when dataBean is present.
         if (switchNewsHome) {
             setNormalBottomMargin(binding.itemChartFragmentContainer)
 
         } else {
-            binding.itemChartFragmentContainer.visibility = View.VISIBLE
+            if (topHolderBean.dataBean != null) binding.itemChartFragmentContainer.visibility = View.VISIBLE
             setTabBottomMargin(binding.itemChartFragmentContainer)
         }
 
