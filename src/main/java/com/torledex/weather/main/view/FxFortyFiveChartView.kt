@@ -135,9 +135,16 @@ class FxFortyFiveChartView @JvmOverloads constructor(
         if (binding.layoutBottomDate.childCount > 0) {
             //只刷新数据
             if (binding.layoutBottomDate.childCount == data.size) {
+                maxTemp.clear()
+                minTemp.clear()
                 for (i in 0 until data.size) {
                     val view = binding.layoutBottomDate.getChildAt(i)
                     setData(view, data[i], i)
+                    maxTemp.add(data[i].maxTemp)
+                    minTemp.add(data[i].minTemp)
+                    if (data[i].isToday) {
+                        today = i
+                    }
                 }
             } else {
                 //有变化重新绘制

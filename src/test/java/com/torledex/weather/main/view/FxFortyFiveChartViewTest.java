@@ -66,4 +66,28 @@ public class FxFortyFiveChartViewTest {
         view.refreshData(false, list);
         assertEquals(View.GONE, view.findViewById(R.id.ll_fifteen_forecast_item).getVisibility());
     }
+
+    private static List<D45WeatherX> days(int[][] temps) {
+        long start = System.currentTimeMillis() + DAY;
+        StringBuilder days = new StringBuilder("[");
+        for (int i = 0; i < temps.length; i++) {
+            days.append(i == 0 ? "" : ",").append("{\\\"date\\\":").append(start + i * DAY)
+                    .append(",\\\"temp\\\":{\\\"max\\\":").append(temps[i][0]).append(",\\\"min\\\":")
+                    .append(temps[i][1]).append("}}");
+        }
+        return new Gson().fromJson("{\"d45_weather\":\"" + days + "]\"}", FxWeatherBean.class).getD45Weather();
+    }
+
+    @Test
+    public void aNewAnswerWithAsManyDaysRedrawsTheLines() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MMKV.initialize(activity);
+        FxFortyFiveChartView view = new FxFortyFiveChartView(activity);
+        view.refreshData(true, days(new int[][]{{30, 20}, {28, 15}, {25, 18}}));
+        view.refreshData(true, days(new int[][]{{10, 2}, {12, 4}, {14, 6}}));
+
+        FxDoubleLineChartView chart = view.findViewById(R.id.chartView);
+        assertArrayEquals(new int[]{10, 12, 14}, chart.getTempDay());
+        assertArrayEquals(new int[]{2, 4, 6}, chart.getTempNight());
+    }
 }
