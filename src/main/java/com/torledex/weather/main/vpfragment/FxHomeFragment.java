@@ -969,7 +969,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
                 mGuide = builder.b();
                 mGuide.m(requireActivity());
 
-                TsMmkvUtils.getInstance().putBoolean("show_remind_guide", true);
+                TsMmkvUtils.getInstance().putBoolean("show_weekday_guide", true);
             }
         });
     }
@@ -1434,9 +1434,9 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
                 if (mLocationCity != null) {
                     mLocationCity.setCityType(0);//取消定位城市属性
                     if (mLocationCity.getInsertFrom() == 0) {
-                        if (!mAttentionCityList.remove(mLocationCity)) {
-                            if (mSameCity.isDefaultCity()) {
-                                mSameCity.setIsDefault(0);
+                        if (mAttentionCityList.remove(mLocationCity)) {
+                            if (mLocationCity.isDefaultCity()) {
+                                mLocationCity.setIsDefault(0);
                                 locationCity.setIsDefault(1);
                             }
                         }
@@ -1894,7 +1894,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             FxWeatherFragment fragment = FxWeatherFragment.newInstance(item);
             mFragmentList.add(fragment);
             if (TextUtils.equals(mPushAreaCode, item.getAreaCode())) {
-                pushIndex = cityEntityList.indexOf(item);
+                pushIndex = mAttentionCityList.indexOf(item);
             }
         }
         // pushIndex stays 0 unless mPushAreaCode matches a city, so the first city is shown by
