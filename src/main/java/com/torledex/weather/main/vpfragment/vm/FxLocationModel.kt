@@ -111,13 +111,12 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
         }
         FxDeskPushPlugin.saveCityInfo()
 
-        // The change event is only posted with a response. A null city throws here, and under
-        // requestAreaCode that exception is caught and null is posted.
+        // The change event is only posted with a response. A null city is passed on as null.
         areaCodeResponse?.let {
             EventBus.getDefault().post(
                 TsLocationCityChangeEvent(
                     it.areaCode,
-                    locationCityInfo.city!!
+                    locationCityInfo.city
                 )
             )
         }

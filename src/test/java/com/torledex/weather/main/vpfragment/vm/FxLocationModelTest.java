@@ -93,4 +93,25 @@ public class FxLocationModelTest {
         assertEquals("440106", city.getAreaCode());
         assertEquals("天河区", city.getCityName());
     }
+
+    @Test
+    public void aLocatedPlaceWithoutCityNameStillBecomesTheLocationCity() throws Exception {
+        System.setProperty("amap.location", "23.125,113.361");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OsLocationCityInfo[] located = new OsLocationCityInfo[1];
+        new OsLocationServerDelegateImpl().startLocation(activity, result -> located[0] = result.getLocationCityInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        located[0].setCity(null);
+
+        new FxLocationModel(app).dealLocationSuccess(located[0]);
+        server.await("/weatapi/city/getAreaCodeByLocation");
+        AttentionCity city = null;
+        for (int i = 0; i < 200 && city == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            city = AttentionCityCache.getInstance().getPositionCity();
+            Thread.sleep(10);
+        }
+        assertNotNull(city);
+        assertEquals("440106", city.getAreaCode());
+    }
 }
