@@ -380,7 +380,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
     }
 
     /**
-     * The same 100 value goes through px2dp for each of the four LayoutParams types. Any other
+     * The same 100 dp value goes through dip2px for each of the four LayoutParams types. Any other
      * type, or a view without layout params, is left unchanged because instanceof is false for
      * null. setLayoutParams is needed after the edit so the view lays out again.
      */
@@ -388,22 +388,22 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
         if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
             //获取当前控件的布局对象
-            params.height = (TsDisplayUtils.px2dp(context, 100));//设置当前控件布局的高度
+            params.height = (TsDisplayUtils.dip2px(context, 100));//设置当前控件布局的高度
             view.setLayoutParams(params);
         } else if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             //获取当前控件的布局对象
-            params.height = (TsDisplayUtils.px2dp(context, 100));//设置当前控件布局的高度
+            params.height = (TsDisplayUtils.dip2px(context, 100));//设置当前控件布局的高度
             view.setLayoutParams(params);
         } else if (view.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
             //获取当前控件的布局对象
-            params.height = (TsDisplayUtils.px2dp(context, 100));//设置当前控件布局的高度
+            params.height = (TsDisplayUtils.dip2px(context, 100));//设置当前控件布局的高度
             view.setLayoutParams(params);
         } else if (view.getLayoutParams() instanceof GridLayout.LayoutParams) {
             GridLayout.LayoutParams params = (GridLayout.LayoutParams) view.getLayoutParams();
             //获取当前控件的布局对象
-            params.height = (TsDisplayUtils.px2dp(context, 100));//设置当前控件布局的高度
+            params.height = (TsDisplayUtils.dip2px(context, 100));//设置当前控件布局的高度
             view.setLayoutParams(params);
         }
     }
