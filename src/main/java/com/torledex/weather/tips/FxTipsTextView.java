@@ -52,9 +52,8 @@ public class FxTipsTextView extends AppCompatTextView {
         left.setBounds(0,0, left.getMinimumWidth(), left.getMinimumHeight());
         setCompoundDrawables(null,null,null,null);
 
-        try {
-            @SuppressLint("ResourceType")
-            XmlResourceParser xmlParser = getResources().getXml(R.color.fx_common_tips_txt_color);
+        try (@SuppressLint("ResourceType")
+            XmlResourceParser xmlParser = getResources().getXml(R.color.fx_common_tips_txt_color)) {
             ColorStateList sl = ColorStateList.createFromXml(getResources(),xmlParser);
             setTextColor(sl);
         } catch (Exception e) {
@@ -89,9 +88,8 @@ public class FxTipsTextView extends AppCompatTextView {
         Drawable left =  getResources().getDrawable(isSelected()?R.mipmap.fx_status_unnetwork_tips:R.mipmap.fx_status_unnetwork_white_tips);
         left.setBounds(0,0,left.getMinimumWidth(), left.getMinimumHeight());
         setCompoundDrawables(null,null,null,null);
-        try {
-            @SuppressLint("ResourceType")
-            XmlResourceParser xmlParser = getResources().getXml(R.color.fx_common_tips_txt_color);
+        try (@SuppressLint("ResourceType")
+            XmlResourceParser xmlParser = getResources().getXml(R.color.fx_common_tips_txt_color)) {
             ColorStateList sl = ColorStateList.createFromXml(getResources(),xmlParser);
             setTextColor(sl);
         } catch (Exception e) {
