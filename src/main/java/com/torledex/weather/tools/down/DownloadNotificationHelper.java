@@ -194,8 +194,8 @@ public class DownloadNotificationHelper {
         // request.
         Intent showIntent = new Intent(context, FxDownIntentService.class);
         Bundle bundle = new Bundle();
-        // Every PendingIntent in this class uses request code 0 and targets the same service.
-        // Android treats two of them as the same when their actions match, and FLAG_UPDATE_CURRENT
+        // Every PendingIntent in this class targets the same service. Android treats two of them
+        // as the same when their request codes and actions match, and FLAG_UPDATE_CURRENT
         // replaces the extras of the earlier one. Different actions give separate PendingIntents.
         showIntent.setAction("ACTION_REDOWNLOAD");
         bundle.putString("EXTRA_URL", url);
@@ -203,7 +203,7 @@ public class DownloadNotificationHelper {
         bundle.putInt("NOTIFY_ID", notifid);
         showIntent.putExtras(bundle);
         //通过pendingIntent触发点击进来执行的任务，
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, showIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getService(context, notifid, showIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         @SuppressLint("RemoteViewLayout") final RemoteViews view_custom = new RemoteViews(context.getPackageName(), R.layout.fx_notification_view_download);
         //指定整个视图点击进来执行的Intent任务
         view_custom.setOnClickPendingIntent(R.id.vParent, pendingIntent);
@@ -243,7 +243,7 @@ public class DownloadNotificationHelper {
         // Passes installAfterDownload to the service together with the install request.
         showIntent.putExtra("INSTALL", installAfterDownload);
         //通过pendingIntent触发点击进来执行的任务，
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, showIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getService(context, notifid, showIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         @SuppressLint("RemoteViewLayout") final RemoteViews view_custom = new RemoteViews(context.getPackageName(), R.layout.fx_notification_view_download);
         //指定整个视图点击进来执行的Intent任务
         view_custom.setOnClickPendingIntent(R.id.vParent, pendingIntent);
@@ -286,7 +286,7 @@ public class DownloadNotificationHelper {
         //点击进来的时候参数，点击进来后下载的地址
         _bundle.putString("EXTRA_URL", url);
         _intent.putExtras(_bundle);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, _intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getService(context, notifyID, _intent, PendingIntent.FLAG_UPDATE_CURRENT);
         @SuppressLint("RemoteViewLayout") final RemoteViews view_custom = new RemoteViews(context.getPackageName(), R.layout.fx_notification_view_download);
         //设置开始或取消按钮的点击任务
         view_custom.setOnClickPendingIntent(R.id.vStartOrCancel, pendingIntent);
@@ -320,7 +320,7 @@ public class DownloadNotificationHelper {
         _bundle.putString("EXTRA_URL", url);
         _intent.putExtras(_bundle);
         PendingIntent pendingIntent = PendingIntent.getService(
-                context, 0, _intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                context, notifyID, _intent, PendingIntent.FLAG_UPDATE_CURRENT);
         @SuppressLint("RemoteViewLayout") final RemoteViews view_custom = new RemoteViews(context.getPackageName(), R.layout.fx_notification_view_download);
         //设置开始或取消按钮的点击任务
         view_custom.setOnClickPendingIntent(R.id.vStartOrCancel, pendingIntent);
@@ -361,7 +361,7 @@ public class DownloadNotificationHelper {
         _bundle.putString("EXTRA_URL", url);
         _intent.putExtras(_bundle);
         PendingIntent pendingIntent = PendingIntent.getService(
-                context, 0, _intent,
+                context, notifyID, _intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
         );
         @SuppressLint("RemoteViewLayout") final RemoteViews view_custom = new RemoteViews(context.getPackageName(), R.layout.fx_notification_view_download);
