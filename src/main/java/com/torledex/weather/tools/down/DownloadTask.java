@@ -62,10 +62,9 @@ public class DownloadTask {
         }
         String realFileName = fileName;
         if (TextUtils.isEmpty(realFileName)) {
-            // Takes the text from the last slash onward and keeps the slash, so "dl/app.apk"
-            // yields "/app.apk". A URL with no slash makes lastIndexOf return -1, and substring
-            // then throws.
-            realFileName = url.substring(url.lastIndexOf("/"));
+            // Takes the text after the last slash, so "dl/app.apk" yields "app.apk". A URL with
+            // no slash makes lastIndexOf return -1, and the whole URL is then used.
+            realFileName = url.substring(url.lastIndexOf("/") + 1);
             if (TextUtils.isEmpty(realFileName)) {
                 // Fallback name built from the current time in milliseconds, always with an apk
                 // extension.
