@@ -113,6 +113,7 @@ public class FxDownIntentService extends IntentService {
                 String filePath = extra.getString(EXTRA_PATH_KEY);
                 String url = extra.getString(EXTRA_URL_KEY);
 
+                downloadTasks.delete(notifyId);
                 DownloadNotificationHelper helper = notifications.get(notifyId);
                 if (helper == null) {
                     return;
@@ -122,6 +123,7 @@ public class FxDownIntentService extends IntentService {
                 int notifyId = extra.getInt(EXTRA_NOTIFY_ID, 0);
                 String url = extra.getString(EXTRA_URL_KEY);
 
+                downloadTasks.delete(notifyId);
                 DownloadNotificationHelper helper = notifications.get(notifyId);
                 if (helper == null) {
                     return;
@@ -239,6 +241,9 @@ public class FxDownIntentService extends IntentService {
             public void progress(long currentOffset, long totalLength) {
                 Log.d(LOG_TAG, "progress， currentOffset=" + currentOffset + ", totalLength=" + totalLength);
                 // 进度每增长10%以上才更新通知栏
+                if (totalLength <= 0) {
+                    return;
+                }
                 float currentProgress = currentOffset * 100f / totalLength;
                 if (currentProgress < lastProgress + 10){
                     return;
