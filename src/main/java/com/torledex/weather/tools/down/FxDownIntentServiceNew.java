@@ -256,6 +256,7 @@ public class FxDownIntentServiceNew extends IntentService {
                 //下载失败
                 int notifyId = data.getInt(NOTIFY_ID_KEY, 0);
                 String url = data.getString(EXTRA_URL);
+                downloadBeans.delete(notifyId);
 
                 DownloadNotificationHelper notificationHelper = tasks.get(notifyId);
 
