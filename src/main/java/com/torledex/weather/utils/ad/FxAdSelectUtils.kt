@@ -355,12 +355,15 @@ object FxAdSelectUtils {
             }
 
             override fun onAdExposed(model: OsAdCommModel<*>?) {
+                if (TextUtils.equals(mAdPosition, interactionAdPosition)) {
+                    isPlayFinish = true
+                }
             }
 
             override fun onAdClose(model: OsAdCommModel<*>?) {
                 interactionDialogXt?.dismiss()
 
-                // Success depends on onAdVideoComplete for either slot position.
+                // Success depends on onAdVideoComplete for the video, or on exposure for the interstitial.
                 if (isPlayFinish) {
                     saveSuccessTime()
                     sendDay45AdClickEvent(true)
