@@ -87,6 +87,7 @@ public class FxAirQualityView extends View {
         // Level 0 uses one solid color. Higher levels use a gradient whose color count grows with
         // the level.
         if (level == 0) {
+            progressPaint.setShader(null);
             progressPaint.setColor(context.getResources().getColor(SkyconUtils.getAirQualityColorRes(value)));
         } else {
             LinearGradient shader = null;
