@@ -27,6 +27,7 @@ class FxSwitchTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         mButtonChart = findViewById(R.id.buttonChart)
 
         mButtonList.setOnClickListener {
+            mIsSelectedIndex = 0
             changeTextStatus(mButtonList, mButtonChart)
             mChangeListener?.invoke(0)
         }
@@ -35,6 +36,7 @@ class FxSwitchTextView @JvmOverloads constructor(context: Context, attrs: Attrib
             // While the second tab is not allowed, a tap leaves the buttons as they are and only
             // calls the no-can listener.
             if (mCanSecondSelect) {
+                mIsSelectedIndex = 1
                 changeTextStatus(mButtonChart, mButtonList)
                 mChangeListener?.invoke(1)
             }else {
