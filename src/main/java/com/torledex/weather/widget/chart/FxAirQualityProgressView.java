@@ -134,10 +134,10 @@ public class FxAirQualityProgressView extends View {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
         antiAlias = attributes.getBoolean(1, true);
 
-        // The value read here is never turned into progress, so the dial starts empty until
-        // setValue or an animation runs.
+        // The value read here also sets the initial progress.
         value = attributes.getFloat(34, 0);
         maxValue = attributes.getFloat(26, 500);
+        progress = value / maxValue;
 
         ringWidth = attributes.getDimension(3, 15);// 圆弧宽度
         startAngle = attributes.getFloat(28, 135);
@@ -190,16 +190,16 @@ public class FxAirQualityProgressView extends View {
      * 启动从当前值到初始值的动画
      */
     public void animateToZero() {
-        // Always takes 1000 ms; animTime is not used.
-        animateValue(progress, 0, 1000);
+        // Takes animTime milliseconds.
+        animateValue(progress, 0, animTime);
     }
 
     /**
      * 启动从一个值到另一个值的动画
      */
     public final void animateValue(float from, float to, long animTime) {
-        // Each call builds a new animator. An earlier one still running is not cancelled and keeps
-        // writing progress until it ends.
+        // Each call builds a new animator. An earlier one still running is cancelled first.
+        animator.cancel();
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(animTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -311,12 +311,12 @@ public class FxAirQualityProgressView extends View {
             if (radian > 4.712389f && radian < 6.2831855f) {// 4.712389 -》270°，6.2831855 -》360°
                 continue;
             }
-            // The y coordinate also uses centerX, so the dial is centred on (w/2, w/2). That
-            // matches the rotation pivot only in a square view.
+            // The y coordinate uses center.y, so the dial is centred on (w/2, h/2), the rotation
+            // pivot.
             float startX = centerX + (float) Math.sin(radian) * innerRadius;
-            float startY = centerX - (float) Math.cos(radian) * innerRadius;
+            float startY = center.y - (float) Math.cos(radian) * innerRadius;
             float stopX = centerX + (float) Math.sin(radian) * outerRadius;
-            float stopY = centerX - (float) Math.cos(radian) * outerRadius;
+            float stopY = center.y - (float) Math.cos(radian) * outerRadius;
             // 当前比例对应刻度
             if (radian <= tickProgressAngle && this.value != 0) {
                 // While value is 0, every tick uses the track colour, even if progress is above 0.
@@ -331,7 +331,7 @@ public class FxAirQualityProgressView extends View {
                 float dotRadius = 1;
                 // 画点
                 float dotStartX = centerX + (float) Math.sin(radian) * (this.outerRadius + 10);
-                float dotStartY = centerX - (float) Math.cos(radian) * (this.outerRadius + 10);
+                float dotStartY = center.y - (float) Math.cos(radian) * (this.outerRadius + 10);
                 canvas.drawCircle(dotStartX, dotStartY, dotRadius, tickPaint);
             }
         }

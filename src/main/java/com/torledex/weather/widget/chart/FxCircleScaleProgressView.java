@@ -288,7 +288,7 @@ public class FxCircleScaleProgressView extends View {
      * 启动从当前值到初始值的动画
      */
     public void animateToZero() {
-        animateValue(progress, 0, 1000);
+        animateValue(progress, 0, animTime);
     }
 
     /**

@@ -248,8 +248,7 @@ public class FxNewAirQualityProgressView extends View {
     }
 
     public void animateReset() {
-        // Runs for a fixed 1000 ms, not animTime.
-        animateProgress(animatedProgress, 0, 1000);
+        animateProgress(animatedProgress, 0, animTime);
     }
 
     @Override
