@@ -118,9 +118,9 @@ public class FxCircleScaleProgressView extends View {
     public int centerX;
 
     public FxCircleScaleProgressView(Context context) {
-        // This constructor skips init, leaving arcRect, center and all paints null. onSizeChanged
-        // and onDraw dereference them, so init must run before layout.
+        // Runs init without attributes, so the attribute defaults apply.
         super(context);
+        init(context, null);
     }
 
     public FxCircleScaleProgressView(final Context context, AttributeSet attrs) {
@@ -363,8 +363,8 @@ public class FxCircleScaleProgressView extends View {
         }
 
         TsLog.d(TAG, "setValue()->end:" + progress);
-        // Animates from the progress currently shown. The update listener then sets value =
-        // progress × maxValue, so setValue(250) with maxValue 500 leaves value at 375.
+        // Animates from the progress currently shown. The update listener then maps progress back
+        // through the same scale, so setValue(250) leaves value at 250.
         animateValue(oldProgress, progress, this.animTime);
     }
 
@@ -459,12 +459,11 @@ public class FxCircleScaleProgressView extends View {
                 // only while tickCount is 8.
                 continue;
             }
-            // Like the ring, the ticks are centred on (centerX, centerX), which assumes a square
-            // view.
+            // Like the ring, the ticks are centred on (centerX, center.y).
             float startX = centerX + (float) Math.sin(radian) * this.dottedRadius;
-            float startY = centerX - (float) Math.cos(radian) * this.dottedRadius;
+            float startY = center.y - (float) Math.cos(radian) * this.dottedRadius;
             float stopX = centerX + (float) Math.sin(radian) * (outerRadius-ringWidth-8);
-            float stopY = centerX - (float) Math.cos(radian) * (outerRadius-ringWidth-8);
+            float stopY = center.y - (float) Math.cos(radian) * (outerRadius-ringWidth-8);
             canvas.drawLine(startX, startY, stopX, stopY, dottedPaint);
         }
         canvas.restore();
@@ -493,19 +492,28 @@ public class FxCircleScaleProgressView extends View {
      * 启动从一个值到另一个值的动画
      */
     public final void animateValue(float from, float to, long animTime) {
+        animator.cancel();
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(animTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                // The value is rebuilt from progress and maxValue, not from the piecewise scale in
-                // setValue.
+                // The value is rebuilt from progress by inverting the piecewise scale in setValue.
                 progress = (float) valueAnimator.getAnimatedValue();
-                value = progress * getMax(FxCircleScaleProgressView.this);
+                value = valueForProgress(progress);
                 invalidate();
             }
         });
         animator.start();
+    }
+
+    private static float valueForProgress(float progress) {
+        if (progress <= 180f / 270f) {
+            return progress * 300;
+        } else if (progress <= 0.8333334f) {
+            return 200 + (progress - 180f / 270f) * 600;
+        }
+        return 300 + (progress - 0.8333334f) * 1200;
     }
 
     // Inherited Methods
