@@ -44,9 +44,9 @@ public class FxDashAirScrollView extends HorizontalScrollView {
 
     public final void updateTickPositions(){
         viewHeight = getHeight();
-        // Integer division comes first: 1000 / 30 = 33. Odd multiples mark the centres of 15 equal
+        // Float division: 1000 / 30 is about 33.3. Odd multiples mark the centres of 15 equal
         // columns.
-        final float unit = contentWidth / 30;
+        final float unit = contentWidth / 30f;
         this.tickPositions[0] = unit * 1;
         this.tickPositions[1] = unit * 3;
         this.tickPositions[2] = unit * 5;
@@ -72,11 +72,11 @@ public class FxDashAirScrollView extends HorizontalScrollView {
                 continue;
             }
             Path path = new Path();
-            // Integer arithmetic: with contentWidth 1000 and 15 ticks, 1000 / 30 = 33, so lines
-            // fall at 66·i. The last one is at 924 rather than 933.
-            path.moveTo(contentWidth/(tickCount*2)*2*i, 0);
+            // Float arithmetic: with contentWidth 1000 and 15 ticks, lines fall at 1000 / 15 · i,
+            // so the last one is at about 933.
+            path.moveTo(contentWidth/(tickCount*2f)*2*i, 0);
             // Lines stop 35dp short of the bottom edge.
-            path.lineTo(contentWidth/(tickCount*2)*2*i, getHeight()-TsDisplayUtils.dip2px(getContext(),35));
+            path.lineTo(contentWidth/(tickCount*2f)*2*i, getHeight()-TsDisplayUtils.dip2px(getContext(),35));
             canvas.drawPath(path,dashPaint);
         }
     }
