@@ -16,9 +16,11 @@ import android.widget.RelativeLayout;
  */
 public class FxDashHorizontal24HourScrollView extends HorizontalScrollView {
     /**
-     * Static, so every instance shares it, and each onMeasure overwrites it for all of them.
+     * Static, so every instance shares it and the last onMeasure sets it. Drawing uses each view's
+     * own count, viewHourCount.
      */
     public static int hourCount=24;
+    private int viewHourCount=24;
     public int contentWidth;
     public final float density = getResources().getDisplayMetrics().density;
     public final Paint dashPaint = new Paint();
@@ -37,16 +39,17 @@ public class FxDashHorizontal24HourScrollView extends HorizontalScrollView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (int i = 0; i < hourCount; i++){
+        for (int i = 0; i < viewHourCount; i++){
             if(i==0){// 跳过第一条
                 continue;
             }
             Path path = new Path();
-            // Index 0, the left edge, is skipped. With contentWidth 1000: 1000 / 48 = 20, so lines
-            // fall at 40·i and truncation drifts the last one to 920.
-            path.moveTo(contentWidth/(hourCount*2)*2*i, 0);
+            // Index 0, the left edge, is skipped. Positions are computed in float, so each line
+            // falls on its column boundary.
+            float x = (float) contentWidth * i / viewHourCount;
+            path.moveTo(x, 0);
             // Lines run the full height of the scroll view.
-            path.lineTo(contentWidth/(hourCount*2)*2*i, getHeight());
+            path.lineTo(x, getHeight());
             canvas.drawPath(path,dashPaint);
         }
     }
@@ -61,7 +64,8 @@ public class FxDashHorizontal24HourScrollView extends HorizontalScrollView {
         // child count gives the hour count.
         LinearLayout childAt = (LinearLayout)parentLayout.getChildAt(0);// 外层是相对布局，因此多取一层
         // 获取展示多少刻度
-        hourCount= ((LinearLayout)childAt.getChildAt(0)).getChildCount();
+        viewHourCount= ((LinearLayout)childAt.getChildAt(0)).getChildCount();
+        hourCount= viewHourCount;
         contentWidth = childAt.getMeasuredWidth();
     }
 }
