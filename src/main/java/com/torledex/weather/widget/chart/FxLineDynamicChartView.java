@@ -42,8 +42,8 @@ public class FxLineDynamicChartView extends View {
      * 计算每个点的纵坐标，-1000 表示无数据
      */
     public final void computePositions() {
-        int minValue = tempValues[0];
-        int maxValue = tempValues[0];
+        int minValue = Integer.MAX_VALUE;
+        int maxValue = Integer.MIN_VALUE;
         for (int v : tempValues) {
             if (v != -1000) {
                 if (v < minValue) minValue = v;
@@ -93,7 +93,7 @@ public class FxLineDynamicChartView extends View {
 
         for (int i = 0; i < POINT_COUNT; i++) {
             if (yPos[i] == -1000) continue;
-            if (i < POINT_COUNT - 1) {
+            if (i < POINT_COUNT - 1 && yPos[i + 1] != -1000) {
                 linePaint.setAlpha(255);
                 linePaint.setPathEffect(null);
                 canvas.drawLine(xPositions[i], yPos[i], xPositions[i + 1],
@@ -117,7 +117,7 @@ public class FxLineDynamicChartView extends View {
         Point p1 = new Point(), p2 = new Point();
         for (int i = 0; i < POINT_COUNT; i++) {
             if (yPos[i] == -1000) continue;
-            if (i < POINT_COUNT - 1) {
+            if (i < POINT_COUNT - 1 && yPos[i + 1] != -1000) {
                 p1.y = (int) yPos[i];
                 p1.x = (int) xPositions[i];
                 p2.y = (int) yPos[i + 1];
@@ -234,5 +234,6 @@ public class FxLineDynamicChartView extends View {
 
     public FxLineDynamicChartView(Context context) {
         super(context);
+        initPaints();
     }
 }
