@@ -333,14 +333,14 @@ public class FxNewAirQualityProgressView extends View {
 
     public final void drawKnob(Canvas canvas) {
 
-        // 145 equals gapAngle / 2 + 90 when gapAngle is 110. Negating the angle and subtracting
+        // The offset gapAngle / 2 + 90 matches the arcs' canvas rotation. Negating the angle and subtracting
         // the sine turn the clockwise canvas angle into plain cos/sin, so at progress 0.5 the knob
         // sits at the top.
-        float angle = (float) (-((360 - gapAngle) * animatedProgress + 145) / 180 * Math.PI);
+        float angle = (float) (-((360 - gapAngle) * animatedProgress + (gapAngle / 2 + 90)) / 180 * Math.PI);
         // Radius of the progress arc's centre line.
         float circleRadius = this.arcBounds.width() / 2 - bgStrokeWidth;
         float knobLeft = this.center.x + (float) Math.cos(angle) * circleRadius;
-        float knobTop = this.center.x - (float) Math.sin(angle) * circleRadius;
+        float knobTop = this.center.y - (float) Math.sin(angle) * circleRadius;
         float knobRadius = TsDisplayUtils.dip2px(getContext(), 9) / 2f;
         knobPaint.setColor(Color.parseColor("#FFFFFF"));
         canvas.drawCircle(
@@ -364,11 +364,11 @@ public class FxNewAirQualityProgressView extends View {
             if (angle > 4.537856f && angle < 6.2831855f) {
                 continue;
             }
-            // centerX serves as both coordinates, which is the centre of a square view.
+            // centerX and center.y give the centre of the view.
             float startX = centerX + (float) Math.sin(angle) * tickOuterRadius;
-            float startY = centerX - (float) Math.cos(angle) * tickOuterRadius;
+            float startY = center.y - (float) Math.cos(angle) * tickOuterRadius;
             float stopX = centerX + (float) Math.sin(angle) * tickInnerRadius;
-            float stopY = centerX - (float) Math.cos(angle) * tickInnerRadius;
+            float stopY = center.y - (float) Math.cos(angle) * tickInnerRadius;
             canvas.drawLine(startX, startY, stopX, stopY, tickPaint);
             if (i % 2 == 0) {
                 Math.sin(angle);
@@ -385,6 +385,7 @@ public class FxNewAirQualityProgressView extends View {
     public final void animateProgress(float start, float end, long animTime) {
         // Each call builds and starts a new animator, and every update invalidates so the next
         // frame draws the new progress.
+        animator.cancel();
         animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(animTime);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
