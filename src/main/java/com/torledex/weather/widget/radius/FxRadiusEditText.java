@@ -16,7 +16,7 @@ public class FxRadiusEditText extends AppCompatEditText {
     }
 
     public FxRadiusEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public FxRadiusEditText(Context context, AttributeSet attrs, int defStyle) {
