@@ -30,7 +30,7 @@ object TsTimeUtils {
     @JvmStatic
     fun dealDate(date: String?): Date? {
         if (date.isNullOrEmpty()) return null
-        date.toLongOrNull()?.let { return Date(it) }
+        if (date.length != 8) date.toLongOrNull()?.let { return Date(it) }
         for (pattern in PATTERNS) {
             parse(date, pattern)?.let { return it }
         }
@@ -118,7 +118,7 @@ object TsTimeUtils {
     fun getIntervalDays(start: Long, end: Long): Int {
         val a = getCalendarForDate(Date(start)).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val b = getCalendarForDate(Date(end)).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-        return ((b.timeInMillis - a.timeInMillis) / (24 * 3600 * 1000L)).toInt()
+        return Math.round((b.timeInMillis - a.timeInMillis) / (24 * 3600 * 1000.0)).toInt()
     }
 
     /** "HH:mm" */
