@@ -61,6 +61,7 @@ public class OsLocationServerDelegateImpl implements OsLocationServerDelegate {
         client.setLocationOption(option);
         client.setLocationListener(location -> {
             client.stopLocation();
+            client.onDestroy();
             report(toResult(location), callback);
         });
         client.startLocation();
