@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  */
 public class ActiveCalculator {
 
-    private static final Map<ActiveListener, ActiveCalculator> CALCULATORS = new WeakHashMap<>();
+    private static final Map<ActiveListener, WeakReference<ActiveCalculator>> CALCULATORS = new WeakHashMap<>();
 
     private final LayoutHelper layoutHelper;
 
@@ -25,14 +26,15 @@ public class ActiveCalculator {
         this.layoutHelper = layoutHelper;
         this.listener = listener;
         synchronized (CALCULATORS) {
-            CALCULATORS.put(listener, this);
+            CALCULATORS.put(listener, new WeakReference<>(this));
         }
     }
 
     /** The calculator that serves this listener, or null. */
     static ActiveCalculator of(ActiveListener listener) {
         synchronized (CALCULATORS) {
-            return CALCULATORS.get(listener);
+            WeakReference<ActiveCalculator> ref = CALCULATORS.get(listener);
+            return ref == null ? null : ref.get();
         }
     }
 
