@@ -22,6 +22,7 @@ public class AdHelper {
     private final String source;
     private OsAdCommModel<?> loaded;
     private boolean showWhenLoaded;
+    private Dialog shown;
 
     public AdHelper(ComponentActivity activity, OsAdListener listener, String source) {
         this.activity = activity;
@@ -65,7 +66,13 @@ public class AdHelper {
 
             @Override
             public void onAdClose(OsAdCommModel<?> model) {
-                listener.onAdClose(model);
+                if (shown != null) {
+                    Dialog d = shown;
+                    shown = null;
+                    d.dismiss();
+                } else {
+                    listener.onAdClose(model);
+                }
             }
         });
     }
@@ -85,6 +92,7 @@ public class AdHelper {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(model.getAdView());
         dialog.setOnDismissListener(d -> listener.onAdClose(model));
+        shown = dialog;
         dialog.show();
     }
 
