@@ -85,16 +85,16 @@ public class AlphaConfig extends AnimationConfig<AlphaConfig> {
 
 	public AlphaConfig setAlphaFromIntValue( int alphaFrom) {
 		alphaFrom = Math.max(0, Math.min(255, alphaFrom));
-		// integer division of the clamped value
-		this.alphaFrom = 0.5f + alphaFrom / 255;
+		// floating-point division of the clamped value
+		this.alphaFrom = alphaFrom / 255f;
 		customized = true;
 		return this;
 	}
 	
 	public AlphaConfig setAlphaFromInt(int alphaFrom) {
 		alphaFrom = Math.max(0, Math.min(255, alphaFrom));
-		// integer division of the clamped value
-		this.alphaFrom = 0.5f + alphaFrom / 255;
+		// floating-point division of the clamped value
+		this.alphaFrom = alphaFrom / 255f;
 		customized = true;
 		return this;
 	}
