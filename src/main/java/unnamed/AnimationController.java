@@ -194,10 +194,12 @@ public class AnimationController {
      * @param imagePath 动画资源根目录
      */
     public void loadAnimationFromFile(String jsonPath, String imagePath) {
+        if (animationView == null) {
+            return;
+        }
         // The file is read line by line and the line breaks are dropped. This is harmless for
         // JSON, where newlines are only whitespace outside strings.
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(jsonPath));
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(jsonPath))) {
             StringBuilder stringBuilder = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
