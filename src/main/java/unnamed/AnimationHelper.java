@@ -15,6 +15,7 @@ public class AnimationHelper {
     private int startFrame;
     private int repeatCount;
     private String imagesFolder;
+    private Animator.AnimatorListener currentListener;
 
     public AnimationHelper(LottieAnimationView view) {
         this.view = view;
@@ -42,8 +43,13 @@ public class AnimationHelper {
         view.setAnimation(jsonAsset);
         view.setRepeatCount(repeatCount);
         view.setMinFrame(startFrame);
+        if (currentListener != null) {
+            view.removeAnimatorListener(currentListener);
+            currentListener = null;
+        }
         if (listener != null) {
             view.addAnimatorListener(listener);
+            currentListener = listener;
         }
         view.playAnimation();
     }
