@@ -152,9 +152,8 @@ public class AppUtils {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The counter is updated only for non-blank text, so clearing the field leaves the
-                // last count showing.
-                if (null != s && !isBlankString(s.toString())) {
+                // The counter is updated for every change, including when the field is cleared.
+                if (null != s) {
                     String str = s.length() + "/" + maxLength;
                     SpannableString spannableString = new SpannableString(str);
                     int end = str.indexOf("/");
