@@ -349,7 +349,7 @@ public class AppWidgetUpdater {
             int[] widgetIds2 = instance2.getAppWidgetIds(new ComponentName(context, AppWidget5x1Receiver.class));
             RemoteViews views2 = new RemoteViews(context.getPackageName(), WidgetLayouts.widget5x1);
             setSmallBackground(context, views2, (int) alpha);
-            pushUpdate(context, views2, widgetIds2, AppWidget5x2Receiver.class);
+            pushUpdate(context, views2, widgetIds2, AppWidget5x1Receiver.class);
         }
     }
     /**
