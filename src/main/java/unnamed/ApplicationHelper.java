@@ -528,7 +528,7 @@ public class ApplicationHelper {
                             || classPath.startsWith("com.module.meteorogram")
                             || classPath.startsWith("com.module.livinindex")
                             || classPath.startsWith("com.component.modifycity")
-                            || classPath.startsWith("com.module.com.module.voicebroadcast")
+                            || classPath.startsWith("com.module.voicebroadcast")
                             || classPath.startsWith("com.module.video")
                             || classPath.startsWith("com.module.panorama")
                             || classPath.startsWith("com.module.core")
