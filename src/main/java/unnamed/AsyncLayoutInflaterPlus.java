@@ -108,7 +108,10 @@ public class AsyncLayoutInflaterPlus {
                 // still count it down.
                 recycleRequest(request);
             } catch (Exception e) {
-
+                Log.e(TAG, "Failed to inflate resource on the UI thread", e);
+                if (request != null) {
+                    recycleRequest(request);
+                }
             } finally {
                 request.latch.countDown();
             }
@@ -175,8 +178,8 @@ public class AsyncLayoutInflaterPlus {
     }
 
     public void shutdown() {
-        if (EXECUTOR != null) {
-            EXECUTOR.shutdown();
+        if (future != null) {
+            future.cancel(true);
         }
     }
 
