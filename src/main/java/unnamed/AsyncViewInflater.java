@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 import androidx.collection.SparseArrayCompat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -29,7 +30,7 @@ public class AsyncViewInflater {
     public final android.content.Context context;
     public ViewGroup parentGroup;
     public InflateWorker inflater;
-    public List<View> extraViews;
+    public List<View> extraViews = new ArrayList<>();
     public final HashMap<String, List<View>> viewCache = new HashMap<>();
 
     public final void addExtraView(View taskTypeView) {
@@ -101,6 +102,10 @@ public class AsyncViewInflater {
         }
         final XmlResourceParser parser = ctx.getResources().getLayout(layoutResId);
         try {
+            int type;
+            while ((type = parser.next()) != XmlResourceParser.START_TAG && type != XmlResourceParser.END_DOCUMENT) {
+                // advance to the root tag
+            }
             final ViewGroup.LayoutParams layoutParams = parent.generateLayoutParams(Xml.asAttributeSet(parser));
             view.setLayoutParams(layoutParams);
         } catch (Exception e) {
