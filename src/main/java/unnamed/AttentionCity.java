@@ -372,12 +372,14 @@ public class AttentionCity implements Serializable, Comparable<AttentionCity> {
     public int compareTo(AttentionCity other) {
         if (other.isPosition - isPosition == 0) {
             if (other.isDefault - isDefault == 0) {
-                // Times compare as text in reverse, so "b" sorts before "a". If either time is
-                // empty, this city is reported greater and placed after the other.
+                // Times compare as text in reverse, so "b" sorts before "a". A city with an empty
+                // time is placed after one with a time; two empty times compare equal.
                 if (!TextUtils.isEmpty(other.attentionTime) && !TextUtils.isEmpty(attentionTime)) {
                     return other.attentionTime.compareTo(attentionTime);
+                } else if (TextUtils.isEmpty(other.attentionTime) && TextUtils.isEmpty(attentionTime)) {
+                    return 0;
                 } else {
-                    return 1;
+                    return TextUtils.isEmpty(attentionTime) ? 1 : -1;
                 }
             }
             return other.isDefault - isDefault;
@@ -414,7 +416,7 @@ public class AttentionCity implements Serializable, Comparable<AttentionCity> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(areaCode, attentionTime);
+        return Objects.hash(areaCode);
     }
 
     public String getDetailAddress() {

@@ -2019,15 +2019,19 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         if (fragment != null && fragment.mWeatherCity != null && mWeatherCity != null) {
             // Sort order: position city first, then the default city, then the later attentionTime
             // as a string. Because the values are subtracted as other minus this, a fragment whose
-            // isPosition is 1 sorts before one whose value is 0. When either time is empty the
-            // result is 1, and when either city is missing it is 0.
+            // isPosition is 1 sorts before one whose value is 0. A fragment with an empty time sorts
+            // after one with a time, two empty times compare equal, and when either city is missing
+            // it is 0.
             if (fragment.mWeatherCity.getIsPosition() - mWeatherCity.getIsPosition() == 0) {
                 if (fragment.mWeatherCity.getIsDefault() - mWeatherCity.getIsDefault() == 0) {
                     if (!TextUtils.isEmpty(fragment.mWeatherCity.getAttentionTime())
                         && !TextUtils.isEmpty(mWeatherCity.getAttentionTime())) {
                         return fragment.mWeatherCity.getAttentionTime().compareTo(mWeatherCity.getAttentionTime());
+                    } else if (TextUtils.isEmpty(fragment.mWeatherCity.getAttentionTime())
+                        && TextUtils.isEmpty(mWeatherCity.getAttentionTime())) {
+                        return 0;
                     } else {
-                        return 1;
+                        return TextUtils.isEmpty(mWeatherCity.getAttentionTime()) ? 1 : -1;
                     }
                 } else {
                     return fragment.mWeatherCity.getIsDefault() - mWeatherCity.getIsDefault();
