@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
@@ -124,7 +125,11 @@ public class BaseCenterDialog extends Dialog implements BaseDialog {
     @Override
     public void show() {
         Context context = getContext();
-        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+        Context host = context;
+        while (host instanceof ContextWrapper && !(host instanceof Activity)) {
+            host = ((ContextWrapper) host).getBaseContext();
+        }
+        if (host instanceof Activity && (((Activity) host).isFinishing() || ((Activity) host).isDestroyed())) {
             return;
         }
         Window window = getWindow();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The center dialog closes itself when the screen it belongs to is destroyed. */
+/** The center dialog closes itself when the screen it belongs to is destroyed, and doesn't open over one that is closing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TsBaseCenterDialogLifeTest {
@@ -28,6 +28,15 @@ public class TsBaseCenterDialogLifeTest {
         dialog.show();
         assertTrue(dialog.isShowing());
         screen.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aScreenThatIsClosingShowsNoDialog() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        TsBaseCenterDialogLife dialog = new TsBaseCenterDialogLife(screen.get(), R.layout.dialog_common_bottom);
+        screen.get().finish();
+        dialog.show();
         assertFalse(dialog.isShowing());
     }
 }
