@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.jess.arms.utils.FastBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -32,13 +33,13 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        // Every instance gives the same hash, in line with equals, which compares only the type.
-        return ID.hashCode();
+        // The hash depends on the radius, in line with equals, which compares the type and radius.
+        return ID.hashCode() * 31 + radius;
     }
 
     public static final String ID = "bz2";
@@ -50,5 +51,6 @@ public class BlurTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 }
