@@ -37,6 +37,9 @@ public class ChooseListPopup {
      */
     public void show(Context context, List<FxChooseBean> list, FxCheckedListener listener) {
         this.context = context;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         View view = LayoutInflater.from(context).inflate(R.layout.fx_video_view_popupview, null);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
