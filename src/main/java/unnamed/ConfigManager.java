@@ -137,13 +137,14 @@ public class ConfigManager {
      * Requests the config for a page; the listener hears whether it came.
      */
     public void requestConfig(Context context, ConfigListener listener) {
-        fetchConfig((success, code, msg) -> {
-            if (listener == null) {
-                return;
-            }
-            if (success) {
+        fetchFullConfig(context, listener == null ? null : new ConfigLoadListener() {
+            @Override
+            public void onConfigSuccess() {
                 listener.onConfigSuccess();
-            } else {
+            }
+
+            @Override
+            public void onConfigFailed(int code) {
                 listener.onConfigFailed(code);
             }
         });
