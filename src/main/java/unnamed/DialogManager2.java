@@ -638,7 +638,7 @@ public class DialogManager2 {
             taskOrder.remove(priority);
             // The next dialog is shown only when the new head is not before the removed key.
             // Removing a later key leaves the current head waiting.
-            if (taskOrder.firstKey() >= priority) {
+            if (taskOrder.isEmpty() || taskOrder.firstKey() >= priority) {
                 showNextDialog2();
             }
         } else {
@@ -674,7 +674,7 @@ public class DialogManager2 {
                 lastPriority = taskId;
             }
         }
-        if (taskOrder.firstKey() >= lastPriority) {
+        if (taskOrder.isEmpty() || taskOrder.firstKey() >= lastPriority) {
             showNextDialog2();
         }
     }
@@ -727,6 +727,10 @@ public class DialogManager2 {
             @Override
             public void accept(final DialogEntity dialogTaskInfo) throws Exception {
                 BaseDialogTask task = createTask(DialogManager2.this, activity, dialogTaskInfo);
+                if (task == null) {
+                    finishCurrentTask();
+                    return;
+                }
                 task.setTaskListener(new TaskListener() {
                     @Override
                     public void onFinish() {

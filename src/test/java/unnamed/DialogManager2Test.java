@@ -83,6 +83,20 @@ public class DialogManager2Test {
         assertTrue(ended[0]);
     }
 
+    @Test
+    public void takingOutTheLastEntriesEndsTheQueue() {
+        DialogManager2 queue = DialogManager2.getInstance();
+        boolean[] ended = {false};
+        queue.setEndCallback(() -> ended[0] = true);
+        queue.setActivity(activity);
+        // the other pop-ups have run: only the location entries are left
+        queue.taskOrder.keySet().retainAll(List.of(3, 4, 5));
+
+        queue.removeTasksAndShowNext(3, 4, 5);
+        assertTrue(queue.taskOrder.isEmpty());
+        assertTrue(ended[0]);
+    }
+
     /** The location entry shows the permission pop-up once the home page asks; the answer goes to the home page, which lets the queue go on. */
     @Test
     public void theLocationEntryShowsWhenTheHomePageAsksAndTheAnswerLetsTheQueueGoOn() {
