@@ -34,6 +34,7 @@ public final class DownloadRequest {
     private DownloadListener listener;
     private volatile boolean cancelled;
     private Thread worker;
+    private boolean observing;
 
     public DownloadRequest(LifecycleOwner owner) {
         this.owner = owner;
@@ -68,11 +69,12 @@ public final class DownloadRequest {
     }
 
     public synchronized DownloadRequest start() {
+        cancelled = false;
         if (worker != null && worker.isAlive()) {
             return this;
         }
-        cancelled = false;
-        if (owner != null && Looper.myLooper() == Looper.getMainLooper()) {
+        if (owner != null && !observing && Looper.myLooper() == Looper.getMainLooper()) {
+            observing = true;
             owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     pause();
@@ -86,6 +88,13 @@ public final class DownloadRequest {
 
     public void pause() {
         cancelled = true;
+    }
+
+    private synchronized boolean stopIfCancelled() {
+        if (cancelled && worker == Thread.currentThread()) {
+            worker = null;
+        }
+        return cancelled;
     }
 
     private void post(Runnable action) {
@@ -134,7 +143,7 @@ public final class DownloadRequest {
                 byte[] buffer = new byte[BUFFER_SIZE];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
-                    if (cancelled) {
+                    if (cancelled && stopIfCancelled()) {
                         post(() -> callback.onDownloadCancel(target));
                         return;
                     }
