@@ -28,8 +28,8 @@ public class FileRequestBody extends RequestBody {
 
     public FileRequestBody(InputStream is, String fileName) throws IOException {
         // available() only estimates the bytes readable without blocking, so it is not guaranteed
-        // to be the stream length.
-        this(Okio.source(is), ContentTypes.DEFAULT_TYPE, fileName, is.available());
+        // to be the stream length; the length is therefore left unknown.
+        this(Okio.source(is), ContentTypes.DEFAULT_TYPE, fileName, -1);
     }
 
     public FileRequestBody(Source source, MediaType mediaType, String fileName, long contentLength) {
