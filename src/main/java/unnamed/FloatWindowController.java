@@ -103,6 +103,7 @@ public class FloatWindowController extends BaseFloatWindow {
                             downY = event.getRawY();
                             touchX = event.getRawX();
                             touchY = event.getRawY();
+                            moved = false;
                             // A new press stops any snap or slide animation still moving the
                             // window.
                             cancelAnimation();
@@ -171,7 +172,7 @@ public class FloatWindowController extends BaseFloatWindow {
                                             int animateX = (int) animation.getAnimatedValue();
                                             window.updateX(animateX);
                                             if (config.stateListener != null) {
-                                                config.stateListener.onPositionUpdate(animateX, (int) upY);
+                                                config.stateListener.onPositionUpdate(animateX, window.getY());
                                             }
                                         }
                                     });
@@ -229,7 +230,7 @@ public class FloatWindowController extends BaseFloatWindow {
                                                 int animateY = (int) animation.getAnimatedValue();
                                                 window.updateY(animateY);
                                                 if (config.stateListener != null) {
-                                                    config.stateListener.onPositionUpdate((int) upX, animateY);
+                                                    config.stateListener.onPositionUpdate(window.getX(), animateY);
                                                 }
                                             }
                                         });
@@ -270,7 +271,7 @@ public class FloatWindowController extends BaseFloatWindow {
         int animateY = (int) animator.getAnimatedValue();
         window.updateY(animateY);
         if (config.stateListener != null) {
-            config.stateListener.onPositionUpdate((int) upX, animateY);
+            config.stateListener.onPositionUpdate(window.getX(), animateY);
         }
     }
 
@@ -278,7 +279,7 @@ public class FloatWindowController extends BaseFloatWindow {
         int animateY = (int) animator.getAnimatedValue();
         window.updateY(animateY);
         if (config.stateListener != null) {
-            config.stateListener.onPositionUpdate((int) upX, animateY);
+            config.stateListener.onPositionUpdate(window.getX(), animateY);
         }
     }
 
@@ -294,11 +295,11 @@ public class FloatWindowController extends BaseFloatWindow {
         }
         animator.setInterpolator(config.interpolator);
         // cancel() also ends the animation, so this cleanup runs for both completion and
-        // cancellation. It detaches the listeners and clears the field.
+        // cancellation. It detaches the listeners and clears the field if it still holds this animation.
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (animator != null) {
+                if (animator != null && animator == animation) {
                     animator.removeAllUpdateListeners();
                     animator.removeAllListeners();
                     animator = null;
