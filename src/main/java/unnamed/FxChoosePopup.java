@@ -47,13 +47,14 @@ public class FxChoosePopup {
     }
 
     public ViewGroup container = null;
+    private View popupView = null;
     public FxDismissListener dismissListener = null;
 
     public FxShowListener showListener = null;
 
     /**
      * A null container returns before any state changes. Each call inflates a new popup and adds
-     * it to the container; no earlier popup is removed from it.
+     * it to the container, removing the popup this instance added before from its container.
      */
     public void show(Context context, ViewGroup container, FxCheckedListener checkedListener) {
         if (container == null ) return;
@@ -67,7 +68,9 @@ public class FxChoosePopup {
         }
 
         this.container = container;
+        if (this.popupView != null && this.popupView.getParent() != null) ((ViewGroup) this.popupView.getParent()).removeView(this.popupView);
         View popup = LayoutInflater.from(this.context).inflate(R.layout.fx_video_view_popupview,null);
+        this.popupView = popup;
         RecyclerView recyclerView = popup.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         FxChooseAdapter mAdapter = new FxChooseAdapter(null);
