@@ -60,12 +60,13 @@ public class GpuFilterTransformation extends BaseTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GpuFilterTransformation;
+        return o instanceof GpuFilterTransformation
+                && filter.getClass() == ((GpuFilterTransformation) o).filter.getClass();
     }
 
     @Override
     public int hashCode() {
-        return 1751294359;
+        return 1751294359 + 31 * filter.getClass().getName().hashCode();
     }
 
     @Override
@@ -74,12 +75,13 @@ public class GpuFilterTransformation extends BaseTransformation {
     }
 
     /**
-     * The disk cache key is the same for every instance, which matches equals and hashCode.
+     * The disk cache key combines this ID with the filter class, which matches equals and hashCode.
      */
     public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(filter.getClass().getName().getBytes(Key.CHARSET));
     }
 }
