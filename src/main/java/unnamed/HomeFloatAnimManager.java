@@ -92,7 +92,7 @@ public class HomeFloatAnimManager {
      * Slides the float half out while the list scrolls, and back when it stops.
      */
     public void setScrollIdle(boolean idle) {
-        if (floatLayout == null || !enableAnim || !hasAd) {
+        if (floatLayout == null || !enableAnim || (!hasAd && !idle)) {
             return;
         }
         floatLayout.animate().cancel();
