@@ -51,7 +51,9 @@ public class InteractionDialog extends Dialog {
     public final void attachViews(){
         adsLayout = (FrameLayout)findViewById(R.id.fl_ads_layout);
         adsLayout.removeAllViews();
-        adsLayout.addView(adsView);
+        if (adsView != null) {
+            adsLayout.addView(adsView);
+        }
         tipLayout = (FrameLayout)findViewById(R.id.fl_tip_layout);
         if (tipView != null) {
             tipLayout.removeAllViews();
