@@ -53,7 +53,9 @@ public class InteractionDialog2 extends Dialog {
         adsLayout = findViewById(R.id.fl_ads_layout);
 
         adsLayout.removeAllViews();
-        adsLayout.addView(adView);
+        if (adView != null) {
+            adsLayout.addView(adView);
+        }
 
         tipLayout = findViewById(R.id.fl_tip_layout);
 
