@@ -13,11 +13,11 @@ public final class JsonArrayConverter implements JsonValueSerializer, JsonValueD
 
   @Override
   public final Object toJson(Object obj) {
-    // obj must be an Object array; elements are converted one by one, keeping their order.
-    Object[] array = (Object[]) obj;
+    // obj must be an array; elements are converted one by one, keeping their order.
+    int length = Array.getLength(obj);
     List<Object> list = new ArrayList<>();
-    for (Object element : array) {
-      list.add(JsonSerializer2.convertObject(element));
+    for (int i = 0; i < length; i++) {
+      list.add(JsonSerializer2.convertObject(Array.get(obj, i)));
     }
     return list;
   }
