@@ -18,6 +18,8 @@ public class LottieAnimationHelper {
 
     private int errorVisibility;
 
+    private Animator.AnimatorListener animatorListener;
+
     public LottieAnimationHelper(LottieAnimationView animationView) {
         this.animationView = animationView;
         this.loadingVisibility = animationView.getVisibility();
@@ -41,6 +43,10 @@ public class LottieAnimationHelper {
     public void showAsset(Context context, Animator.AnimatorListener listener, String assetName, boolean loop) {
         animationView.setVisibility(loadingVisibility);
         animationView.setFailureListener(error -> animationView.setVisibility(errorVisibility));
+        if (animatorListener != null) {
+            animationView.removeAnimatorListener(animatorListener);
+        }
+        animatorListener = listener;
         if (listener != null) {
             animationView.addAnimatorListener(listener);
         }
