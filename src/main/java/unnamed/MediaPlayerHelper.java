@@ -51,6 +51,8 @@ public class MediaPlayerHelper {
     public static volatile boolean isPrepared;
     public static ExternalPlayer externalPlayer;
 
+    private static AudioFocusRequestCompat voiceFocusRequest;
+
     /**
      * requestFocus and abandonFocus must both use this same instance, because abandoning focus
      * only releases a request made with this listener.
@@ -113,11 +115,21 @@ public class MediaPlayerHelper {
      * audioFocusListener, so abandonFocus does not release it.
      */
     public static void requestVoiceFocus(OsMediaVoicePlayListener listener, String areaCode) {
+        abandonVoiceFocus();
         AudioManager audioManager = (AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
         AudioFocusRequestCompat focusRequest = new AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(
                         new AudioAttributesCompat.Builder().setUsage(AudioAttributesCompat.USAGE_MEDIA).setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC).build())
                 .setOnAudioFocusChangeListener(focusChange -> handleFocusChange(listener, areaCode, focusChange)).build();
+        voiceFocusRequest = focusRequest;
         AudioManagerCompat.requestAudioFocus(audioManager, focusRequest);
+    }
+
+    private static void abandonVoiceFocus() {
+        if (voiceFocusRequest != null) {
+            AudioManager audioManager = (AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, voiceFocusRequest);
+            voiceFocusRequest = null;
+        }
     }
 
     public static void releaseAll() {
@@ -225,6 +237,9 @@ public class MediaPlayerHelper {
      * Clearing the field makes the speech onPrepared callback skip starting the music.
      */
     public static void handleMusicError(@Nullable final Exception e) {
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
         musicPlayer = null;
         if (e != null) {
             TsLog.d(TAG, "MediaPlayerHelper->resetMusicMediaPrintLog()->:" + e.getMessage());
@@ -306,6 +321,7 @@ public class MediaPlayerHelper {
                                 playListener.onVoiceCompletion(mp, entity.areaCode, true);
                             }
                             restoreVolume();
+                            abandonVoiceFocus();
 
                             if (getSpeechPlayer() != null) {
                                 getSpeechPlayer().release();
@@ -349,6 +365,7 @@ public class MediaPlayerHelper {
         // Set first so that a completion callback arriving now does not start the next segment.
         userStopped = true;
         stopPlayback(playListener, areaCode);
+        abandonVoiceFocus();
         if (speechPlayer != null) {
             speechPlayer.release();
             speechPlayer = null;
