@@ -49,6 +49,7 @@ public class MediaPlayerHelper {
      */
     public static int retryCount;
     public static volatile boolean isPrepared;
+    private static volatile boolean musicPrepared;
     public static ExternalPlayer externalPlayer;
 
     private static AudioFocusRequestCompat voiceFocusRequest;
@@ -209,6 +210,7 @@ public class MediaPlayerHelper {
     public static void prepareBgMusic(AssetFileDescriptor afd) {
         try {
             String bgFilePathName = FxOssService.INSTANCE.getBgFilePathName();
+            musicPrepared = false;
             musicPlayer.reset();
             musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             if (!TextUtils.isEmpty(bgFilePathName)) {
@@ -216,6 +218,12 @@ public class MediaPlayerHelper {
             } else if (afd != null) {
                 musicPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             }
+            musicPlayer.setOnPreparedListener(mp -> {
+                musicPrepared = true;
+                if (mp == musicPlayer && speechPlayer != null && speechPlayer.isPlaying()) {
+                    mp.start();
+                }
+            });
             musicPlayer.prepareAsync();
             musicPlayer.setLooping(true);
             musicPlayer.setVolume(0.5f, 0.5f);
@@ -266,10 +274,10 @@ public class MediaPlayerHelper {
                     requestFocus(FxMainApp.getContext());
 
                     mp.start();
-                    // The music starts only after the first segment is prepared, so speech and
-                    // music begin together. Calling start again on later segments while the music
-                    // is already playing has no effect.
-                    if(getMusicPlayer() != null){
+                    // The music starts once both it and the first segment are prepared. Calling
+                    // start again on later segments while the music is already playing has no
+                    // effect.
+                    if(getMusicPlayer() != null && musicPrepared){
                         getMusicPlayer().start();
                     }
 

@@ -48,6 +48,7 @@ public class MediaPlayerHelper2 {
     public static volatile MediaPlayer musicPlayer;
     @Nullable
     public static volatile MediaPlayer backupPlayer;
+    private static volatile boolean musicPrepared;
 
     /**
      * True only when adjustVolume raised the music stream volume on the current call.
@@ -176,6 +177,7 @@ public class MediaPlayerHelper2 {
     public static void prepareBackgroundMusic(AssetFileDescriptor musicAssetFileDescriptor) {
         try {
             String bgFilePathName = FxOssService.INSTANCE.getBgFilePathName();
+            musicPrepared = false;
             musicPlayer.reset();
             // 设置音量控制类型
             musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -188,8 +190,14 @@ public class MediaPlayerHelper2 {
                 }
             }
 
-            // Preparation is asynchronous. The music is started later, from the voice player's
-            // onPrepared, and not here.
+            // Preparation is asynchronous. The music is started later, once both it and the
+            // voice player are prepared, and not here.
+            musicPlayer.setOnPreparedListener(mp -> {
+                musicPrepared = true;
+                if (mp == musicPlayer && voicePlayer != null && voicePlayer.isPlaying()) {
+                    mp.start();
+                }
+            });
             musicPlayer.prepareAsync();
             musicPlayer.setLooping(true);
             musicPlayer.setVolume(0.5f, 0.5f);
@@ -221,7 +229,7 @@ public class MediaPlayerHelper2 {
                     // Each prepared segment requests transient focus again through focusListener.
                     gainAudioFocus(FxMainApp.getContext());
                     mediaPlayer.start();
-                    if (getMusicPlayer() != null) {
+                    if (getMusicPlayer() != null && musicPrepared) {
                         getMusicPlayer().start();
                     }
                     if (listener != null && segment != null) {
@@ -265,6 +273,7 @@ public class MediaPlayerHelper2 {
                                 listener.onVoiceCompletion(mp, entity.getAreaCode(), true);
                             }
                             restoreVolume();
+                            abandonFocusRequest2((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
 
                             if (getVoicePlayer() != null) {
                                 getVoicePlayer().release();
@@ -338,6 +347,7 @@ public class MediaPlayerHelper2 {
     public static void requestAudioFocus2(@Nullable OsMediaVoicePlayListener listener,
                                           String areaCode) {
         AudioManager audioManager = (AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+        abandonFocusRequest2(audioManager);
         AudioAttributesCompat audioAttributes = new AudioAttributesCompat.Builder()
                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
@@ -348,7 +358,17 @@ public class MediaPlayerHelper2 {
                 .setOnAudioFocusChangeListener(focusChange -> handleFocusChange(listener, areaCode, focusChange))
                 .build();
 
+        focusRequest2 = focusRequest;
         AudioManagerCompat.requestAudioFocus(audioManager, focusRequest);
+    }
+
+    private static AudioFocusRequestCompat focusRequest2;
+
+    private static void abandonFocusRequest2(AudioManager audioManager) {
+        if (focusRequest2 != null) {
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, focusRequest2);
+            focusRequest2 = null;
+        }
     }
 
     /**
@@ -378,6 +398,9 @@ public class MediaPlayerHelper2 {
      * Drops the music player reference so speech can continue without background music.
      */
     public static void handleMusicError(@Nullable Exception exception) {
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
         musicPlayer = null;
         if (exception != null) {
             TsLog.d(TAG, "MediaPlayerHelper->resetMusicMediaPrintLog()->:" + exception.getMessage());
@@ -386,14 +409,14 @@ public class MediaPlayerHelper2 {
     }
 
     /**
-     * The listener hears stopPlay first, then focus is abandoned. Music is stopped only if it is
-     * playing, with a notice to the listener first. Voice is always stopped.
+     * The listener hears stopPlay first, then the volume is restored and focus abandoned. Music is
+     * stopped only if it is playing, with a notice to the listener first. Voice is always stopped.
      */
     public static void stopPlayback(@Nullable OsMediaVoicePlayListener listener, String areaCode) {
         if (listener != null) {
             listener.stopPlay();
         }
-        resetMusicVolume();
+        restoreVolume();
         if (musicPlayer != null && musicPlayer.isPlaying()) {
             if (listener != null) {
                 listener.onStopIsPlayingBackMusic(musicPlayer, areaCode);
@@ -407,9 +430,14 @@ public class MediaPlayerHelper2 {
     }
 
     /**
-     * Only abandons focus through resetMusicVolume. The stream volume itself is not changed here.
+     * Sets the stream volume back to originalVolume if adjustVolume raised it, then abandons focus
+     * through resetMusicVolume.
      */
     public static void restoreVolume() {
+        if (volumeAdjusted) {
+            volumeAdjusted = false;
+            TsAudioUtil.adjustMusicStreamVolume(FxMainApp.getContext(), originalVolume);
+        }
         resetMusicVolume();
     }
 
@@ -466,6 +494,7 @@ public class MediaPlayerHelper2 {
     public static void interruptPlayback(@Nullable OsMediaVoicePlayListener listener, String areaCode) {
         interrupted = true;
         stopPlayback(listener, areaCode);
+        abandonFocusRequest2((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
         if (voicePlayer != null) {
             voicePlayer.release();
             voicePlayer = null;

@@ -1,12 +1,14 @@
 package com.torledex.weather.business.voice.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
+import com.jalriria.component.osstool.OsMmkvUtils;
 import com.torledex.main.main.activity.FxMainActivity;
 import com.torledex.rdkj.R;
 import com.torledex.weather.business.voice.vm.TsVoiceViewModel;
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -176,5 +181,49 @@ public class FxVoiceDetailFragmentTest {
             told |= text != null && main.getString(R.string.toast_string_tips_no_net).contentEquals(text.getText());
         }
         assertTrue("the no-network toast shows", told);
+    }
+
+    /** Queues the day's one-clip broadcast under the city and plays it, as the tab's play button does. */
+    private static void playTheDaysBroadcast() {
+        TextSegments clip = new TextSegments();
+        clip.suffix = "file:///day_clip.mp3";
+        clip.parts = Collections.singletonList("今天晴");
+        FxSpeechAudioEntity entity = new FxSpeechAudioEntity();
+        entity.setAreaCode(AREA + "_day");
+        entity.setSpeechMergeList(Collections.singletonList(clip));
+        FxVoicePlayDayPlugin.instance.addVoicePlayEntity(AREA, entity);
+        FxVoicePlayDayPlugin.instance.playVoiceByAreaCode(AREA);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aBroadcastAtLowVolumeGivesTheUserTheirVolumeBack() {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
+        playTheDaysBroadcast();
+        assertTrue("the day's broadcast plays", MediaPlayerHelper2.isVoicePlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse("the one-second clip has ended", MediaPlayerHelper2.isVoicePlaying());
+        assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void backgroundMusicReadyAfterTheSpeechPlaysUnderIt() throws Exception {
+        String music = File.createTempFile("music", ".mp3").getPath();
+        String kept = OsMmkvUtils.getInstance().getString("audio_voice_bg_file_local_path_name", "");
+        OsMmkvUtils.getInstance().putString("audio_voice_bg_file_local_path_name", music);
+        // the music file takes longer to get ready than the short clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> DataSource.toDataSource(music).equals(source)
+                ? new ShadowMediaPlayer.MediaInfo(60000, 300) : new ShadowMediaPlayer.MediaInfo());
+        try {
+            playTheDaysBroadcast();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+            assertTrue("the day's broadcast plays", MediaPlayerHelper2.isVoicePlaying());
+            assertTrue("the background music plays", MediaPlayerHelper2.musicPlayer.isPlaying());
+        } finally {
+            OsMmkvUtils.getInstance().putString("audio_voice_bg_file_local_path_name", kept);
+        }
     }
 }
