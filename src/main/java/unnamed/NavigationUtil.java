@@ -194,8 +194,8 @@ public class NavigationUtil {
             bundle.putString("title", title);
         }
         bundle.putBoolean("isShowTitleBar", isShowTitleBar);
-        bundle.putBoolean("isDarkFont", true);
-        bundle.putBoolean("isBlueStyle", true);
+        bundle.putBoolean("isDarkFont", isDarkFont);
+        bundle.putBoolean("isBlueStyle", isShowBlue);
         RouteNavigator.navigateWithBundle(context, "/webPage/webpagenew/webpageactivity", bundle);
     }
 
@@ -227,8 +227,8 @@ public class NavigationUtil {
         bundle.putInt("titleColor", com.torledex.rdkj.R.color.color_262626);
         bundle.putInt("statusColor", com.torledex.rdkj.R.color.color_F6F6F6);
         bundle.putInt("titleBarColor", com.torledex.rdkj.R.color.color_F6F6F6);
-        bundle.putString("fromSourcePageId", currentPageId);
-        bundle.putString("currentPageId", fromSourcePageId);
+        bundle.putString("fromSourcePageId", fromSourcePageId);
+        bundle.putString("currentPageId", currentPageId);
         RouteNavigator.navigateWithBundle(context, "/webPage/webpagenew/webpageactivity", bundle);
     }
 
