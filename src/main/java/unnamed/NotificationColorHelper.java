@@ -151,7 +151,7 @@ public class NotificationColorHelper {
 
         RemoteViews remoteViews;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            remoteViews = new Notification.Builder(context).createContentView();
+            remoteViews = Notification.Builder.recoverBuilder(context, dummyNotification).createContentView();
         } else {
             remoteViews = dummyNotification.contentView;
         }
