@@ -102,9 +102,9 @@ public class OppoIdProvider implements Config {
 
         public String queryOpenId(String pkgName, String signature, String featureType) {
             String value = null;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
                 // The interface token and the argument order must match the remote interface, and
                 // transaction code 1 selects the remote call.
                 data.writeInterfaceToken("com.heytap.openid.IOpenID");
@@ -117,11 +117,11 @@ public class OppoIdProvider implements Config {
                 // logged, and null is returned.
                 reply.readException();
                 value = reply.readString();
-
-                data.recycle();
-                reply.recycle();
             } catch (Throwable e) {
                 GELog.e("GE.OppoImpl", e.getMessage());
+            } finally {
+                data.recycle();
+                reply.recycle();
             }
             return value;
         }
