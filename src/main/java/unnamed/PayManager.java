@@ -10,7 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.user.UserService;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -22,6 +24,8 @@ public class PayManager {
 
     private static final PayManager INSTANCE = new PayManager();
     private static final String MAP_VIP_COMMODITY = "20";
+    /** The shown pay dialogs by key: the service keeps one view, and its first listener, a key. */
+    private final Map<String, Dialog> dialogs = new HashMap<>();
 
     public static PayManager getInstance() {
         return INSTANCE;
@@ -48,11 +52,13 @@ public class PayManager {
         View view = service.showPayDialog(key, activity, MAP_VIP_COMMODITY, new PayViewListener() {
             @Override
             public void onClose() {
+                dismissDialog(key);
                 callback.onRetain();
             }
 
             @Override
             public void onPaySuccess(int payType, String price) {
+                dismissDialog(key);
                 callback.onRanking(payType, price);
             }
         }).getView();
@@ -68,7 +74,16 @@ public class PayManager {
         if (view != null) {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(view);
+            dialog.setOnDismissListener(d -> dialogs.remove(key, d));
+            dialogs.put(key, dialog);
             dialog.show();
+        }
+    }
+
+    private void dismissDialog(String key) {
+        Dialog dialog = dialogs.remove(key);
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }
