@@ -192,7 +192,8 @@ public class PermissionHelper3 {
         if (TextUtils.equals(permission, Manifest.permission.READ_PHONE_STATE)) {
             PreferenceStore.putString("zx_permsssion_readphonestate", state.getName());
         }
-        if (TextUtils.equals(permission, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (TextUtils.equals(permission, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || TextUtils.equals(permission, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PreferenceStore.putString("zx_permsssion_writestorage", state.getName());
         }
     }
