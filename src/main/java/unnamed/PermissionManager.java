@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalrilor.permission.callback.OsPermissionListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -76,7 +77,8 @@ public final class PermissionManager {
             manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
         }
         fragment.listener = listener;
-        fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        fragment.requested = missing.toArray(new String[0]);
+        fragment.requestPermissions(fragment.requested, REQUEST_CODE);
     }
 
     /**
@@ -85,18 +87,25 @@ public final class PermissionManager {
     public static class RequestFragment extends Fragment {
 
         OsPermissionListener listener;
+        String[] requested;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                                @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             OsPermissionListener current = listener;
+            String[] asked = requested;
             listener = null;
+            requested = null;
             if (requestCode != REQUEST_CODE || current == null) {
                 return;
             }
             List<String> denied = new ArrayList<>();
             List<String> neverAsk = new ArrayList<>();
+            if (permissions.length == 0 && asked != null) {
+                // An interrupted request answers nothing: all asked for stay denied, not for good.
+                Collections.addAll(denied, asked);
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     continue;

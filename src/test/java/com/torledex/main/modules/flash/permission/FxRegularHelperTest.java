@@ -65,6 +65,24 @@ public class FxRegularHelperTest {
         assertEquals(List.of("ok", "never"), events);
     }
 
+    @Test
+    public void anInterruptedLocationRequestIsNotTakenAsGranted() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+        FxRegularHelper.Companion.showLocationPermissionDialog(activity, new OsDialogCallback() {
+            @Override
+            public void onPermissionSuccess() {
+                events.add("granted");
+            }
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+
+        // the system answers an interrupted request with no permissions and no results
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        assertEquals(List.of(), events);
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
