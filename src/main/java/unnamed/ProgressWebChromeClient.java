@@ -11,4 +11,9 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         WebEventHub.onProgressChanged(this,view, newProgress);
         super.onProgressChanged(view, newProgress);
     }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        reportProgressChanged(view, newProgress);
+    }
 }
