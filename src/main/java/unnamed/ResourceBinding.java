@@ -218,7 +218,7 @@ public class ResourceBinding {
                 ", javaLibraryName='" + javaLibraryName + '\'' +
                 ", bingingType='" + bindingType + '\'' +
                 ", xmlBeanList=" + xmlBeanList +
-                ", classCode='" + "classCode" + '\'' +
+                ", classCode='" + classCode + '\'' +
                 ", classType=" + classType +
                 ", annotateValue=" + annotateValue +
                 '}';
