@@ -119,7 +119,7 @@ public final class RetryWithPredicateOperator<T> implements Observable2.Operator
                             if (!done) {
                                 child.onNext(t);
                                 // pass-thru the backpressure
-                                producer.request(1L);
+                                producer.produced(1L);
                             }
                         }
 
