@@ -67,12 +67,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 targetHeight = (int) ((float) outHeight / outWidth * source.getWidth());
             }
         } else {
-            targetWidth = source.getHeight();
-            targetHeight = source.getHeight();
+            targetWidth = Math.min(source.getWidth(), source.getHeight());
+            targetHeight = targetWidth;
         }
         // Converts the radius from output pixels to target pixels. With target height 500 and
         // output height 100, a radius of 10 becomes 50.
-        radius *= (float) targetHeight / (float) outHeight;
+        float radius = this.radius * (float) targetHeight / (float) outHeight;
 
         // The pool returns null when no matching bitmap is free, so a new one is allocated.
         Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
