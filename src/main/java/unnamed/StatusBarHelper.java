@@ -35,6 +35,7 @@ public final class StatusBarHelper {
         }
         lastActivity = new WeakReference<>(activity);
         lastFullScreen = fullScreen;
+        INSTANCE.lastFlag = null;
         StatusBarUtil2.setStatusBarLightMode(activity, darkIcons, fullScreen);
     }
 
