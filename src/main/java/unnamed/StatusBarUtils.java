@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -110,25 +112,35 @@ public class StatusBarUtils {
             window.setStatusBarColor(Color.TRANSPARENT);
         }
         collapsingToolbar.setFitsSystemWindows(false);
-        // Animates only when the color differs, so repeated offset callbacks do not restart the
+        // Animates only when the target color changes, so repeated offset callbacks do not restart the
         // fade. Uses the scrim duration so the bar fades with the scrim.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        Object previousListener = toolbar.getTag();
+        if (previousListener instanceof AppBarLayout.OnOffsetChangedListener) {
+            appBarLayout.removeOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) previousListener);
+        }
+        AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
+            private int targetColor = window.getStatusBarColor();
+
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int offset = Math.abs(verticalOffset);
                 if (offset > appBarLayout.getHeight() - collapsingToolbar.getScrimVisibleHeightTrigger()) {
-                    if (window.getStatusBarColor() != statusBarColor) {
+                    if (targetColor != statusBarColor) {
+                        targetColor = statusBarColor;
                         animateStatusBarColor(window.getStatusBarColor(), statusBarColor,
                                 collapsingToolbar.getScrimAnimationDuration(), window);
                     }
                 } else {
-                    if (window.getStatusBarColor() != Color.TRANSPARENT) { // Not collapsed
+                    if (targetColor != Color.TRANSPARENT) { // Not collapsed
+                        targetColor = Color.TRANSPARENT;
                         animateStatusBarColor(window.getStatusBarColor(), Color.TRANSPARENT,
                                 collapsingToolbar.getScrimAnimationDuration(), window);
                     }
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
+        toolbar.setTag(offsetListener);
         // 获取 CollapsingToolbarLayout 的子视图并设置 fitsSystemWindows
         collapsingToolbar.getChildAt(0).setFitsSystemWindows(false);
         // The layout's status bar scrim uses the same color as the collapsed bar.
@@ -148,6 +160,14 @@ public class StatusBarUtils {
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (window != null) {
                     window.setStatusBarColor((int) animation.getAnimatedValue());
+                }
+            }
+        });
+        statusBarAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (statusBarAnimator == animation) {
+                    statusBarAnimator = null;
                 }
             }
         });
