@@ -350,7 +350,7 @@ public class TransportConfig {
                 ", proxyHost='" + proxyHost + '\'' +
                 ", proxyPort=" + proxyPort +
                 ", proxyUserName='" + proxyUserName + '\'' +
-                ", proxyPassword='" + proxyPassword + '\'' +
+                ", proxyPassword='" + (proxyPassword == null ? null : "******") + '\'' +
                 ", enableVerifySSL=" + enableVerifySsl +
                 ", dnsCacheTimeMinutes=" + dnsCacheTimeMinutes +
                 ", maxRetryCount=" + maxRetryCount +
@@ -479,6 +479,7 @@ public class TransportConfig {
             config.setEnableVerifySsl(enableVerifySsl);
             config.setDnsCacheTimeMinutes(dnsCacheTimeMinutes);
             config.setMaxRetryCount(maxRetryCount);
+            config.setKeepAliveSeconds(keepAliveSeconds);
 
             return config;
         }
