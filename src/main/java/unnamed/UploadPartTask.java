@@ -90,7 +90,7 @@ public class UploadPartTask extends TaskProvider implements TaskOutput<UploadPar
             // The part is marked completed only after the upload call returns without throwing.
             this.part.setCompleted(true);
             this.part.setEtag(result.getEtag());
-            this.part.setCrc(DateFormatter.parse(result.getCrc()));
+            this.part.setCrc(Long.parseUnsignedLong(result.getCrc()));
 
             // Saved after the part state is updated, so the checkpoint already records this part
             // as done.
