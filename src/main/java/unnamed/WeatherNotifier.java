@@ -273,6 +273,8 @@ public class WeatherNotifier {
             //其他跳转15天
             locationNotificationIntent.putExtra(ACTION_KEY, ACTION_15DAY);
         }
+        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(FxMainApp.getContext(), pendingRequestCode, locationNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder.setContentIntent(clickPendingIntent);
     }
 
     public void cancelNotification() {
