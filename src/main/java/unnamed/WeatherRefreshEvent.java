@@ -32,4 +32,24 @@ public class WeatherRefreshEvent {
     public int getPosition() {
         return position;
     }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setTemperature(String temperature) {
+        this.temperature = temperature;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
