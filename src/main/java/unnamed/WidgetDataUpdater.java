@@ -48,7 +48,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WidgetDataUpdater {
     /**
      * Incremented by every fetchWeatherData call, including retries, and reset to 0 by
-     * refreshIfStale when a widget exists. The onError retry runs only while this is below 2.
+     * refreshIfStale when a widget exists and by startWidgetRefresh. The onError retry runs only
+     * while this is below 2.
      */
     public static int requestCount = 0;
 
@@ -236,6 +237,7 @@ public class WidgetDataUpdater {
     public static void startWidgetRefresh(Context context) {
         if (!refreshing) {
             refreshing = true;
+            requestCount = 0;
             WidgetDataUpdater.fetchWeatherData(context, null);
         }
     }
