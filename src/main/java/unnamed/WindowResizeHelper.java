@@ -62,7 +62,9 @@ public class WindowResizeHelper {
             // keyboard is probably visible   键盘可见时
             if (heightDiff > rootHeight / 4) {
                 // record original layout height so it can be restored
-                originalContentHeight = contentLayoutParams.height;
+                if (originalContentHeight == 0) {
+                    originalContentHeight = contentLayoutParams.height;
+                }
                 contentLayoutParams.height = rootHeight - heightDiff;
             }
             // keyboard is probably hidden  键盘隐藏时
