@@ -74,7 +74,7 @@ public class YuYinPlayManager {
 
             @Override
             public void onComplete(@Nullable List<? extends TextSegments> mergeList) {
-                TsLog.w("devlogk", "=====>>>> 语音List = $mergeList");
+                TsLog.w("devlogk", "=====>>>> 语音List = " + mergeList);
                 // A null list means nothing is played.
                 if (mergeList != null) {
                     FxSpeechAudioEntity entity = new FxSpeechAudioEntity();
