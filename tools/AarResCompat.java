@@ -213,6 +213,15 @@ public class AarResCompat {
           changed = true;
         }
       } else {
+        for (Element item : children(e)) {
+          String itemText = item.getTextContent();
+          if (!item.getTagName().equals("item") || hasElementChildren(item)) continue;
+          String fixed = fixValue(itemText);
+          if (!fixed.equals(itemText)) {
+            item.setTextContent(fixed);
+            changed = true;
+          }
+        }
         String text = e.getTextContent();
         String expanded = hasElementChildren(e) ? text : fixValue(text);
         if (!expanded.equals(text)) {
@@ -266,7 +275,7 @@ public class AarResCompat {
     String base = f.getFileName().toString().replaceFirst("\\.xml$", "");
     String type = f.getParent().getFileName().toString().split("-")[0];
     List<Element> found = new ArrayList<>();
-    for (int i = 0; i < inline.getLength(); i++) found.add((Element) inline.item(i));
+    for (int i = inline.getLength() - 1; i >= 0; i--) found.add((Element) inline.item(i)); // innermost first
     int n = 0;
     for (Element a : found) {
       Element content = children(a).get(0);
