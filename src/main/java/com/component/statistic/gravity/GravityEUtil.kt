@@ -15,7 +15,7 @@ import com.component.statistic.utils.FxStatisticCacheUtil
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ox2
+import unnamed.AppLogDeviceId
 
 /**
  * Static wrapper around one GravityEngineSDK instance, shared by the whole process.
@@ -108,7 +108,7 @@ class GravityEUtil {
 
 
         fun initialize(application: Application, channelName: String) {
-            val did = ox2.b()
+            val did = AppLogDeviceId.getDeviceId()
             geSDK?.initialize(ACCESS_TOKEN, did, "", channelName, object : InitializeCallback {
                 override fun onFailed(errorMsg: String, initializeBody: JSONObject?) {
                     Log.d(TAG, "initialize failed $errorMsg")

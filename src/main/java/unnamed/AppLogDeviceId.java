@@ -3,12 +3,12 @@ package unnamed;
 
 import com.component.statistic.applog.AppLogFixUtil;
 
-public final class ox2 {
+public final class AppLogDeviceId {
 
-    private ox2() {
+    private AppLogDeviceId() {
     }
 
-    public static String b() {
+    public static String getDeviceId() {
         return AppLogFixUtil.getDid();
     }
 }
