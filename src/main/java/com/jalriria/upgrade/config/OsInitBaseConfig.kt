@@ -3,7 +3,7 @@ package com.jalriria.upgrade.config
 import com.jalriria.upgrade.http.utils.OsApiManage
 import com.jalriria.upgrade.utils.OsLogUtils
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import unnamed.sz1
+import unnamed.ServerEnvironment
 
 class OsInitBaseConfig {
     private val TAG = "MainApp"
@@ -24,15 +24,15 @@ class OsInitBaseConfig {
     }
 
     private fun initServerEnvironmentStub() {
-        sz1.c(object : sz1.b {
+        ServerEnvironment.setProviders(object : ServerEnvironment.EnvironmentProvider {
             override fun getServerEnvironment(): Int {
                 // Test in debug mode, Product otherwise. The setters ignore input, so only init()
                 // chooses the environment.
-                return if (isDebugMode) sz1.a.Test.ordinal else sz1.a.Product.ordinal
+                return if (isDebugMode) ServerEnvironment.Environment.Test.ordinal else ServerEnvironment.Environment.Product.ordinal
             }
 
             override fun setServerEnvironmentOrdinal(ordinal: Int) {}
-        }, object : sz1.c {
+        }, object : ServerEnvironment.TestModeProvider {
             override fun isTestMode(): Boolean {
                 return false
             }

@@ -4,33 +4,33 @@ package unnamed;
  * The SDK's server-environment switch: the host says which environment (test or product) and
  * whether test mode is on; the SDK asks through environment() and isTestMode().
  */
-public class sz1 {
-    public enum a {
+public class ServerEnvironment {
+    public enum Environment {
         Product, Test
     }
 
-    public interface b {
+    public interface EnvironmentProvider {
         int getServerEnvironment();
 
         void setServerEnvironmentOrdinal(int ordinal);
     }
 
-    public interface c {
+    public interface TestModeProvider {
         boolean isTestMode();
 
         void setIsTestMode(boolean isTestMode);
     }
 
-    private static b sEnvironment;
-    private static c sTestMode;
+    private static EnvironmentProvider sEnvironment;
+    private static TestModeProvider sTestMode;
 
-    public static void c(b environment, c testMode) {
+    public static void setProviders(EnvironmentProvider environment, TestModeProvider testMode) {
         sEnvironment = environment;
         sTestMode = testMode;
     }
 
-    public static a environment() {
-        return sEnvironment != null && sEnvironment.getServerEnvironment() == a.Test.ordinal() ? a.Test : a.Product;
+    public static Environment environment() {
+        return sEnvironment != null && sEnvironment.getServerEnvironment() == Environment.Test.ordinal() ? Environment.Test : Environment.Product;
     }
 
     public static boolean isTestMode() {
