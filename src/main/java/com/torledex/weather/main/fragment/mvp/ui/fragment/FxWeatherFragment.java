@@ -148,7 +148,7 @@ import unnamed.WeatherDialogHelper;
 import unnamed.WeatherHomeListener;
 import unnamed.WeatherResourcePaths;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.lj2;
+import unnamed.FragmentPermissionRequester;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
@@ -189,7 +189,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
     private FxWeatherModel mWeatherModel = null;
     private FxWeatherLbsModel mLbsModel = null;
     public Context mContext;
-    public lj2 mRxPermissions;
+    public FragmentPermissionRequester mRxPermissions;
     private NewsServerDelegate newsServerDelegate;
     // 视频是否播放
     private boolean isAlreadyPlay = false;
@@ -236,7 +236,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         EventBus.getDefault().register(this);
 
         //权限申请初始化
-        mRxPermissions = new lj2(this);
+        mRxPermissions = new FragmentPermissionRequester(this);
 
         mUnNetworkHelper = new NetworkErrorHelper(mContext, mBinding.commNetworkErrorview);
         mUnNetworkHelper.setListener(this);
