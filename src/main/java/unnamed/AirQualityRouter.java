@@ -37,10 +37,6 @@ public class AirQualityRouter {
         RouteNavigator.navigate(context, AIR_QUALITY);
     }
 
-    public static void j(Context context, String areaCode, String cityName) {
-        openAirQualityPage(context, areaCode, cityName);
-    }
-
     public static void startAirQualityDetail(Context context, String areaCode, String cityName) {
         openAirQualityPage(context, areaCode, cityName);
     }

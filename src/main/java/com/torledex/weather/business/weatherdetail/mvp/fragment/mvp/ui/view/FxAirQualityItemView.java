@@ -21,7 +21,7 @@ import unnamed.SkyconUtils;
 
 /**
  * Air quality card in the detail list. It shows the AQI value, a status text, a tip and a
- * background chosen from the value, and a tap calls AirQualityRouter.j.
+ * background chosen from the value, and a tap calls AirQualityRouter.openAirQualityPage.
  */
 public class FxAirQualityItemView extends LinearLayout {
 
@@ -66,7 +66,7 @@ public class FxAirQualityItemView extends LinearLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AirQualityRouter.j(mContext, "", "");
+                AirQualityRouter.openAirQualityPage(mContext, "", "");
             }
         });
     }
