@@ -53,10 +53,6 @@ public class HomeFloatAnimManager {
         showFloatView(adView);
     }
 
-    public void k(View adView) {
-        showFloatView(adView);
-    }
-
     public void hideFloatView() {
         hasAd = false;
         if (floatLayout != null) {
@@ -66,10 +62,6 @@ public class HomeFloatAnimManager {
     }
 
     public void onAdClosed() {
-        hideFloatView();
-    }
-
-    public void j() {
         hideFloatView();
     }
 

@@ -66,7 +66,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
 
     /**
      * The ad SDK reports back through the listener below. A successful ad view is handed to
-     * animManager.k(), and both an error and a close call animManager.j().
+     * animManager.showFloatView(), and both an error and a close call animManager.hideFloatView().
      */
     public void requestFloatPushAd(Activity mActivity, HomeFloatAnimManager animManager, FrameLayout floatAdLayout) {
         // 请求广告，广告回来回自动回调监听方法
@@ -77,7 +77,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
                     public void onAdSuccess(OsAdCommModel ad) {
                         if (floatAdLayout != null) {
                             if (ad != null && ad.getAdView() != null) {
-                                animManager.k(ad.getAdView());
+                                animManager.showFloatView(ad.getAdView());
                                 TsLog.e("txs", "首页悬浮请求成功");
                             }
                         }
@@ -86,14 +86,14 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
                     @Override
                     public void onAdError(OsAdCommModel ad, int code, String message) {
                         if (animManager != null) {
-                            animManager.j();
+                            animManager.hideFloatView();
                         }
                     }
 
                     @Override
                     public void onAdClose(OsAdCommModel ad) {
                         if (animManager != null) {
-                            animManager.j();
+                            animManager.hideFloatView();
                         }
                     }
 
