@@ -22,7 +22,7 @@ public final class AqiUtils {
     }
 
     /** A time stamp in text to milliseconds; 0 when it is no number. */
-    public static long w(String millis) {
+    public static long parseMillis(String millis) {
         if (TextUtils.isEmpty(millis)) {
             return 0L;
         }

@@ -36,8 +36,8 @@ public final class WeatherViewUtils {
             return false;
         }
         int minutes = minutesOfDay(hhmm);
-        int rise = minutesOfDay(AqiUtils.w(sunRiseSet.getSunrise()));
-        int set = minutesOfDay(AqiUtils.w(sunRiseSet.getSunset()));
+        int rise = minutesOfDay(AqiUtils.parseMillis(sunRiseSet.getSunrise()));
+        int set = minutesOfDay(AqiUtils.parseMillis(sunRiseSet.getSunset()));
         if (minutes < 0 || rise < 0 || set < 0) {
             return false;
         }

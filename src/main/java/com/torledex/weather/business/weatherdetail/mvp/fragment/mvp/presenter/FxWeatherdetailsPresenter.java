@@ -115,9 +115,9 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
         TsLog.d(TAG,TAG+"->requestOneDay24HourData()->areaCode:"+areaCode);
 
         Date date = new Date();
-        // The result of AqiUtils.w is taken as epoch milliseconds, because Date.setTime expects
+        // The result of AqiUtils.parseMillis is taken as epoch milliseconds, because Date.setTime expects
         // milliseconds.
-        date.setTime(AqiUtils.w(timestampStart));
+        date.setTime(AqiUtils.parseMillis(timestampStart));
         // 判断是不是今天
         boolean isToday = TsTimeUtils.isToday(date);
         // Today is served from the local 72-hour and real-time caches through HourlyDataLoader,
