@@ -40,8 +40,4 @@ public final class RealTimeWeatherCache {
     public static FxRealTimeWeatherBean getCachedRealTime(Context context, String areaCode, String cityName) {
         return load(context, areaCode, cityName);
     }
-
-    public static FxRealTimeWeatherBean a(Context context, String areaCode, String cityName) {
-        return load(context, areaCode, cityName);
-    }
 }

@@ -125,7 +125,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
         if (isToday) {
             FxHours72Bean hours72Bean = Hours72Cache.a(areaCode + "");
 
-            FxRealTimeWeatherBean realTimeBean = RealTimeWeatherCache.a(mRootView.getActivity(), areaCode, "");
+            FxRealTimeWeatherBean realTimeBean = RealTimeWeatherCache.load(mRootView.getActivity(), areaCode, "");
             // Only the 24-hour callback reaches the view; the 72-hour result is ignored here.
             HourlyDataLoader.parseHours72(mRootView.getActivity(), realTimeBean, hours72Bean, new FxHour72Callback() {
                 @Override
