@@ -60,10 +60,6 @@ public final class Hours72Cache {
         return load(areaCode);
     }
 
-    public static FxHours72Bean a(String areaCode) {
-        return load(areaCode);
-    }
-
     /** Whether the saved hours are missing or older than half an hour. */
     public static boolean needsRefresh(String areaCode) {
         long savedAt = TsMmkvUtils.getInstance().getLong(KEY_TIME + areaCode, 0L);

@@ -123,7 +123,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
         // Today is served from the local 72-hour and real-time caches through HourlyDataLoader,
         // with no network request. Every other day is fetched through the model.
         if (isToday) {
-            FxHours72Bean hours72Bean = Hours72Cache.a(areaCode + "");
+            FxHours72Bean hours72Bean = Hours72Cache.load(areaCode + "");
 
             FxRealTimeWeatherBean realTimeBean = RealTimeWeatherCache.load(mRootView.getActivity(), areaCode, "");
             // Only the 24-hour callback reaches the view; the 72-hour result is ignored here.
