@@ -25,20 +25,12 @@ public final class AdLoader {
         return INSTANCE;
     }
 
-    public static AdLoader c() {
-        return INSTANCE;
-    }
-
     public boolean isAdEnabled(String adPosition) {
         return AdEngineManager.getInstance().isPositionOpen(adPosition);
     }
 
     public void loadAd(OsAdRequestParams params, OsAdListener listener) {
         AdEngineManager.getInstance().loadAd2(params, listener);
-    }
-
-    public void e(OsAdRequestParams params, OsAdListener listener) {
-        loadAd(params, listener);
     }
 
     /**
