@@ -361,18 +361,8 @@ public final class SkyconUtils {
         return colors;
     }
 
-    /** The AQI as text (air quality card). */
-    public static String B(Number aqi) {
-        return formatAqiText(aqi);
-    }
-
-    /** The level text (air quality card). */
-    public static String c(Number aqi) {
-        return getAqiDesc(aqi);
-    }
-
     /** The card background of the level (air quality card). */
-    public static int z(Number aqi) {
+    public static int getAirQualityCardBackground(Number aqi) {
         return AQI_CARD_RES[getAirQualityLevel(aqi)];
     }
 

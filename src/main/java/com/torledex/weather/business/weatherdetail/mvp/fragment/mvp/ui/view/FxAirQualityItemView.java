@@ -89,10 +89,10 @@ public class FxAirQualityItemView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
             }
-            mValueText.setText(SkyconUtils.B((double) data.realtimeBean.getAirQualityValue()));
+            mValueText.setText(SkyconUtils.formatAqiText((double) data.realtimeBean.getAirQualityValue()));
             mTipsText.setText(data.realtimeBean.getAqiDetail());
-            mStatusText.setText(SkyconUtils.c((double) data.realtimeBean.getAirQualityValue()));
-            mLayout.setBackgroundResource(SkyconUtils.z((double) data.realtimeBean.getAirQualityValue()));
+            mStatusText.setText(SkyconUtils.getAqiDesc((double) data.realtimeBean.getAirQualityValue()));
+            mLayout.setBackgroundResource(SkyconUtils.getAirQualityCardBackground((double) data.realtimeBean.getAirQualityValue()));
         } else {
             mArrowIcon.setVisibility(GONE);
             if (data == null || data.dayEntity == null) {
@@ -103,10 +103,10 @@ public class FxAirQualityItemView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
             }
-            mValueText.setText(SkyconUtils.B((double) data.dayEntity.getAqiValue()));
+            mValueText.setText(SkyconUtils.formatAqiText((double) data.dayEntity.getAqiValue()));
             mTipsText.setText(data.noTodayAqiDes);
-            mStatusText.setText(SkyconUtils.c((double) data.dayEntity.getAqiValue()));
-            mLayout.setBackgroundResource(SkyconUtils.z((double) data.dayEntity.getAqiValue()));
+            mStatusText.setText(SkyconUtils.getAqiDesc((double) data.dayEntity.getAqiValue()));
+            mLayout.setBackgroundResource(SkyconUtils.getAirQualityCardBackground((double) data.dayEntity.getAqiValue()));
         }
     }
 
@@ -123,9 +123,9 @@ public class FxAirQualityItemView extends LinearLayout {
         } else {
             setVisibility(VISIBLE);
         }
-        mValueText.setText(SkyconUtils.B((double) data.value));
+        mValueText.setText(SkyconUtils.formatAqiText((double) data.value));
         mTipsText.setText(data.desc);
-        mStatusText.setText(SkyconUtils.c((double) data.value));
-        mLayout.setBackgroundResource(SkyconUtils.z((double) data.value));
+        mStatusText.setText(SkyconUtils.getAqiDesc((double) data.value));
+        mLayout.setBackgroundResource(SkyconUtils.getAirQualityCardBackground((double) data.value));
     }
 }
