@@ -10,7 +10,7 @@ import com.service.videoplayer.OsDialogCallback;
 
 /**
  * One entry of the home pop-up queue: its priority (the queue's key), whether it was already
- * emitted (shown), whether it may still show (enabled, f), and where it came from.
+ * emitted (shown), whether it may still show (enabled, canShow), and where it came from.
  */
 public class DialogEntity {
     public int priority;
@@ -19,7 +19,7 @@ public class DialogEntity {
     public boolean endTask;
     public boolean shown;
     public boolean enabled = true;
-    public boolean f = true;
+    public boolean canShow = true;
     public boolean isHotStart;
     public Activity activity;
     /** Location entries: the asking fragment, the callback and the texts of the success pop-up. */

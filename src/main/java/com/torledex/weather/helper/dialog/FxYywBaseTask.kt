@@ -90,7 +90,7 @@ abstract class FxYywBaseTask constructor(activity: FragmentActivity?) :
                         .supportShowDialogInFragment()
                 if (supportShowDialogInFragment) {
                     supportNext(true)
-                    dialogEntity.f = false
+                    dialogEntity.canShow = false
                     job?.cancel()
                 }
             }
@@ -108,7 +108,7 @@ abstract class FxYywBaseTask constructor(activity: FragmentActivity?) :
         if (supportShowDialogInFragment) {
             Log.w("kkkk", "抽奖5 =====>>>> 取消")
             supportNext(true)
-            dialogEntity.f = false
+            dialogEntity.canShow = false
             job?.cancel()
         }
     }
