@@ -38,38 +38,38 @@ public class SettingCommonItemView extends FrameLayout {
     }
 
     /** Sets the title. */
-    public SettingCommonItemView c(String title) {
+    public SettingCommonItemView setTitle(String title) {
         binding.tvItemText.setText(title);
         return this;
     }
 
     /** Sets the text on the right in the colour [colorRes]. */
-    public SettingCommonItemView d(String rightText, int colorRes) {
+    public SettingCommonItemView setRightText(String rightText, int colorRes) {
         binding.tvRightText.setText(rightText);
         binding.tvRightText.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         return this;
     }
 
     /** Sets whether the switch is on. */
-    public SettingCommonItemView e(boolean checked) {
+    public SettingCommonItemView setSwitchChecked(boolean checked) {
         binding.switchButton.setChecked(checked);
         return this;
     }
 
     /** Shows or hides the bottom line. */
-    public SettingCommonItemView f(boolean showBottomLine) {
+    public SettingCommonItemView setBottomLineVisible(boolean showBottomLine) {
         binding.bottomLine.setVisibility(showBottomLine ? View.VISIBLE : View.GONE);
         return this;
     }
 
     /** Shows or hides the red dot. */
-    public SettingCommonItemView g(boolean showRedDot) {
+    public SettingCommonItemView setRedDotVisible(boolean showRedDot) {
         binding.ivRemindRed.setVisibility(showRedDot ? View.VISIBLE : View.GONE);
         return this;
     }
 
     /** Turns the row into a switch row: the switch shows instead of the arrow. */
-    public SettingCommonItemView h() {
+    public SettingCommonItemView showSwitch() {
         binding.switchButton.setVisibility(View.VISIBLE);
         binding.arrowLl.setVisibility(View.GONE);
         return this;

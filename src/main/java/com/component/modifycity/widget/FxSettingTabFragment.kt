@@ -313,30 +313,30 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         val switchMyOrderPage = TsAppConfigMgr.getSwitchMyOrderPage()
         if (switchMyOrderPage) {
             mBinding.moreUserOrder.visibility = View.VISIBLE
-            mBinding.moreUserOrder.c("我的订单");
+            mBinding.moreUserOrder.setTitle("我的订单");
         } else {
             mBinding.moreUserOrder.visibility = View.GONE
         }
         if (TsAppConfigMgr.getSwitchMyCouponPage()) {
             mBinding.moreUserCoupon.visibility = View.VISIBLE
-            mBinding.moreUserCoupon.c("我的优惠券");
+            mBinding.moreUserCoupon.setTitle("我的优惠券");
         } else {
             mBinding.moreUserCoupon.visibility = View.GONE
         }
-        mBinding.moreUserAccount.c("账号与安全");
-        mBinding.moreDeskPlugin.c("桌面插件");
+        mBinding.moreUserAccount.setTitle("账号与安全");
+        mBinding.moreDeskPlugin.setTitle("桌面插件");
         mBinding.moreDeskPlugin.visibility = View.GONE
-        mBinding.moreWeatherNotify.c("通知栏天气").h();
-        mBinding.moreWeatherRemind.c("天气提醒");
-        mBinding.audioSetting.c("AI语音自动播放").h();
-        mBinding.riliSetting.c("首页展示日历").h();
-        mBinding.fontSetting.c("字体设置").d(fontSizeHelper.getCurrentFont(), R.color.app_theme_text_color_50)
+        mBinding.moreWeatherNotify.setTitle("通知栏天气").showSwitch();
+        mBinding.moreWeatherRemind.setTitle("天气提醒");
+        mBinding.audioSetting.setTitle("AI语音自动播放").showSwitch();
+        mBinding.riliSetting.setTitle("首页展示日历").showSwitch();
+        mBinding.fontSetting.setTitle("字体设置").setRightText(fontSizeHelper.getCurrentFont(), R.color.app_theme_text_color_50)
         // A missing version name is shown as an empty suffix after "版本".
         var versionName = TsAppInfoUtils.getVersionName()
         if (versionName == null) versionName = ""
-        mBinding.moreAppUpdate.c("版本 $versionName").g(false);
-        mBinding.moreFeedback.c("意见反馈");
-        mBinding.moreAboutUs.c("关于我们").f(false);
+        mBinding.moreAppUpdate.setTitle("版本 $versionName").setRedDotVisible(false);
+        mBinding.moreFeedback.setTitle("意见反馈");
+        mBinding.moreAboutUs.setTitle("关于我们").setBottomLineVisible(false);
         if (TsAppConfigMgr.getAovvit()) {
             mBinding.moreWeatherRemind.visibility = View.VISIBLE
         } else {
@@ -1142,10 +1142,10 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         mBinding.pushItemAlert.d(isWarnWeatherSwitch)
 
         val statusWeatherSwitch = TsMmkvUtils.getInstance().getBoolean("statusNotifySwitchKey", true)
-        mBinding.moreWeatherNotify.e(statusWeatherSwitch)
+        mBinding.moreWeatherNotify.setSwitchChecked(statusWeatherSwitch)
 
         val autoPlay = "1" == TsMmkvUtils.getInstance().getString("is_auto_play", "")
-        mBinding.audioSetting.e(autoPlay)
+        mBinding.audioSetting.setSwitchChecked(autoPlay)
         // The calendar row is visible only when the remote switch enables it; its on/off state
         // comes from local storage.
         if (TsAppConfigMgr.getSwitchEntity().isOpenRili()) {
@@ -1154,13 +1154,13 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             mBinding.riliSetting.visibility = View.GONE
         }
         val switchRili = TsMmkvUtils.getInstance().getBoolean("statusRiliSwitchKey", true)
-        mBinding.riliSetting.e(switchRili)
+        mBinding.riliSetting.setSwitchChecked(switchRili)
 
         // The update row is highlighted only when a newer version is known.
         if (TsAppConfig.getInstance().isHasNewVersion()) {
-            mBinding.moreAppUpdate.d("有新版本啦", R.color.app_theme_blue_color)
+            mBinding.moreAppUpdate.setRightText("有新版本啦", R.color.app_theme_blue_color)
         } else {
-            mBinding.moreAppUpdate.d("", R.color.app_theme_text_color_50)
+            mBinding.moreAppUpdate.setRightText("", R.color.app_theme_text_color_50)
         }
     }
 

@@ -49,10 +49,10 @@ class FxAboutUsActivity : TsBaseSettingActivity<IPresenter>() {
         versionParams.bottomMargin = size / 2
         root.addView(version, versionParams)
 
-        val userAgreement = SettingCommonItemView(this).c("用户协议")
+        val userAgreement = SettingCommonItemView(this).setTitle("用户协议")
         userAgreement.setOnClickListener { NavigationUtil.openWebPage(this, AppConstants.USER_AGREEMENT_URL) }
         root.addView(userAgreement)
-        val privacy = SettingCommonItemView(this).c("隐私政策")
+        val privacy = SettingCommonItemView(this).setTitle("隐私政策")
         privacy.setOnClickListener { NavigationUtil.openWebPage(this, AppConstants.PRIVACY_AGREEMENT_URL) }
         root.addView(privacy)
         return root

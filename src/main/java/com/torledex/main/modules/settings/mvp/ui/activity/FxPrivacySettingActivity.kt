@@ -36,26 +36,26 @@ class FxPrivacySettingActivity : TsBaseSettingActivity<IPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.commonTitleLayout.setTitleText("隐私设置").setLeftBackFinish()
 
-        mBinding.itemPrivacy01.c("用户协议")
+        mBinding.itemPrivacy01.setTitle("用户协议")
         mBinding.itemPrivacy01.setOnClickListener { NavigationUtil.openWebPage(this, AppConstants.USER_AGREEMENT_URL) }
-        mBinding.itemPrivacy02.c("隐私政策")
+        mBinding.itemPrivacy02.setTitle("隐私政策")
         mBinding.itemPrivacy02.setOnClickListener { NavigationUtil.openWebPage(this, AppConstants.PRIVACY_AGREEMENT_URL) }
         mBinding.itemPrivacy03.visibility = View.GONE
         mBinding.itemPrivacy04.visibility = View.GONE
 
         // The switch is the one PrivacyRecordManager reads; it is on until the user turns it off.
-        mBinding.itemPrivacyExtra01.c("个性化内容推荐").h()
-            .e(TsMmkvUtils.getInstance().getBoolean(PrivacyConstants.KEY_PRIVACY_SWITCH, true))
+        mBinding.itemPrivacyExtra01.setTitle("个性化内容推荐").showSwitch()
+            .setSwitchChecked(TsMmkvUtils.getInstance().getBoolean(PrivacyConstants.KEY_PRIVACY_SWITCH, true))
         mBinding.itemPrivacyExtra01.switchButton.setOnCheckedChangeListener { _, isChecked ->
             TsMmkvUtils.getInstance().putBoolean(PrivacyConstants.KEY_PRIVACY_SWITCH, isChecked)
         }
         mBinding.itemPrivacyExtra02.visibility = View.GONE
 
-        mBinding.itemPrivacyGps.c("定位服务(GPS)")
+        mBinding.itemPrivacyGps.setTitle("定位服务(GPS)")
         mBinding.itemPrivacyGps.setOnClickListener { NavigationUtil.openLocationSettings(this) }
-        mBinding.itemPrivacyLocation.c("位置信息")
-        mBinding.itemPrivacyPhone.c("设备信息")
-        mBinding.itemPrivacyStory.c("存储空间")
+        mBinding.itemPrivacyLocation.setTitle("位置信息")
+        mBinding.itemPrivacyPhone.setTitle("设备信息")
+        mBinding.itemPrivacyStory.setTitle("存储空间")
         for (item in arrayOf(mBinding.itemPrivacyLocation, mBinding.itemPrivacyPhone, mBinding.itemPrivacyStory)) {
             item.setOnClickListener { NavigationUtil.openAppDetails(this) }
         }
@@ -75,9 +75,9 @@ class FxPrivacySettingActivity : TsBaseSettingActivity<IPresenter>() {
 
     private fun showState(item: SettingCommonItemView, open: Boolean) {
         if (open) {
-            item.d("已开启", R.color.app_theme_text_third_level)
+            item.setRightText("已开启", R.color.app_theme_text_third_level)
         } else {
-            item.d("去设置", R.color.app_theme_text_first_level)
+            item.setRightText("去设置", R.color.app_theme_text_first_level)
         }
     }
 
