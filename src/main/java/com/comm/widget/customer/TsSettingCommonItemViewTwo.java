@@ -31,13 +31,13 @@ public class TsSettingCommonItemViewTwo extends FrameLayout {
     }
 
     /** Sets the name of the city the notification is for. */
-    public TsSettingCommonItemViewTwo b(String cityName) {
+    public TsSettingCommonItemViewTwo setCityName(String cityName) {
         binding.tvCityName.setText(cityName);
         return this;
     }
 
     /** Sets the title, the description and the icon. */
-    public TsSettingCommonItemViewTwo c(String title, String description, int iconRes) {
+    public TsSettingCommonItemViewTwo setTitleDescriptionIcon(String title, String description, int iconRes) {
         binding.tvItemText.setText(title);
         binding.tvItemDes.setText(description);
         binding.ivLeftRemind.setImageResource(iconRes);
@@ -45,13 +45,13 @@ public class TsSettingCommonItemViewTwo extends FrameLayout {
     }
 
     /** Sets whether the switch is on. */
-    public TsSettingCommonItemViewTwo d(boolean checked) {
+    public TsSettingCommonItemViewTwo setSwitchChecked(boolean checked) {
         binding.switchButton.setChecked(checked);
         return this;
     }
 
     /** Shows or hides the bottom line. */
-    public TsSettingCommonItemViewTwo e(boolean showBottomLine) {
+    public TsSettingCommonItemViewTwo setBottomLineVisible(boolean showBottomLine) {
         binding.bottomLine.setVisibility(showBottomLine ? View.VISIBLE : View.GONE);
         return this;
     }

@@ -350,21 +350,21 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
     }
 
     private fun initPushView() {
-        mBinding.pushItemWeather.c(
+        mBinding.pushItemWeather.setTitleDescriptionIcon(
             "天气通知",
             context?.resources?.getString(R.string.xt_push_notify_weather_des),
             R.mipmap.fx_setting_weather_notify_icon
         );
-        mBinding.pushItemQuality.c(
+        mBinding.pushItemQuality.setTitleDescriptionIcon(
             "空气质量",
             context?.resources?.getString(R.string.xt_push_notify_qulatiy_des),
             R.mipmap.fx_setting_qulaty_notify_icon
         );
-        mBinding.pushItemAlert.c(
+        mBinding.pushItemAlert.setTitleDescriptionIcon(
             "预警提醒",
             context?.resources?.getString(R.string.xt_push_notify_alert_des),
             R.mipmap.fx_setting_alert_notify_icon
-        ).e(false);
+        ).setBottomLineVisible(false);
         val noNotificationPermissionText =
             context?.resources?.getString(R.string.xt_no_push_permission_tips) ?: ""
         val spannableString = SpannableString(noNotificationPermissionText)
@@ -1119,9 +1119,9 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
     private fun refreshPushCity() {
         val city = FxDBSubDelegateService.getInstance().defaultedCity
         if (city != null) {
-            mBinding.pushItemWeather.b(city.getShowName())
-            mBinding.pushItemQuality.b(city.getShowName())
-            mBinding.pushItemAlert.b(city.getShowName())
+            mBinding.pushItemWeather.setCityName(city.getShowName())
+            mBinding.pushItemQuality.setCityName(city.getShowName())
+            mBinding.pushItemAlert.setCityName(city.getShowName())
         }
 
     }
@@ -1137,9 +1137,9 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         val weatherSwitch = TsMmkvUtils.getInstance().getBoolean("WeatherSwitch", true)
         val isWarnWeatherSwitch = TsMmkvUtils.getInstance().getBoolean("warnWeatherSwitch", true)
         val isAirQualSwitch = TsMmkvUtils.getInstance().getBoolean("airQualitySwitch", true)
-        mBinding.pushItemWeather.d(weatherSwitch)
-        mBinding.pushItemQuality.d(isAirQualSwitch)
-        mBinding.pushItemAlert.d(isWarnWeatherSwitch)
+        mBinding.pushItemWeather.setSwitchChecked(weatherSwitch)
+        mBinding.pushItemQuality.setSwitchChecked(isAirQualSwitch)
+        mBinding.pushItemAlert.setSwitchChecked(isWarnWeatherSwitch)
 
         val statusWeatherSwitch = TsMmkvUtils.getInstance().getBoolean("statusNotifySwitchKey", true)
         mBinding.moreWeatherNotify.setSwitchChecked(statusWeatherSwitch)
