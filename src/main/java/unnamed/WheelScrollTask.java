@@ -27,10 +27,10 @@ public final class WheelScrollTask extends TimerTask {
                 this.currentVelocity = this.velocity;
             }
         }
-        // At a speed of 20 or less, the scroll stops: b() runs, message 2000 is sent, and the
+        // At a speed of 20 or less, the scroll stops: cancelFuture() runs, message 2000 is sent, and the
         // position is not moved.
         if (Math.abs(this.currentVelocity) >= 0.0f && Math.abs(this.currentVelocity) <= 20.0f) {
-            this.wheelView.b();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -39,9 +39,9 @@ public final class WheelScrollTask extends TimerTask {
         int i = (int) (this.currentVelocity / 100.0f);
         TsWheelView wheelView = this.wheelView;
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
-        // Bounds apply only when j() is false. The check allows a quarter of an item height past
+        // Bounds apply only when isLoop() is false. The check allows a quarter of an item height past
         // either end.
-        if (!this.wheelView.j()) {
+        if (!this.wheelView.isLoop()) {
             float itemHeight = this.wheelView.getItemHeight();
             float initPosition = (-this.wheelView.getInitPosition()) * itemHeight;
             float itemHeight2 = ((this.wheelView.getItemsCount() - 1) - this.wheelView.getInitPosition()) * itemHeight;

@@ -68,7 +68,7 @@ public class TsWheelView extends View {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                b();
+                cancelFuture();
                 return true;
             }
 
@@ -81,7 +81,7 @@ public class TsWheelView extends View {
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                b();
+                cancelFuture();
                 future = executor.scheduleWithFixedDelay(new WheelScrollTask(TsWheelView.this, velocityY),
                         0, FLING_PERIOD_MS, TimeUnit.MILLISECONDS);
                 return true;
@@ -118,12 +118,12 @@ public class TsWheelView extends View {
     }
 
     /** Whether the items repeat around the wheel. */
-    public boolean j() {
+    public boolean isLoop() {
         return loop;
     }
 
     /** Stops a running fling. */
-    public void b() {
+    public void cancelFuture() {
         if (future != null && !future.isCancelled()) {
             future.cancel(true);
             future = null;
@@ -218,7 +218,7 @@ public class TsWheelView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b();
+        cancelFuture();
         executor.shutdownNow();
     }
 }
