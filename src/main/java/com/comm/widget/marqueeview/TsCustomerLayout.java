@@ -38,8 +38,8 @@ public class TsCustomerLayout extends FrameLayout {
      * Starts running [text] through the view, once per [duration] ms, in [textSize] sp and the
      * colour [textColorRes]. With an [animatorSet] the run is played in that set.
      */
-    public void b(String text, int duration, float textSize, int textColorRes, AnimatorSet animatorSet) {
-        e();
+    public void startScroll(String text, int duration, float textSize, int textColorRes, AnimatorSet animatorSet) {
+        stopScroll();
         removeAllViews();
         this.textColorRes = textColorRes;
         int gap = (int) (GAP_DP * getResources().getDisplayMetrics().density);
@@ -68,7 +68,7 @@ public class TsCustomerLayout extends FrameLayout {
     }
 
     /** Stops the run. */
-    public void e() {
+    public void stopScroll() {
         if (animator != null) {
             animator.cancel();
             animator = null;
@@ -110,6 +110,6 @@ public class TsCustomerLayout extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        e();
+        stopScroll();
     }
 }

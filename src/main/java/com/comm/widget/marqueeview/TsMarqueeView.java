@@ -169,7 +169,7 @@ public class TsMarqueeView extends LinearLayout {
             removeAllViews();
         }
         if(layout!=null){
-            layout.e();
+            layout.stopScroll();
             layout = null;
         }
         textView = new TextView(getContext());
@@ -199,7 +199,7 @@ public class TsMarqueeView extends LinearLayout {
              layout = new TsCustomerLayout(getContext());
             LayoutParams layoutParams = new LayoutParams(
                     LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            layout.b(text,duration, TsDisplayUtils.dpToSp(getContext(),textSize),textColor,animatorSet);
+            layout.startScroll(text,duration, TsDisplayUtils.dpToSp(getContext(),textSize),textColor,animatorSet);
             addView(layout,layoutParams);
         }
     }
