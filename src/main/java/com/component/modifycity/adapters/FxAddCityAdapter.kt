@@ -111,7 +111,7 @@ class FxAddCityAdapter(addCityActivity: FxAddCityActivity2) :
                 )
             } else {
                 //检测无网络，提示无网络后不再添加
-                if (!TsNetworkUtils.o(addCityActivity)) {
+                if (!TsNetworkUtils.isNetworkAvailable(addCityActivity)) {
                     TsToastUtils.setToastStrShortCenter(
                         addCityActivity.resources.getString(R.string.xt_toast_string_tips_no_net)
                     )

@@ -204,7 +204,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             // Quality and alert pushes are stored and reported only when online. Offline, the
             // switch is flipped back and nothing is stored. The statistic above is still recorded
             // either way.
-            if (TsNetworkUtils.o(requireContext())) {
+            if (TsNetworkUtils.isNetworkAvailable(requireContext())) {
                 TsMmkvUtils.getInstance().putBoolean("airQualitySwitch", isChecked)
                 FxSettingPlugService.reportTag()
             } else {
@@ -215,7 +215,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         }
         mBinding.pushItemAlert.switchButton.setOnCheckedChangeListener { _, isChecked ->
             FxStatisticHelper.pushClick(if (isChecked) "开" else "关", "2")
-            if (TsNetworkUtils.o(requireContext())) {
+            if (TsNetworkUtils.isNetworkAvailable(requireContext())) {
                 TsMmkvUtils.getInstance().putBoolean("warnWeatherSwitch", isChecked)
                 FxSettingPlugService.reportTag()
             } else {
@@ -498,7 +498,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             FxStatisticHelper.setClick("字体设置", "9")
             startActivity(Intent(getContext(), FxFontSettingActivity::class.java))
         } else if (id == mBinding.mineUserClyt.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -515,7 +515,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             FxUserDelegateService.getInstance()
                 .startBindWechatActivity(getContext(), false, "set_page")
         } else if (id == mBinding.mineVipOpen.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -525,7 +525,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             }
             FxUserDelegateService.getInstance().startPayActivity(getContext(), "20")
         } else if (id == mBinding.mineVipAdOpen.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -535,7 +535,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             }
             FxUserDelegateService.getInstance().startPayActivity(getContext(), "21")
         } else if (id == mBinding.moreWeatherRemind.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -554,7 +554,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
                 ARouter.getInstance().build("/remind/RemindCenterActivity").navigation()
             }
         } else if (id == mBinding.moreUserOrder.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -563,7 +563,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             }
             FxUserDelegateService.getInstance().startOrderListActivity(getContext())
         } else if (id == mBinding.moreUserCoupon.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -572,7 +572,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
             }
             FxUserDelegateService.getInstance().startCouponActivity(getContext())
         } else if (id == mBinding.moreUserAccount.id) {
-            if (!TsNetworkUtils.o(getActivity())) {
+            if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
 
                 TsToastUtils.setToastStrShortCenter(
                     this.getResources().getString(R.string.xt_toast_string_tips_no_net)
@@ -589,7 +589,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
         // Deleting and changing the default both require a network; offline they only show the
         // toast.
         if (id == R.id.iv_attention_city_delete_icon || id == R.id.tv_right_delete) {
-            if (TsNetworkUtils.o(context)) {
+            if (TsNetworkUtils.isNetworkAvailable(context)) {
                 clickDeleteCity(position)
             } else {
                 TsToastUtils.setToastStrShortCenter(
@@ -597,7 +597,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
                 )
             }
         } else if (id == R.id.tv_default_city_set) {
-            if (TsNetworkUtils.o(context)) {
+            if (TsNetworkUtils.isNetworkAvailable(context)) {
                 setDefaultCity(position)
                 refreshPushCity()
             } else {

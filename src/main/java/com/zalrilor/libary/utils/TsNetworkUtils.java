@@ -32,20 +32,12 @@ public final class TsNetworkUtils {
         return isNetworkAvailable(context);
     }
 
-    public static boolean o(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     /** The same check on the base library's application context. */
     public static boolean isNetworkConnected() {
         return isNetworkAvailable(TsContextUtils.getContext());
     }
 
     public static boolean isConnected() {
-        return isNetworkConnected();
-    }
-
-    public static boolean l() {
         return isNetworkConnected();
     }
 }

@@ -88,12 +88,12 @@ open class OsCommonWebView @JvmOverloads constructor(
             setNetWeb()
         }
         mWebLayout?.let {
-            // When TsNetworkUtils.l() is true, the web layout shows and the panel hides. Otherwise
+            // When TsNetworkUtils.isNetworkConnected() is true, the web layout shows and the panel hides. Otherwise
             // the reverse happens.
-            mWebLayout!!.visibility = if (TsNetworkUtils.l()) VISIBLE else GONE
+            mWebLayout!!.visibility = if (TsNetworkUtils.isNetworkConnected()) VISIBLE else GONE
         }
 
-        if (TsNetworkUtils.l()) {
+        if (TsNetworkUtils.isNetworkConnected()) {
             mNetworkFlyt?.let {
                 mNetworkFlyt!!.visibility = GONE
             }

@@ -188,7 +188,7 @@ object FxAdSelectUtils {
     fun loadAd() {
         if (mContext == null) return
 
-        if (!TsNetworkUtils.l()) {
+        if (!TsNetworkUtils.isNetworkConnected()) {
             TsToastUtils.setToastStrShort(mContext!!.getString(R.string.comm_network_error_tips))
             return
         }
@@ -306,7 +306,7 @@ object FxAdSelectUtils {
      * FxFullInteractionDialog.
      */
     fun onItemClick(context: Activity, success: (()->Unit)?, error: (()->Unit)? = null) {
-        if (!TsNetworkUtils.l()) {
+        if (!TsNetworkUtils.isNetworkConnected()) {
             TsToastUtils.setToastStrShort(context.getString(R.string.comm_network_error_tips))
             return
         }

@@ -159,7 +159,7 @@ public class FxSafetyVerificationFirstDialog extends TsBaseBottomDialogLife impl
             dismiss();
         } else if (id == payWxpayRlyt.getId()) {
             statisticClick("点击微信支付");
-            if (!TsNetworkUtils.o(mActivity)) {
+            if (!TsNetworkUtils.isNetworkAvailable(mActivity)) {
                 TsToastUtils.setToastStrShortCenter(mActivity.getResources().getString(R.string.toast_no_net_tips));
                 return;
             }
@@ -167,7 +167,7 @@ public class FxSafetyVerificationFirstDialog extends TsBaseBottomDialogLife impl
             optionPay();
         } else if (id == payAlipayRlyt.getId()) {
             statisticClick("点击支付宝支付");
-            if (!TsNetworkUtils.o(mActivity)) {
+            if (!TsNetworkUtils.isNetworkAvailable(mActivity)) {
                 TsToastUtils.setToastStrShortCenter(mActivity.getResources().getString(R.string.toast_no_net_tips));
                 return;
             }

@@ -152,7 +152,7 @@ public class FxSafetyVerificationSecondDialog extends TsBaseCenterDialogLife imp
             dismiss();
         } else if (id == payWxpayRlyt.getId()) {
             statisticClick("点击微信支付");
-            if (!TsNetworkUtils.o(mActivity)) {
+            if (!TsNetworkUtils.isNetworkAvailable(mActivity)) {
                 TsToastUtils.setToastStrShortCenter(mActivity.getResources().getString(R.string.toast_no_net_tips));
                 return;
             }
@@ -160,7 +160,7 @@ public class FxSafetyVerificationSecondDialog extends TsBaseCenterDialogLife imp
             optionPay();
         } else if (id == payAlipayRlyt.getId()) {
             statisticClick("点击支付宝支付");
-            if (!TsNetworkUtils.o(mActivity)) {
+            if (!TsNetworkUtils.isNetworkAvailable(mActivity)) {
                 TsToastUtils.setToastStrShortCenter(mActivity.getResources().getString(R.string.toast_no_net_tips));
                 return;
             }
