@@ -39,7 +39,7 @@ class OsAdConfigServiceImpl : OsAdConfigService {
     }
 
     override fun resetHeaders() {
-        OsDisposableUtils.r(this)
+        OsDisposableUtils.disposeAll(this)
         val adBuild = OsAdConfig.getInstance().getAdBuild()
         if (adBuild != null) {
             adBuild.setHeaders(null)

@@ -21,7 +21,7 @@ object OsDisposableUtils {
      */
     @JvmStatic
     @Synchronized
-    fun r(owner: Any?) {
+    fun disposeAll(owner: Any?) {
         owner ?: return
         val iterator = disposables.entries.iterator()
         while (iterator.hasNext()) {
