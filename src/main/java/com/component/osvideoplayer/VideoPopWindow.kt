@@ -13,7 +13,7 @@ import com.torledex.rdkj.R
 
 class VideoPopWindow(context: Context, qsVideos: List<QSVideo>, index: Int) : PopupWindow(), View.OnClickListener {
     private var itemListener: OnItemListener? = null
-    var h = 0
+    var contentHeight = 0
 
     override fun onClick(v: View) {
         // A listener must be set before any click, or this throws.
@@ -31,8 +31,8 @@ class VideoPopWindow(context: Context, qsVideos: List<QSVideo>, index: Int) : Po
 
     fun showTop(view: View) {
         // The popup drops from the anchor's bottom edge, so it is shifted up by the anchor height
-        // plus h. With a 48 px anchor and h = 200, yoff is -248.
-        showAsDropDown(view, 0, -h - view.measuredHeight)
+        // plus contentHeight. With a 48 px anchor and contentHeight = 200, yoff is -248.
+        showAsDropDown(view, 0, -contentHeight - view.measuredHeight)
     }
 
     init {
@@ -53,10 +53,10 @@ class VideoPopWindow(context: Context, qsVideos: List<QSVideo>, index: Int) : Po
             textView.setTextColor(if (index == i) context.resources.getColor(R.color.os_colorMain) else -0x1)
             rd.addView(textView)
         }
-        // Measured here so h is known before showTop runs.
+        // Measured here so contentHeight is known before showTop runs.
         rd.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        h = rd.measuredHeight
+        contentHeight = rd.measuredHeight
         contentView = rd
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
