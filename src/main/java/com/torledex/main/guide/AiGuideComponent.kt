@@ -18,7 +18,7 @@ import unnamed.GuideComponent2
  */
 class AiGuideComponent(private val mListener: c.b, width: Int) : GuideComponent2 {
     var width = 0
-    var ll: View? = null
+    var guideView: View? = null
     init {
         this.width = width
     }
@@ -53,15 +53,15 @@ class AiGuideComponent(private val mListener: c.b, width: Int) : GuideComponent2
 
     override fun getView(inflater: LayoutInflater): View {
         // Throws unless the layout root is a RelativeLayout.
-        ll = inflater.inflate(R.layout.fx_ai_guide, null) as RelativeLayout
+        guideView = inflater.inflate(R.layout.fx_ai_guide, null) as RelativeLayout
 
-        ll?.findViewById<View>(R.id.iv_close)?.setOnClickListener {
+        guideView?.findViewById<View>(R.id.iv_close)?.setOnClickListener {
             //  guide event
             FxStatisticHelper.aiAssistantGuideClick("关闭")
             mListener.onDismiss()
 
         }
-        ll?.setOnClickListener {
+        guideView?.setOnClickListener {
             FxStatisticHelper.aiAssistantGuideClick("点击进入")
             TsHomeTabEvent("ai_page").run {
                 useTabTag = true
@@ -69,6 +69,6 @@ class AiGuideComponent(private val mListener: c.b, width: Int) : GuideComponent2
             }
             mListener.onDismiss()
         }
-        return ll!!
+        return guideView!!
     }
 }

@@ -20,7 +20,7 @@ import unnamed.GuideComponent2
  */
 class MusicGuideComponent(private val mListener: c.b, width: Int) : GuideComponent2 {
     var width = 0
-    var ll: View? = null
+    var guideView: View? = null
 
     init {
         this.width = width
@@ -55,17 +55,17 @@ class MusicGuideComponent(private val mListener: c.b, width: Int) : GuideCompone
 
     override fun getView(inflater: LayoutInflater): View {
         // Throws unless the layout root is a RelativeLayout.
-        ll = inflater.inflate(R.layout.fx_music_guide, null) as RelativeLayout
+        guideView = inflater.inflate(R.layout.fx_music_guide, null) as RelativeLayout
 
-        val ivClose = ll?.findViewById<View>(R.id.iv_close)
-        val tvTitle = ll?.findViewById<TextView>(R.id.guide_title)
-        val tvContext = ll?.findViewById<TextView>(R.id.guide_context)
+        val ivClose = guideView?.findViewById<View>(R.id.iv_close)
+        val tvTitle = guideView?.findViewById<TextView>(R.id.guide_title)
+        val tvContext = guideView?.findViewById<TextView>(R.id.guide_context)
         ivClose?.setOnClickListener {
             //  guide event
             FxStatisticHelper.musicGuideClick("关闭")
             mListener.onDismiss()
         }
-        ll?.setOnClickListener {
+        guideView?.setOnClickListener {
             FxStatisticHelper.musicGuideClick("点击进入")
             // Opens the same ai_page tab as the AI guide, then dismisses.
             TsHomeTabEvent("ai_page").run {
@@ -83,6 +83,6 @@ class MusicGuideComponent(private val mListener: c.b, width: Int) : GuideCompone
             tvTitle?.setText("天气播报搬家啦~")
             tvContext?.setText("点击听天气，更有热点新闻每日更新！")
         }
-        return ll!!
+        return guideView!!
     }
 }
