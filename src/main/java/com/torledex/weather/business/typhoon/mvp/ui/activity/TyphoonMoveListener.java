@@ -13,13 +13,13 @@ import unnamed.TyphoonEntity;
 public class TyphoonMoveListener implements SmoothMoveMarker.MoveListener {
 
     public final FxTyphoonDetailActivity activity;
-    public final TyphoonEntity bs;
+    public final TyphoonEntity typhoon;
     public final ArrayList list;
     public final SmoothMoveMarker marker;
 
-    public TyphoonMoveListener(FxTyphoonDetailActivity activity, TyphoonEntity bs, ArrayList list, SmoothMoveMarker marker){
+    public TyphoonMoveListener(FxTyphoonDetailActivity activity, TyphoonEntity typhoon, ArrayList list, SmoothMoveMarker marker){
         this.activity = activity;
-        this.bs = bs;
+        this.typhoon = typhoon;
         this.list = list;
         this.marker = marker;
     }

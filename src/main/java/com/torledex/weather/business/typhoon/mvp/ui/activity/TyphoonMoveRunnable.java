@@ -24,8 +24,8 @@ public class TyphoonMoveRunnable implements Runnable {
     public void run() {
         // Only a reported value of exactly 0 does anything; all other updates are ignored.
         if (progress == 0) {
-            listener.activity.drawTyphoonLocationMaker(listener.bs.getLocation());
-            Double[] location = listener.bs.getLocation();
+            listener.activity.drawTyphoonLocationMaker(listener.typhoon.getLocation());
+            Double[] location = listener.typhoon.getLocation();
             for (int i = 0; i < listener.list.size(); i++) {
                 List<TyphoonInfo> yclist = ((TyphoonEntity) listener.list.get(i)).getPathPoints();
                 for (int k = 0; k < yclist.size(); k++) {
