@@ -309,7 +309,7 @@ public class ApplicationHelper {
                     }
                     TsLog.w("dkk", "===>>> 真正前台  " + simpleName);
                     FxMainApp.initialized = false;
-                    TsAppConfigMgr.bgs = false;
+                    TsAppConfigMgr.inBackground = false;
                     EventBus.getDefault().post(new FlagHolder(false));
                     FxVoicePlayPlugin.Companion.get().setBackgroundStatus(false);
                     ForegroundStateManager.getInstance().setForeground(true);
@@ -417,7 +417,7 @@ public class ApplicationHelper {
                     }
                     TsLog.w("dkk", "===>>> 真正后台  " + simpleName);
                     FxMainApp.initialized = true;
-                    TsAppConfigMgr.bgs = true;
+                    TsAppConfigMgr.inBackground = true;
                     AiAssHelper.INSTANCE.stopWelcomeAudio();
                     EventBus.getDefault().post(new FlagHolder(true));
                     FxVoicePlayPlugin.Companion.get().setBackgroundStatus(true);

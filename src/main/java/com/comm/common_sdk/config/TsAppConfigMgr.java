@@ -18,7 +18,7 @@ import unnamed.PayloadCodec;
  */
 public class TsAppConfigMgr {
 
-    public static boolean bgs;
+    public static boolean inBackground;
 
     public static int getAhzyps() {
         return getGlobalEntity().getAhzyps();
