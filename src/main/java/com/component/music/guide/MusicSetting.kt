@@ -11,9 +11,9 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.kyleduo.switchbutton.SwitchButton
 import com.service.ai.AiService
 import com.torledex.rdkj.R
-import unnamed.GuideComponent2
+import com.binioter.guideview.Component
 
-class MusicSetting(private val mListener: c.b) : GuideComponent2 {
+class MusicSetting(private val mListener: c.b) : Component {
 
     /**
      * navigation may return null. Every use is null-safe, so the switches then stay unchecked and

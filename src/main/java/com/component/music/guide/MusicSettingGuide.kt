@@ -6,9 +6,9 @@ import com.binioter.guideview.c
 import com.comm.common_sdk.helper.TsActivityNewHelper
 import com.zalrilor.libary.utils.TsDisplayUtils
 import com.torledex.rdkj.R
-import unnamed.GuideComponent2
+import com.binioter.guideview.Component
 
-class MusicSettingGuide(private val mListener: c.b) : GuideComponent2 {
+class MusicSettingGuide(private val mListener: c.b) : Component {
 
 
     override fun getView(inflater: LayoutInflater): View {

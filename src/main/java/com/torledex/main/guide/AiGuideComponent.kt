@@ -11,12 +11,12 @@ import com.jalriria.component.regular.utils.TsDisplayUtils
 import com.torledex.main.app.FxMainApp
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
-import unnamed.GuideComponent2
+import com.binioter.guideview.Component
 
 /**
  * 说明：AI新功能引导
  */
-class AiGuideComponent(private val mListener: c.b, width: Int) : GuideComponent2 {
+class AiGuideComponent(private val mListener: c.b, width: Int) : Component {
     var width = 0
     var guideView: View? = null
     init {

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import com.binioter.guideview.c
 import com.torledex.rdkj.R
 
-import unnamed.GuideComponent2
+import com.binioter.guideview.Component
 
-class GuideComponent(private val mListener: c.b) : GuideComponent2 {
+class GuideComponent(private val mListener: c.b) : Component {
 
     override fun getView(inflater: LayoutInflater): View {
         // Inflated with a null parent, so the layout's root layout_* attributes are not applied.
