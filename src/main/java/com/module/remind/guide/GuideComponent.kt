@@ -6,12 +6,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.binioter.guideview.c
 import com.torledex.rdkj.R
-import unnamed.GuideViewComponent
+import com.binioter.guideview.Component
 
 /**
  * Clicking tvOk only calls mListener.onDismiss(); closing the guide is left to the listener.
  */
-class GuideComponent(private val mListener: c.b): GuideViewComponent {
+class GuideComponent(private val mListener: c.b): Component {
     override fun getView(inflater: LayoutInflater): View {
         // Inflated without a parent, so the root's own layout params are not applied here.
         val rlLayout = inflater.inflate(R.layout.remind_guide, null) as RelativeLayout
