@@ -29,7 +29,7 @@ import com.service.gaodesearch.GaoDeSearchService
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
 import unnamed.AttentionCity
-import unnamed.ItemTypeDelegate
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 import unnamed.SearchCityEntity
 
 /**
@@ -52,7 +52,7 @@ class FxAddCityAdapter(addCityActivity: FxAddCityActivity2) :
         // Tag padding is converted once from 4dp and 1dp to pixels and reused by every tag view.
         leftRightPadding = TsDisplayUtils.dip2px(addCityActivity, 4f)
         topBottomPadding = TsDisplayUtils.dip2px(addCityActivity, 1f)
-        multiTypeDelegate = object : ItemTypeDelegate<SearchCityEntity>() {
+        multiTypeDelegate = object : MultiTypeDelegate<SearchCityEntity>() {
             override fun getItemType(pojo: SearchCityEntity): Int {
                 val cityType = pojo.cityType
                 // Only cityType 5 uses the scene layout; every other value, including unknown

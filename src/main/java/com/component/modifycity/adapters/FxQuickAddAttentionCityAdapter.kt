@@ -13,7 +13,7 @@ import com.component.modifycity.entitys.FxAreaEntity
 import com.component.modifycity.entitys.FxQuickAddCityBean
 import com.torledex.rdkj.R
 
-import unnamed.ItemTypeDelegate
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 
 
 class FxQuickAddAttentionCityAdapter(context: Context?, data: List<FxQuickAddCityBean>?) :
@@ -37,7 +37,7 @@ class FxQuickAddAttentionCityAdapter(context: Context?, data: List<FxQuickAddCit
     init {
         mContext = context
         // Each bean reports its own type, which must be one of the two registered below.
-        multiTypeDelegate = object : ItemTypeDelegate<FxQuickAddCityBean>() {
+        multiTypeDelegate = object : MultiTypeDelegate<FxQuickAddCityBean>() {
             override fun getItemType(entity: FxQuickAddCityBean): Int {
                 return entity.itemType
             }

@@ -24,7 +24,7 @@ import com.torledex.rdkj.R
 
 import org.simple.eventbus.EventBus
 
-import unnamed.ItemTypeDelegate
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 import unnamed.SearchCityEntity
 
 /**
@@ -54,7 +54,7 @@ class FxSearchCityAdapter(val addCityActivity: FxSearchCityActivity) : BaseQuick
         // and 3px.
         leftRightPadding = TsDisplayUtils.dip2px(addCityActivity, 4f)
         topBottomPadding = TsDisplayUtils.dip2px(addCityActivity, 1f)
-        multiTypeDelegate = object : ItemTypeDelegate<SearchCityEntity>() {
+        multiTypeDelegate = object : MultiTypeDelegate<SearchCityEntity>() {
             override fun getItemType(pojo: SearchCityEntity): Int {
                 // Only type 5 uses the scene layout. Every other value, including unknown ones,
                 // falls back to the normal area layout.

@@ -24,7 +24,7 @@ import com.torledex.rdkj.R;
 import java.util.List;
 
 import unnamed.AttentionCity;
-import unnamed.ItemTypeDelegate;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import unnamed.SkyconUtils;
 
 /**
@@ -65,7 +65,7 @@ public class FxSettingAttentionCityAdapter extends BaseQuickAdapter<AttentionCit
         super(data);
         this.context = context;
         //不同的ViewType展示不同的布局
-        setMultiTypeDelegate(new ItemTypeDelegate<AttentionCity>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<AttentionCity>() {
             @Override
             public int getItemType(AttentionCity data) {
                 return CITY_ITEM_TYPE;

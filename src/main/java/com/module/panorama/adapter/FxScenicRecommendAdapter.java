@@ -20,7 +20,7 @@ import com.service.panorama.pojo.BaiduPoiPojo;
 import com.torledex.rdkj.R;
 
 import unnamed.ImageLoader;
-import unnamed.ItemTypeDelegate;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import unnamed.WebNavigator;
 
 /**
@@ -45,7 +45,7 @@ public class FxScenicRecommendAdapter extends BaseQuickAdapter<BaiduPoiPojo, Bas
         super(null);
         this.source = source;
 
-        setMultiTypeDelegate(new ItemTypeDelegate<BaiduPoiPojo>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<BaiduPoiPojo>() {
             @Override
             public int getItemType(BaiduPoiPojo pojo) {
                 return pojo.getItemType().getValue();

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageLoader3;
-import unnamed.ItemTypeDelegate;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 
 /**
  * Price list adapter. Each PriceBean's enabled flag picks one of two layouts, and phoneCouponBean
@@ -33,7 +33,7 @@ public class FxPayCenterAdapter extends SelectAdapter<PriceBean, BaseViewHolder>
 
         this.listener = listener;
 
-        setMultiTypeDelegate(new ItemTypeDelegate<PriceBean>() {
+        setMultiTypeDelegate(new MultiTypeDelegate<PriceBean>() {
             @Override
             public int getItemType(PriceBean item) {
                 // Enabled items get type 1, all others type 0. These numbers must match
