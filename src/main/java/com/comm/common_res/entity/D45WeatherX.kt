@@ -16,7 +16,7 @@ import java.util.Date
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.RoundingUtils
 import unnamed.SkyconUtils
 
@@ -40,7 +40,7 @@ data class D45WeatherX(
     val visibility: Visiblility?,
     var viewType: Int = 0,
     override var selected: Boolean = false
-) : CalendarItemEntity, Serializable, Parcelable, SelectInterface,Cloneable {
+) : MultiItemEntity, Serializable, Parcelable, SelectInterface,Cloneable {
 
     companion object {
         var TYPE_DATE_FORMAT_NORMAL = 1

@@ -27,7 +27,7 @@ import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.LayoutMargins
 import unnamed.PeripheryStatistics
 import unnamed.SkyconUtils
@@ -198,7 +198,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         val onePageSize = 14 - emptySize
         //组装第1页数据
         if (true) {
-            val page1DataCalendar = arrayListOf<CalendarItemEntity>()
+            val page1DataCalendar = arrayListOf<MultiItemEntity>()
             //填充第一周前面的空数据
             for (i in 0 until emptySize) {
                 page1DataCalendar.add(TsCalendarItemEmptyEntity())
@@ -228,7 +228,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         }
         //组装第2页数据
         if (true) {
-            val page2DataCalendar = arrayListOf<CalendarItemEntity>()
+            val page2DataCalendar = arrayListOf<MultiItemEntity>()
             val sub2PageWeather = getSubListItem(weather, onePageSize, onePageSize + 14)
             if (sub2PageWeather.isEmpty()) {
                 return listFragment
@@ -255,7 +255,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         }
         //组装第3页数据
         if (true) {
-            val page3DataCalendar = arrayListOf<CalendarItemEntity>()
+            val page3DataCalendar = arrayListOf<MultiItemEntity>()
             val sub3PageWeather = getSubListItem(weather, onePageSize + 14, onePageSize + 28)
             if (sub3PageWeather.isEmpty()) {
                 return listFragment
@@ -282,7 +282,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
         }
         //组装第4页数据
         if (true) {
-            val page4DataCalendar = arrayListOf<CalendarItemEntity>()
+            val page4DataCalendar = arrayListOf<MultiItemEntity>()
             val sub1PageWeather =
                 getSubListItem(weather, onePageSize + 28, weather.size)
             if (sub1PageWeather.isEmpty()) {
@@ -477,7 +477,7 @@ class FxFortyFiveDaysItemViewNew(private val mContext: Context, data: List<D45We
     /**
      * Lists that already hold 14 or more items are left unchanged.
      */
-    private fun addEmptyDataInList(list: ArrayList<CalendarItemEntity>) {
+    private fun addEmptyDataInList(list: ArrayList<MultiItemEntity>) {
         if (list.size < 14) {
             for (i in 1..(14 - list.size)) {
                 list.add(TsCalendarItemEmptyEntity())

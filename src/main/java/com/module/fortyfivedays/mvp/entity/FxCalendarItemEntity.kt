@@ -1,13 +1,13 @@
 package com.module.fortyfivedays.mvp.entity
 
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class FxCalendarItemEntity(
     val date: String,
     val weatherIcon: Int,
     val weather: String,
     var isSelected: Boolean? = false
-) : CalendarItemEntity {
+) : MultiItemEntity {
     /**
      * Type 1 separates this from TsCalendarItemEmptyEntity, which returns 0.
      */

@@ -1,9 +1,9 @@
 package com.module.fortyfivedays.mvp.entity
 
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
-class TsCalendarItemEmptyEntity : CalendarItemEntity, Serializable {
+class TsCalendarItemEmptyEntity : MultiItemEntity, Serializable {
     /**
      * Type 0 separates this placeholder from FxCalendarItemEntity, which returns 1.
      */

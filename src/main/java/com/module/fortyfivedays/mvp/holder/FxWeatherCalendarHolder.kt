@@ -26,7 +26,7 @@ import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.option.IndicatorOptions
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.CalendarItemEntity as CalendarItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.IndicatorConfig
 import java.util.ArrayList
 import java.util.Date
@@ -137,7 +137,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         // day one lands under its weekday.
         val weekIndex = firstCalendarData.getWeekIndex()
         //第一个月
-        val firstList = ArrayList<CalendarItem>()
+        val firstList = ArrayList<MultiItemEntity>()
         for (i in 0 until weekIndex) {
             firstList.add(TsCalendarItemEmptyEntity())
         }
@@ -159,7 +159,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         calendarList.add(TsCalendarSelectFragment.newInstance(firstList, firstCurrentSelectIndex, 0))
 
         //第二个月
-        val secondList = ArrayList<CalendarItem>()
+        val secondList = ArrayList<MultiItemEntity>()
         val secondMonthEnd = 28 - weekIndex
         val secondMonthData = getSubListItem(list, firstMonthEnd, secondMonthEnd)
         if (secondMonthData.isEmpty()) {
@@ -177,7 +177,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         calendarList.add(TsCalendarSelectFragment.newInstance(secondList, secondCurrentSelectIndex, 1))
 
         //第三个月
-        val thirdList = ArrayList<CalendarItem>()
+        val thirdList = ArrayList<MultiItemEntity>()
         val thirdMonthEnd = 42 - weekIndex
         val thirdMonthData = getSubListItem(list, secondMonthEnd, thirdMonthEnd)
         if (thirdMonthData.isEmpty()) {
@@ -193,7 +193,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
         calendarList.add(TsCalendarSelectFragment.newInstance(thirdList, thirdCurrentSelectIndex, 2))
 
         //第四个月
-        val fourthList = ArrayList<CalendarItem>()
+        val fourthList = ArrayList<MultiItemEntity>()
         val fourthMonthData = getSubListItem(list, thirdMonthEnd, list.size)
         if (fourthMonthData.isEmpty()) {
             return calendarList
@@ -217,7 +217,7 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
      * 在按周填充空格之后，存在日期不足星期对应的日期的情况
      * 需要用空格补齐
      */
-    private fun addEmptyDataInList(items: ArrayList<CalendarItem>) {
+    private fun addEmptyDataInList(items: ArrayList<MultiItemEntity>) {
         if (items.size < 14) {
             // Example: 6 days gives 8 blanks. A list of 14 or more cells is left unchanged.
             val emptyIndexEnd = 14 - items.size

@@ -11,15 +11,15 @@ import com.module.fortyfivedays.mvp.entity.FxFestivalBean
 import com.module.fortyfivedays.util.FxDataCallback
 import com.module.fortyfivedays.util.FxSdkDataFactory
 import com.torledex.rdkj.R
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.Date
 
 /**
  * Grid adapter for calendar cells: view type 0 is an empty cell, type 1 a day cell bound from a
  * D45WeatherX.
  */
-class CalendarAdapter(data: List<CalendarItemEntity>) :
-    BaseMultiItemQuickAdapter<CalendarItemEntity, BaseViewHolder>(data) {
+class CalendarAdapter(data: List<MultiItemEntity>) :
+    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
     /**
      * Labels are cached per date in a process-wide map, so a date resolved once is reused on later
      * binds and by other adapters.
@@ -71,7 +71,7 @@ class CalendarAdapter(data: List<CalendarItemEntity>) :
         }
     }
 
-    override fun convert(helper: BaseViewHolder, item: CalendarItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         // Type 0 cells get no binding.
         when (item.getItemType()) {
             1 -> {

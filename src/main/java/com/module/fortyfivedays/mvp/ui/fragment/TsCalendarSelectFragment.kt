@@ -17,14 +17,14 @@ import com.module.core.pay.FxSpaceItemDecoration
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.Date
 
 /**
  * One calendar page: a seven-column grid of days for a pager.
  */
 class TsCalendarSelectFragment : Fragment() {
-    var list = ArrayList<CalendarItemEntity>()
+    var list = ArrayList<MultiItemEntity>()
     var calendarAdapter: CalendarAdapter? = null
     private var currentPage = 0 //在ViewPager中的位置
     private var isPageVisible = false
@@ -39,7 +39,7 @@ class TsCalendarSelectFragment : Fragment() {
     fun getSelectEvent(eventXt: FxCalendarSelectEvent) {
         if (!isPageVisible) {
             if (currentSelectPosition >= 0) {
-                val calendarItemEntity: CalendarItemEntity = list.get(currentSelectPosition)
+                val calendarItemEntity: MultiItemEntity = list.get(currentSelectPosition)
                 if (calendarItemEntity is D45WeatherX) {
                     calendarItemEntity.selected = false
                     // -1 means nothing is selected on this page.
@@ -56,7 +56,7 @@ class TsCalendarSelectFragment : Fragment() {
         currentPage = arguments?.getInt("currentPage") ?: 0
         currentSelectPosition = arguments?.getInt("index") ?: -1
         list =
-            arguments?.getSerializable("list") as ArrayList<CalendarItemEntity>
+            arguments?.getSerializable("list") as ArrayList<MultiItemEntity>
         val recyclerView: RecyclerView? = root.findViewById(R.id.calendar_recycler_view)
         // Seven columns, one per weekday. The spacing decoration uses the same count.
         val gridLayoutManager = GridLayoutManager(context, 7)
@@ -67,7 +67,7 @@ class TsCalendarSelectFragment : Fragment() {
         // Marks the preselected day on the list items the adapter reads when binding. Only type 1
         // cells can be selected.
         if (currentSelectPosition >= 0) {
-            val calendarItemEntity: CalendarItemEntity = list.get(this.currentSelectPosition)
+            val calendarItemEntity: MultiItemEntity = list.get(this.currentSelectPosition)
             if (calendarItemEntity.getItemType() == 1) {
                 (calendarItemEntity as D45WeatherX).selected = true
             }
@@ -147,7 +147,7 @@ class TsCalendarSelectFragment : Fragment() {
 
     companion object {
         fun newInstance(
-            list: ArrayList<CalendarItemEntity>,
+            list: ArrayList<MultiItemEntity>,
             index: Int = -1,
             currentPage: Int
         ): TsCalendarSelectFragment {

@@ -16,10 +16,10 @@ import com.module.core.pay.FxSpaceItemDecoration
 import com.torledex.rdkj.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class TsCalendarSelectFragmentNew : Fragment() {
-    var list = ArrayList<CalendarItemEntity>()
+    var list = ArrayList<MultiItemEntity>()
     private var currentPage = 0
     var calendarAdapter: XtCalendarAdapterNew? = null
     private var isPageVisible = false
@@ -56,7 +56,7 @@ class TsCalendarSelectFragmentNew : Fragment() {
     fun initData(view: View) {
         currentPage = arguments?.getInt("currentPage") ?: 0
         currentSelectPosition = arguments?.getInt("index") ?: -1
-        list = arguments?.getSerializable("list") as ArrayList<CalendarItemEntity>
+        list = arguments?.getSerializable("list") as ArrayList<MultiItemEntity>
         val recycler = view.findViewById(R.id.calendar_recycler_view) as RecyclerView?
         recycler?.layoutManager = GridLayoutManager(context, 7)
         recycler?.addItemDecoration(FxSpaceItemDecoration(7))
@@ -114,7 +114,7 @@ class TsCalendarSelectFragmentNew : Fragment() {
     }
 
     fun refreshData(
-        list: ArrayList<CalendarItemEntity>,
+        list: ArrayList<MultiItemEntity>,
         index: Int = -1,
         currentPage: Int
     ) {
@@ -133,7 +133,7 @@ class TsCalendarSelectFragmentNew : Fragment() {
 
     companion object {
         fun newInstance(
-            list: ArrayList<CalendarItemEntity>,
+            list: ArrayList<MultiItemEntity>,
             index: Int = -1,
             currentPage: Int
         ): TsCalendarSelectFragmentNew {

@@ -12,19 +12,19 @@ import com.module.fortyfivedays.util.FxDataCallback
 import com.module.fortyfivedays.util.FxSdkDataFactory
 import com.module.fortyfivedays.utils.FxDateUtil
 import com.torledex.rdkj.R
-import unnamed.CalendarItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.SkyconUtils
 import java.util.Date
 
-class XtCalendarAdapterNew(data: List<CalendarItemEntity>) :
-    BaseMultiItemQuickAdapter<CalendarItemEntity, BaseViewHolder>(data) {
+class XtCalendarAdapterNew(data: List<MultiItemEntity>) :
+    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
     init {
         // Only type 1 is bound in convert; filler cells keep their layout as inflated.
         addItemType(0, R.layout.fx_item_calendar_empty_new);
         addItemType(1, R.layout.fx_item_calendar_days_new);
     }
 
-    override fun convert(helper: BaseViewHolder, item: CalendarItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         if (item.itemType == 1) {
             val date = (item as D45WeatherX).date
             // Titles are cached per date value, on success and on failure, so each date is looked

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.CalendarItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A 45-day calendar page (TsCalendarSelectFragment with CalendarAdapter) titles each day with its traditional festival, else its solar term, else
@@ -48,7 +48,7 @@ public class TsCalendarSelectFragmentTest {
 
     @Test
     public void daysAreTitledWithFestivalSolarTermOrDate() {
-        ArrayList<CalendarItemEntity> days = new ArrayList<>();
+        ArrayList<MultiItemEntity> days = new ArrayList<>();
         days.add(day(2026, Calendar.FEBRUARY, 17));  // Spring Festival
         days.add(day(2027, Calendar.DECEMBER, 22));  // winter solstice
         days.add(day(2027, Calendar.MARCH, 17));     // neither
