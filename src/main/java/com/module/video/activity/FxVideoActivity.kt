@@ -49,7 +49,7 @@ import unnamed.CityItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.LayoutHelper
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ScrollStateHelper
 import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
@@ -57,7 +57,7 @@ import unnamed.StatusViewHelper
 import unnamed.StatusViewRetryListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), ActiveListener, RefreshListener,
+class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), ActiveListener, OnRefreshListener,
     FxVideoCallback, View.OnClickListener {
 
     var isResume: Boolean = false //是否处于 resume 状态

@@ -55,7 +55,7 @@ import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.ItemCalculator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ScrollBounds
 import unnamed.ScrollStateHelper
 import unnamed.StatusBarColorUtils
@@ -65,7 +65,7 @@ import unnamed.StatusViewRetryListener
 /**
  * Tab中视频区域
  */
-class FxVideoFragment : TsAppBaseFragment<IPresenter>(), RefreshListener, ActiveItemListener,
+class FxVideoFragment : TsAppBaseFragment<IPresenter>(), OnRefreshListener, ActiveItemListener,
     FxVideoCallback, View.OnClickListener {
 
     private var binding: FxActivityVideoLayoutBinding? = null

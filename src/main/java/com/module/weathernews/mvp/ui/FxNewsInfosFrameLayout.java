@@ -66,14 +66,14 @@ import unnamed.LottieAnimHelper;
 import unnamed.NewsFrameView;
 import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ViewStatusListener2;
 import unnamed.StatusViewConfig;
 
 /**
  * 新闻资讯列表布局：分页加载新闻数据，并在列表中插入广告位
  */
-public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements NewsFrameView, RefreshListener, FxNewsFrameListener {
+public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements NewsFrameView, OnRefreshListener, FxNewsFrameListener {
 
     public static final String TAG = "newsFrame";
 

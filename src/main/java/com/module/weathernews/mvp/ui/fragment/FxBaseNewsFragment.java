@@ -69,11 +69,11 @@ import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusViewConfig;
 import unnamed.ViewMonitor;
 
-public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> implements FxNewsContract.View, NewsFrameView, RefreshListener {
+public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> implements FxNewsContract.View, NewsFrameView, OnRefreshListener {
     public static final String TAG = "InfosFragment";
     public String currentNewsFlag;
     public ImageView srlClassicsIcon;

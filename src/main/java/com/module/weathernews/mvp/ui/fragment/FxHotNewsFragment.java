@@ -57,7 +57,7 @@ import unnamed.ClickThrottle;
 import unnamed.FragmentComponentFactory;
 import unnamed.NewsRepository;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusViewConfig;
 import unnamed.TabAnimationHelper;
 
@@ -231,7 +231,7 @@ public class FxHotNewsFragment extends TsAppBaseFragment<FxHotNewsPresenter>
         requestTabList();
 
         smartRefreshLayout.setEnableRefresh(true);
-        smartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 int curPos = mViewPager.getCurrentItem();

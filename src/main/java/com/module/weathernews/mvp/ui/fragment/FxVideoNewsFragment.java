@@ -66,7 +66,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.LottieAnimHelper;
 import unnamed.NewsFrameView;
 import unnamed.AdViewAnimator;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.DelayUtils;
 import unnamed.ViewStatusListener2;
 import unnamed.StatusViewConfig;
@@ -504,7 +504,7 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
         // and refresh comes from the button or the status view.
         mSmartRefreshLayout.setDisableContentWhenRefresh(true);
         mSmartRefreshLayout.setEnableRefresh(false); // 是否启用下拉刷新功能
-        mSmartRefreshLayout.setOnRefreshListener(new RefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestVideoData(true);

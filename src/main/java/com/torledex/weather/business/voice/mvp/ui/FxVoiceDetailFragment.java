@@ -93,7 +93,7 @@ import unnamed.MediaPlayerHelper2;
 import unnamed.NetworkUtils;
 import unnamed.NoAdEvent;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatisticCallback;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusViewHelper;
@@ -103,7 +103,7 @@ import unnamed.WarningBannerView;
 import unnamed.WeatherHomeListener;
 import unnamed.WeatherPresenter;
 
-public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> implements WeatherPresenter.WeatherListener, RefreshListener, StatusViewRetryListener {
+public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> implements WeatherPresenter.WeatherListener, OnRefreshListener, StatusViewRetryListener {
 
     private int MaxVolume;
     /**

@@ -86,7 +86,7 @@ import unnamed.LottieAnimHelper;
 import unnamed.PermissionDialogManager;
 import unnamed.WeatherHomeListener;
 import unnamed.ConfigLoadListener;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ConfigManager;
 import unnamed.ScreenUtils;
 import unnamed.StatusBarColorUtils;
@@ -97,7 +97,7 @@ import unnamed.CollectionUtils2;
 import unnamed.HomeFloatAnimManager;
 
 public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragmentPresenter>
-        implements WeatherContract.WeatherView, RefreshListener {
+        implements WeatherContract.WeatherView, OnRefreshListener {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
 
