@@ -63,7 +63,7 @@ import unnamed.CollectionUtils;
 import unnamed.IntHolder;
 import unnamed.CityItemBean;
 import unnamed.LottieAnimHelper;
-import unnamed.NewsFrameView;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -73,7 +73,7 @@ import unnamed.StatusViewConfig;
 /**
  * 新闻资讯列表布局：分页加载新闻数据，并在列表中插入广告位
  */
-public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements NewsFrameView, OnRefreshListener, FxNewsFrameListener {
+public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements OnLoadMoreListener, OnRefreshListener, FxNewsFrameListener {
 
     public static final String TAG = "newsFrame";
 

@@ -64,7 +64,7 @@ import unnamed.CityItemBean;
 import unnamed.DelayUtils;
 import unnamed.IntHolder;
 import unnamed.LottieAnimHelper;
-import unnamed.NewsFrameView;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.NewsRequestListener;
 import unnamed.AdViewAnimator;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -73,7 +73,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusViewConfig;
 import unnamed.ViewMonitor;
 
-public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> implements FxNewsContract.View, NewsFrameView, OnRefreshListener {
+public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> implements FxNewsContract.View, OnLoadMoreListener, OnRefreshListener {
     public static final String TAG = "InfosFragment";
     public String currentNewsFlag;
     public ImageView srlClassicsIcon;

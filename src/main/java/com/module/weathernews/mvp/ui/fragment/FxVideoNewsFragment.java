@@ -64,7 +64,7 @@ import unnamed.DaggerFxRecommendsComponent;
 import unnamed.ClickThrottle;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.LottieAnimHelper;
-import unnamed.NewsFrameView;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.AdViewAnimator;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.DelayUtils;
@@ -510,7 +510,7 @@ public class FxVideoNewsFragment extends TsAppBaseFragment<FxNewsVideoPresenter>
                 requestVideoData(true);
             }
         });
-        mSmartRefreshLayout.setOnLoadMoreListener(new NewsFrameView() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestVideoData(false);
