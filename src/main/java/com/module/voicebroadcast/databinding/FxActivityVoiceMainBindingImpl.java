@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.voicebroadcast.mvp.ui.activity.FxVoicePlayActivity;
 
 import unnamed.ClickCallback;
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 public class FxActivityVoiceMainBindingImpl extends FxActivityVoiceMainBinding implements ClickCallback.ClickCallbackListener {
 
@@ -77,7 +77,7 @@ public class FxActivityVoiceMainBindingImpl extends FxActivityVoiceMainBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, so the caller can try a different binding.
-    if (BR2.voicePlayActivity == variableId) {
+    if (BR.voicePlayActivity == variableId) {
       setVoicePlayActivity((FxVoicePlayActivity) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class FxActivityVoiceMainBindingImpl extends FxActivityVoiceMainBinding i
         // click happens, so a new activity takes effect without a rebind.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.voicePlayActivity);
+    notifyPropertyChanged(BR.voicePlayActivity);
     super.requestRebind();
   }
 

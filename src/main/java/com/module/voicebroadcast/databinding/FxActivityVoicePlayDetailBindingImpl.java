@@ -87,7 +87,7 @@ public class FxActivityVoicePlayDetailBindingImpl extends FxActivityVoicePlayDet
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (unnamed.BR2.viewModel == variableId) {
+        if (com.module.voicebroadcast.BR.viewModel == variableId) {
             setViewModel((com.module.voicebroadcast.mvp.ui.vm.FxVoiceViewModel) variable);
             return true;
         }
@@ -100,7 +100,7 @@ public class FxActivityVoicePlayDetailBindingImpl extends FxActivityVoicePlayDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(unnamed.BR2.viewModel);
+        notifyPropertyChanged(com.module.voicebroadcast.BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * Data binding for the voice settings screen. Each bit of mDirtyFlags marks one input that
@@ -165,7 +165,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
      * includes refresh themselves through executeBindingsOn.
      */
     private boolean onChangeSwitchEveryTime(com.module.voicebroadcast.databinding.FxVoiceRemindSwitchBinding SwitchEveryTime, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         return false;
     }
     private boolean onChangeSwitchTiming(com.module.voicebroadcast.databinding.FxVoiceSwitchTimingBinding SwitchTiming, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -242,7 +242,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         return false;
     }
     private boolean onChangeSwitchNotUse(com.module.voicebroadcast.databinding.FxVoiceSwitchTimingBinding SwitchNotUse, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -251,7 +251,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         return false;
     }
     private boolean onChangeSwitchEveryDay(com.module.voicebroadcast.databinding.FxVoiceRemindSwitchBinding SwitchEveryDay, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -263,7 +263,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
      * Only a whole-value change (_all) of the LiveData counts. Any other field id is ignored.
      */
     private boolean onChangeViewModelEveryDayChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEveryDayChecked, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -272,7 +272,7 @@ public class FxActivityVoiceSettingBindingImpl extends FxActivityVoiceSettingBin
         return false;
     }
     private boolean onChangeViewModelEveryTimeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEveryTimeChecked, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.voicebroadcast.adapter.OnTaskClickListener;
 import com.module.voicebroadcast.dialog.TimeEntity;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * Binds one repeat-day item: a text view showing the day label and selected state, with taps
@@ -66,10 +66,10 @@ public class FxVoiceLayoutItemRepeatBindingImpl extends FxVoiceLayoutItemRepeatB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.timeEntity == variableId) {
+        if (BR.timeEntity == variableId) {
             setTimeEntity((TimeEntity) variable);
         }
-        else if (BR2.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((OnTaskClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FxVoiceLayoutItemRepeatBindingImpl extends FxVoiceLayoutItemRepeatB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.timeEntity);
+        notifyPropertyChanged(BR.timeEntity);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class FxVoiceLayoutItemRepeatBindingImpl extends FxVoiceLayoutItemRepeatB
             // tap time. This bit alone therefore updates nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

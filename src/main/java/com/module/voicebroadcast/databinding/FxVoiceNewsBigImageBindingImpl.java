@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.voicebroadcast.bean.FxInfoItemBean;
 import com.module.voicebroadcast.mvp.ui.adapter.OnItemClickListener;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * Binds the big-image news item: image from a URL, title text, and taps on the whole row forwarded
@@ -74,10 +74,10 @@ public class FxVoiceNewsBigImageBindingImpl extends FxVoiceNewsBigImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((OnItemClickListener) variable);
         }
-        else if (BR2.dataBean == variableId) {
+        else if (BR.dataBean == variableId) {
             setDataBean((FxInfoItemBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FxVoiceNewsBigImageBindingImpl extends FxVoiceNewsBigImageBinding i
             // view update is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class FxVoiceNewsBigImageBindingImpl extends FxVoiceNewsBigImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.dataBean);
+        notifyPropertyChanged(BR.dataBean);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import com.module.voicebroadcast.bean.FxInfoItemBean;
 import com.module.voicebroadcast.mvp.ui.adapter.OnItemClickListener;
 import com.torledex.rdkj.R;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * Binds the text news item: title text, with taps on the whole row forwarded along with the
@@ -82,10 +82,10 @@ public class FxVoiceNewsTextBindingImpl extends FxVoiceNewsTextBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((OnItemClickListener) variable);
         }
-        else if (BR2.dataBean == variableId) {
+        else if (BR.dataBean == variableId) {
             setDataBean((FxInfoItemBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FxVoiceNewsTextBindingImpl extends FxVoiceNewsTextBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class FxVoiceNewsTextBindingImpl extends FxVoiceNewsTextBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.dataBean);
+        notifyPropertyChanged(BR.dataBean);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.module.voicebroadcast.mvp.ui.vm.Checked;
 import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel;
 import com.torledex.rdkj.R;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * isRadioButtonChecked="@{isChecked}" and onRadioButtonChecked="@{() -> viewModel.onAutoPlayChecked(currentType)}".
@@ -54,11 +54,11 @@ public class FxVoiceRemindSwitchBindingImpl extends FxVoiceRemindSwitchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.currentType == variableId) {
+        if (BR.currentType == variableId) {
             setCurrentType((Checked) variable);
-        } else if (BR2.isChecked == variableId) {
+        } else if (BR.isChecked == variableId) {
             setIsChecked((Boolean) variable);
-        } else if (BR2.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VoiceSettingViewModel) variable);
         } else {
             return false;
@@ -72,7 +72,7 @@ public class FxVoiceRemindSwitchBindingImpl extends FxVoiceRemindSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.currentType);
+        notifyPropertyChanged(BR.currentType);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FxVoiceRemindSwitchBindingImpl extends FxVoiceRemindSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.isChecked);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FxVoiceRemindSwitchBindingImpl extends FxVoiceRemindSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

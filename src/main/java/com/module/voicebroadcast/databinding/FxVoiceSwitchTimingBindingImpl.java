@@ -11,7 +11,7 @@ import com.module.voicebroadcast.binding.FxBindingAdapterKt;
 import com.module.voicebroadcast.mvp.ui.vm.VoiceSettingViewModel;
 import com.torledex.rdkj.R;
 
-import unnamed.BR2;
+import com.module.voicebroadcast.BR;
 
 /**
  * android:checked="@{isChecked}" and onButtonChecked="@{(checked) -> viewModel.onSwitchChecked(type, checked)}".
@@ -53,11 +53,11 @@ public class FxVoiceSwitchTimingBindingImpl extends FxVoiceSwitchTimingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.type == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
-        } else if (BR2.isChecked == variableId) {
+        } else if (BR.isChecked == variableId) {
             setIsChecked((Boolean) variable);
-        } else if (BR2.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VoiceSettingViewModel) variable);
         } else {
             return false;
@@ -71,7 +71,7 @@ public class FxVoiceSwitchTimingBindingImpl extends FxVoiceSwitchTimingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class FxVoiceSwitchTimingBindingImpl extends FxVoiceSwitchTimingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.isChecked);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FxVoiceSwitchTimingBindingImpl extends FxVoiceSwitchTimingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

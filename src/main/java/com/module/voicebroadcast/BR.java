@@ -1,10 +1,10 @@
-package unnamed;
+package com.module.voicebroadcast;
 
 /**
  * Data binding variable ids of the voice broadcast module. Id 0 (_all) stands for every bound
  * variable when a change is notified.
  */
-public class BR2 {
+public class BR {
   public static final int _all = 0;
 
   public static final int clickListener = 1;
