@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BindingIds;
+import com.module.video.BR;
 
 public class FxActivityVideoLayoutBindingImpl extends FxActivityVideoLayoutBinding {
 
@@ -121,9 +121,9 @@ public class FxActivityVideoLayoutBindingImpl extends FxActivityVideoLayoutBindi
         return false;
     }
     private boolean onChangeIncludeCtrlLayout(com.module.video.databinding.FxIncludeBottomCtrlLayoutBinding IncludeCtrlLayout, int fieldId) {
-        // Only a change reported with BindingIds._all sets flag 0. Any other field id returns
+        // Only a change reported with BR._all sets flag 0. Any other field id returns
         // false and leaves the flags alone.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
