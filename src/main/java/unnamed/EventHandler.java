@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.byteCrazy.applog.event.EventBasicData;
+import com.bytedance.applog.event.EventBasicData;
 
 import org.json.JSONObject;
 
