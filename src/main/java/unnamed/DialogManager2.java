@@ -790,7 +790,7 @@ public class DialogManager2 {
         // Fixed keys are matched first. Priorities matching nothing here or below return null.
         switch (taskInfo.priority) {
             case 1:
-                dialogTask = new DialogTask1(activity);
+                dialogTask = new ProtocolUpdateDialogTask(activity);
                 break;
             case 2:
                 dialogTask = new DialogTask2(activity);

@@ -8,9 +8,9 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
  * Queue entry 1, the protocol pop-up's place: the privacy protocol is agreed in the start chain
  * (the launcher's consent dialog) before the home page opens, so here the queue goes on.
  */
-public class DialogTask1 extends BaseDialogTask {
+public class ProtocolUpdateDialogTask extends BaseDialogTask {
 
-    public DialogTask1(FragmentActivity activity) {
+    public ProtocolUpdateDialogTask(FragmentActivity activity) {
         super(activity);
         currentOrder = FxTaskOrder.PROTOCOL_UPDATE_ORDER;
     }
