@@ -793,7 +793,7 @@ public class DialogManager2 {
                 dialogTask = new ProtocolUpdateDialogTask(activity);
                 break;
             case 2:
-                dialogTask = new DialogTask2(activity);
+                dialogTask = new UpdateDialogTask(activity);
                 break;
             case 3:
                 dialogTask = new DialogTask3(activity);
