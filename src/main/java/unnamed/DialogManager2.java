@@ -796,7 +796,7 @@ public class DialogManager2 {
                 dialogTask = new UpdateDialogTask(activity);
                 break;
             case 3:
-                dialogTask = new DialogTask3(activity);
+                dialogTask = new LocationDialogTask(activity);
                 break;
             case 4:
                 dialogTask = new DialogTask4(activity);

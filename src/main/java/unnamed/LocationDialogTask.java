@@ -11,9 +11,9 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
  * and callback that DialogManager2.showLocationDialog put on the entry. Until the home page asked,
  * the entry waits; the asker's callback takes it out of the queue (removeTasksAndShowNext).
  */
-public class DialogTask3 extends BaseDialogTask {
+public class LocationDialogTask extends BaseDialogTask {
 
-    public DialogTask3(FragmentActivity activity) {
+    public LocationDialogTask(FragmentActivity activity) {
         super(activity);
         currentOrder = FxTaskOrder.LOCATION_ORDER;
     }
