@@ -799,7 +799,7 @@ public class DialogManager2 {
                 dialogTask = new LocationDialogTask(activity);
                 break;
             case 4:
-                dialogTask = new DialogTask4(activity);
+                dialogTask = new LocationSuccessDialogTask(activity);
                 break;
             case 5:
                 dialogTask = new DialogTask5(activity);

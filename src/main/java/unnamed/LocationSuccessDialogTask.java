@@ -8,9 +8,9 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
  * Queue entry 4: "located in ..." after a successful location (district and address from
  * DialogManager2.showLocationSuccessDialog); the user's choice closes it and the queue goes on.
  */
-public class DialogTask4 extends BaseDialogTask {
+public class LocationSuccessDialogTask extends BaseDialogTask {
 
-    public DialogTask4(FragmentActivity activity) {
+    public LocationSuccessDialogTask(FragmentActivity activity) {
         super(activity);
         currentOrder = FxTaskOrder.LOCATION_SUCCESS_ORDER;
     }
