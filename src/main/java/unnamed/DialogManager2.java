@@ -802,7 +802,7 @@ public class DialogManager2 {
                 dialogTask = new LocationSuccessDialogTask(activity);
                 break;
             case 5:
-                dialogTask = new DialogTask5(activity);
+                dialogTask = new LocationTipsDialogTask(activity);
                 break;
             case 104:
                 dialogTask = new FxAudioSettingTask(activity);

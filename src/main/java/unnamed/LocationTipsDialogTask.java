@@ -8,9 +8,9 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
  * Queue entry 5: the tip shown when the current city cannot be located (DialogManager2
  * .showLocationTipsDialog); the user's choice closes it and the queue goes on.
  */
-public class DialogTask5 extends BaseDialogTask {
+public class LocationTipsDialogTask extends BaseDialogTask {
 
-    public DialogTask5(FragmentActivity activity) {
+    public LocationTipsDialogTask(FragmentActivity activity) {
         super(activity);
         currentOrder = FxTaskOrder.LOCATION_PERMISSION_ORDER;
     }
