@@ -811,7 +811,7 @@ public class DialogManager2 {
                 dialogTask = new UpgradeDialogTask(activity);
                 break;
             case 202:
-                dialogTask = new DialogTask202(activity);
+                dialogTask = new NotificationPermissionDialogTask(activity);
                 break;
             case 103:
                 dialogTask = new FxDiffCityWeatherTipTask(activity);

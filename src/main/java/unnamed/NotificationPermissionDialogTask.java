@@ -12,9 +12,9 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
  * Queue entry 202: asks for the notification permission while the app's notifications are off;
  * "open" leads to the app's notification settings. Either choice lets the queue go on.
  */
-public class DialogTask202 extends BaseDialogTask {
+public class NotificationPermissionDialogTask extends BaseDialogTask {
 
-    public DialogTask202(FragmentActivity activity) {
+    public NotificationPermissionDialogTask(FragmentActivity activity) {
         super(activity);
         currentOrder = FxTaskOrder.NOTIFY_ORDER;
     }
