@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * One pop-up of the home queue. DialogManager2 creates it for the queue's head entry, hands it a
+ * One pop-up of the home queue. DialogQueueManager creates it for the queue's head entry, hands it a
  * TaskListener and calls accept; the task shows its pop-up in showDialog and ends with
  * dismissDialog (or leaves the queue early with removeDialog).
  */

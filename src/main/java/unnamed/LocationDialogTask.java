@@ -8,7 +8,7 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
 
 /**
  * Queue entry 3: the home page's location permission pop-up, with the fragment, refusal kind (tag)
- * and callback that DialogManager2.showLocationDialog put on the entry. Until the home page asked,
+ * and callback that DialogQueueManager.showLocationDialog put on the entry. Until the home page asked,
  * the entry waits; the asker's callback takes it out of the queue (removeTasksAndShowNext).
  */
 public class LocationDialogTask extends BaseDialogTask {

@@ -6,7 +6,7 @@ import com.torledex.weather.helper.dialog.FxTaskOrder;
 
 /**
  * Queue entry 4: "located in ..." after a successful location (district and address from
- * DialogManager2.showLocationSuccessDialog); the user's choice closes it and the queue goes on.
+ * DialogQueueManager.showLocationSuccessDialog); the user's choice closes it and the queue goes on.
  */
 public class LocationSuccessDialogTask extends BaseDialogTask {
 

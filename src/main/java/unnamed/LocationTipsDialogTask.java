@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.torledex.weather.helper.dialog.FxTaskOrder;
 
 /**
- * Queue entry 5: the tip shown when the current city cannot be located (DialogManager2
+ * Queue entry 5: the tip shown when the current city cannot be located (DialogQueueManager
  * .showLocationTipsDialog); the user's choice closes it and the queue goes on.
  */
 public class LocationTipsDialogTask extends BaseDialogTask {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
-/** How a home pop-up task reports back to the pop-up queue (DialogManager2). */
+/** How a home pop-up task reports back to the pop-up queue (DialogQueueManager). */
 public interface TaskListener {
     /** The task is done: its entry leaves the queue and the next pop-up may show. */
     void onFinish();

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.torledex.weather.helper.dialog.FxTaskOrder;
 
 /**
- * Queue entry 10011: when its turn comes, the update that DialogManager2.addUpgradeDialog queued
+ * Queue entry 10011: when its turn comes, the update that DialogQueueManager.addUpgradeDialog queued
  * is handed to the upgrade flow's callbacks, which show it; then the queue goes on.
  */
 public class UpgradeDialogTask extends BaseDialogTask {

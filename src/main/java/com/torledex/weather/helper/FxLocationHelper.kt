@@ -18,7 +18,7 @@ import com.zalrilor.locationservice.service.OsLocationServerDelegate
 import com.torledex.weather.helper.regular.FxRegularDialogHelper
 import java.lang.ref.WeakReference
 import unnamed.NavigationUtil
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 import unnamed.LocationRetryCallback
 import unnamed.PermissionHelper
 import unnamed.WeatherDialogHelper
@@ -266,7 +266,7 @@ class FxLocationHelper {
                     // Cancelling hands off to city selection and advances the dialog queue.
                     override fun clickCancel() {
                         locationListener?.onSelectedCity()
-                        DialogManager2.getInstance().removeAndShowNext(4)
+                        DialogQueueManager.getInstance().removeAndShowNext(4)
                     }
 
                     override fun clickOpenSetting() {

@@ -20,7 +20,7 @@ import com.torledex.weather.business.voice.mvp.ui.FxVoiceDetailFragment
 import com.torledex.weather.main.vpfragment.FxHomeFragment
 
 import unnamed.BooleanFlag
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 
 /**
  * ARouter resolves this service by this path string, so renaming it breaks those lookups.
@@ -49,7 +49,7 @@ class FxFragmentDelegateImpl : WeatherForecastService {
 
     override fun showInterActionAdDialog(activity: Activity) {
         Log.d("kkkk", "" + BaseFragment.TAG + "->showInterActionAdDialog()")
-        DialogManager2.getInstance().checkFragmentDialog(activity);
+        DialogQueueManager.getInstance().checkFragmentDialog(activity);
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -63,7 +63,7 @@ class FxFragmentDelegateImpl : WeatherForecastService {
     }
 
     override fun resetDialogManager() {
-        DialogManager2.getInstance().release()
+        DialogQueueManager.getInstance().release()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,7 +78,7 @@ class FxFragmentDelegateImpl : WeatherForecastService {
     }
 
     override fun showLocationFinishDialog() {
-        DialogManager2.getInstance().removeAndShowNext(4);
+        DialogQueueManager.getInstance().removeAndShowNext(4);
     }
 
     override fun provideHomeFragment(context: Context): Class<out Fragment> {
@@ -125,7 +125,7 @@ class FxFragmentDelegateImpl : WeatherForecastService {
         close: Boolean, showNewCallback: OsShowNewCallback,
         onDialogShow: OsDialogCallback?
     ) {
-        DialogManager2.getInstance()
+        DialogQueueManager.getInstance()
             .addUpgradeDialog(yes, no, showInfoEntity, close, showNewCallback, onDialogShow)
     }
 }

@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber
 import unnamed.AirQualityRouter
 import unnamed.AttentionCity
 import unnamed.AttentionCityCache
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 import unnamed.HourlyDataLoader
 import unnamed.PermissionCallback
 import unnamed.RealTimeWeatherStore
@@ -386,9 +386,9 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
     override fun showNextDialog() {
         // The flag is cleared before showing, so repeated calls show a single dialog until
         // something allows fragment dialogs again.
-        if (DialogManager2.getInstance().isFragmentDialogAllowed) {
-            DialogManager2.getInstance().setFragmentDialogAllowed(false)
-            DialogManager2.getInstance().showNextDialog2()
+        if (DialogQueueManager.getInstance().isFragmentDialogAllowed) {
+            DialogQueueManager.getInstance().setFragmentDialogAllowed(false)
+            DialogQueueManager.getInstance().showNextDialog2()
         }
     }
 

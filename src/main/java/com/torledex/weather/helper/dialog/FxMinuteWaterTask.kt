@@ -5,7 +5,7 @@ import com.comm.common_sdk.config.TsAppConfigMgr
 import com.torledex.weather.helper.regular.FxRegularProcessHelper
 import unnamed.BaseDialogTask
 import unnamed.DialogEntity
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 import unnamed.PermissionCallback
 
 class FxMinuteWaterTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
@@ -55,6 +55,6 @@ class FxMinuteWaterTask(activity: FragmentActivity?) : BaseDialogTask(activity) 
             })
         addDialog(dialog)
         // The manager's refuseFlag is cleared only after the dialog has been added.
-        DialogManager2.getInstance().refuseFlag = false
+        DialogQueueManager.getInstance().refuseFlag = false
     }
 }

@@ -43,7 +43,7 @@ import unnamed.AdManager2
 import unnamed.BaseCenterDialog
 import unnamed.BottomDialog
 import unnamed.DayCheckUtils
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 import unnamed.EventBus2
 import unnamed.LoginManager
 import unnamed.PayResultEvent
@@ -138,19 +138,19 @@ object FxHomeAiProcessHelper {
             {
                 // The start callback clears itself after first use; the end callback plays the
                 // first-login voice and then moves the queue on.
-                DialogManager2.getInstance().setStartCallback {
+                DialogQueueManager.getInstance().setStartCallback {
                     AiAssHelper.showAiAssistantPop(activity) {
-                        DialogManager2.getInstance().setEndCallback {
+                        DialogQueueManager.getInstance().setEndCallback {
                             playVoice(PlayTypeEnum.FIRST_LOGIN)
-                            DialogManager2.getInstance().manageQueue()
+                            DialogQueueManager.getInstance().manageQueue()
                         }
                         doNext()
                     }
                     // Cleared after one use so later queue starts do not show the assistant popup
                     // again.
-                    DialogManager2.getInstance().setStartCallback(null)
+                    DialogQueueManager.getInstance().setStartCallback(null)
                 }
-                DialogManager2.getInstance().manageQueue()
+                DialogQueueManager.getInstance().manageQueue()
             },
             {
                 FxHomeAiDialogHelper.showFixedStartersDialog {
@@ -622,9 +622,9 @@ object FxHomeAiProcessHelper {
             if (isFirstDialog) {
                 // The end callback clears itself, so the voice starts only once after the dialog
                 // queue ends.
-                DialogManager2.getInstance().setEndCallback {
+                DialogQueueManager.getInstance().setEndCallback {
                     isFirstPlay()
-                    DialogManager2.getInstance().setEndCallback(null)
+                    DialogQueueManager.getInstance().setEndCallback(null)
                 }
                 doNext()
             } else {

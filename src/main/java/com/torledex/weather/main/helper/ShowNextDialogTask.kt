@@ -1,12 +1,12 @@
 package com.torledex.weather.main.helper
 
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 
 /**
- * Stateless task that asks DialogManager2 to show its next dialog.
+ * Stateless task that asks DialogQueueManager to show its next dialog.
  */
 object ShowNextDialogTask:()->Unit{
     override fun invoke() {
-        DialogManager2.getInstance().showNextDialog2()
+        DialogQueueManager.getInstance().showNextDialog2()
     }
 }

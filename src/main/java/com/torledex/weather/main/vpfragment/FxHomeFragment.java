@@ -140,7 +140,7 @@ import unnamed.SyncTimeHolder;
 import unnamed.StringUtils2;
 import unnamed.WeatherViewUtils;
 import unnamed.AttentionCityCache;
-import unnamed.DialogManager2;
+import unnamed.DialogQueueManager;
 import unnamed.CacheHelper;
 import unnamed.Hours72Cache;
 import unnamed.CollectionUtils2;
@@ -1103,9 +1103,9 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
 
         mLocationModel.getSkipLocationData().observe(this, isPureModel -> {
             if (isPureModel) {
-                DialogManager2.getInstance().removeTasksAndShowNext(3, 4, 5);
+                DialogQueueManager.getInstance().removeTasksAndShowNext(3, 4, 5);
             } else {
-                DialogManager2.getInstance().removeTasksAndShowNext(3, 4);
+                DialogQueueManager.getInstance().removeTasksAndShowNext(3, 4);
             }
         });
 
@@ -1744,7 +1744,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
 
         if (((Activity) mActivityWeak.get()) != null && TsAppConfig.getInstance().getSwitchEntity() != null) {
             if (TsAppConfig.getInstance().getSwitchEntity().isFirstDialog()) {
-                DialogManager2.getInstance().onActivityResume(getActivity());
+                DialogQueueManager.getInstance().onActivityResume(getActivity());
             }
         }
     }
@@ -1771,7 +1771,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
 
             if (!TsAppConfigMgr.getSwitchLocationProcess()) {
                 selectCity(false);
-                DialogManager2.getInstance().removeTasksAndShowNext(3, 4);
+                DialogQueueManager.getInstance().removeTasksAndShowNext(3, 4);
             } else {
                 mLocationFailJumpGuidePage = true;
                 mLocationModel.checkLocation(this, false, false);
@@ -2036,7 +2036,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         if (mLocationHelper != null && mLocationHelper.isGrantedLocation(this)) {
             updatePermissionUI(false, "none");
         }
-        DialogManager2.getInstance().showLocationSuccessDialog(locationCity.getDistrict(), locationCity.getDetailAddress(), new PermissionCallback() {
+        DialogQueueManager.getInstance().showLocationSuccessDialog(locationCity.getDistrict(), locationCity.getDetailAddress(), new PermissionCallback() {
             @Override
             public void onPermissionSuccess() {
                 PermissionCallback.super.onPermissionSuccess();
@@ -2378,7 +2378,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         WeatherNotifier.getInstance().initNotification(mContext);
         TsMsgMgr.getInstance().attach(this);
         initIntent(null);
-        DialogManager2.getInstance().setActivity(getActivity());
+        DialogQueueManager.getInstance().setActivity(getActivity());
         initMmkvConfig();
         fixBug();
         preLoadVideo();
@@ -2422,7 +2422,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         Log.d("kkkk", BaseFragment.TAG + "->checkHomeInteractionAd()");
         // No new dialog check while an insert ad is still being requested.
         if (!HomeInsertDialog.adRequesting) {
-            DialogManager2.getInstance().checkFragmentDialog(getActivity());
+            DialogQueueManager.getInstance().checkFragmentDialog(getActivity());
         }
 
     }
@@ -2643,7 +2643,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
     public void onDestroy() {
         super.onDestroy();
 
-        DialogManager2.getInstance().dismissAll();
+        DialogQueueManager.getInstance().dismissAll();
 
         TsMsgMgr.getInstance().detach(this);
         if (mLocationHelper != null) {

@@ -32,7 +32,7 @@ import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
 import unnamed.AttentionCity
 import unnamed.DayCheckUtils
-import unnamed.DialogManager2
+import unnamed.DialogQueueManager
 import unnamed.HourlyDataLoader
 import unnamed.NavigationUtil
 import unnamed.PayloadCodec
@@ -249,7 +249,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
      */
     private fun showPermission3days() {
 
-        DialogManager2.getInstance().showLocationTipsDialog(object : PermissionCallback {
+        DialogQueueManager.getInstance().showLocationTipsDialog(object : PermissionCallback {
             override fun onPermissionSuccess() {
                 super.onPermissionSuccess()
             }
@@ -430,10 +430,10 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
             // isNeedAdd picks between queueing the dialog with addLocationDialog and showing it at
             // once with showLocationDialog.
             if (isNeedAdd) {
-                DialogManager2.getInstance()
+                DialogQueueManager.getInstance()
                     .addLocationDialog(fragment, status, permissionCallback)
             } else {
-                DialogManager2.getInstance()
+                DialogQueueManager.getInstance()
                     .showLocationDialog(fragment, status, permissionCallback)
             }
 
@@ -472,7 +472,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
                 skipLocationData?.postValue(true)
             } else {
                 // Reached with permission and a saved city that has not been located.
-                DialogManager2.getInstance().removeTasksAndShowNext(3, 4)
+                DialogQueueManager.getInstance().removeTasksAndShowNext(3, 4)
                 showPermission3days()
             }
         } else {

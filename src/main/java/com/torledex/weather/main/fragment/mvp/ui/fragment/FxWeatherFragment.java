@@ -126,7 +126,7 @@ import unnamed.ConfigManager;
 import unnamed.CountDownHelper;
 import unnamed.DayCheckUtils;
 import unnamed.DelayUtils;
-import unnamed.DialogManager2;
+import unnamed.DialogQueueManager;
 import unnamed.EventBus2;
 import unnamed.HomeFloatAnimManager;
 import unnamed.JsonCacheManager;
@@ -477,7 +477,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
             }
 
             if (locationCityInfo != null && !TextUtils.isEmpty(locationCityInfo.getCity())) {
-                DialogManager2.getInstance().checkAndShowDiffCityTips();
+                DialogQueueManager.getInstance().checkAndShowDiffCityTips();
             }
         }
 
@@ -492,7 +492,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         public void onReLocationSuccess(@Nullable OsLocationCityInfo locationCityInfo) {
             if (locationCityInfo
                 != null && !TextUtils.isEmpty(locationCityInfo.getCity())) {
-                DialogManager2.getInstance().checkAndShowDiffCityTips();
+                DialogQueueManager.getInstance().checkAndShowDiffCityTips();
             }
         }
 
@@ -1349,7 +1349,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void showDialog(TsRewardVideoAudioEvent event) {
-        DialogManager2.getInstance().onActivityResume(getActivity());
+        DialogQueueManager.getInstance().onActivityResume(getActivity());
     }
 
     @Override

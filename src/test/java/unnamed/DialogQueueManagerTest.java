@@ -33,7 +33,7 @@ import java.util.List;
 /** The home pop-up queue: its entries run in order, each when the one before it ended; an entry with nothing to show lets the queue go on, one waiting for its asker holds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DialogManager2Test {
+public class DialogQueueManagerTest {
 
     private FragmentActivity activity;
 
@@ -45,8 +45,8 @@ public class DialogManager2Test {
         ARouter.init(app);
         // as the app's start does: the permission pop-ups read the app's colours through it
         DialogManager.getInstance().init(app);
-        DialogManager2.instance = null;
-        DialogManager2.taskEmitter = null;
+        DialogQueueManager.instance = null;
+        DialogQueueManager.taskEmitter = null;
         // no followed city yet; the city database outlives a test in this JVM
         List<AttentionCity> cities = FxGreenDaoManager.getInstance().selectAllAttentionCity();
         for (AttentionCity city : cities == null ? List.<AttentionCity>of() : cities) {
@@ -57,7 +57,7 @@ public class DialogManager2Test {
 
     @Test
     public void popupsRunInOrderAndTheQueueGoesOnPastThoseWithNothingToShow() throws InterruptedException {
-        DialogManager2 queue = DialogManager2.getInstance();
+        DialogQueueManager queue = DialogQueueManager.getInstance();
         boolean[] ended = {false};
         queue.setEndCallback(() -> ended[0] = true);
         queue.setActivity(activity);
@@ -85,7 +85,7 @@ public class DialogManager2Test {
 
     @Test
     public void takingOutTheLastEntriesEndsTheQueue() {
-        DialogManager2 queue = DialogManager2.getInstance();
+        DialogQueueManager queue = DialogQueueManager.getInstance();
         boolean[] ended = {false};
         queue.setEndCallback(() -> ended[0] = true);
         queue.setActivity(activity);
@@ -100,7 +100,7 @@ public class DialogManager2Test {
     /** The location entry shows the permission pop-up once the home page asks; the answer goes to the home page, which lets the queue go on. */
     @Test
     public void theLocationEntryShowsWhenTheHomePageAsksAndTheAnswerLetsTheQueueGoOn() {
-        DialogManager2 queue = DialogManager2.getInstance();
+        DialogQueueManager queue = DialogQueueManager.getInstance();
         queue.setActivity(activity);
         queue.showNextDialog2();
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());

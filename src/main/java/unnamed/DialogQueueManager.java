@@ -55,9 +55,9 @@ import java.util.TreeMap;
 /**
  * 按优先级管理并依次显示弹窗
  */
-public class DialogManager2 {
+public class DialogQueueManager {
     public static final String TAG = "DialogManager";
-    public static volatile DialogManager2 instance;
+    public static volatile DialogQueueManager instance;
     public FragmentActivity activity;
 
     public final List<Dialog> dialogs = new ArrayList<>();
@@ -268,7 +268,7 @@ public class DialogManager2 {
         FxTaskOrder.HOME_PAY1 = 5000;
     }
 
-    public DialogManager2() {
+    public DialogQueueManager() {
         TsLog.e("TTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTT", "   DialogManager");
         initTasks();
     }
@@ -277,11 +277,11 @@ public class DialogManager2 {
      * Double-checked locking on the volatile field, so the constructor and initTasks run once per
      * instance.
      */
-    public static DialogManager2 getInstance() {
+    public static DialogQueueManager getInstance() {
         if (instance == null) {
-            synchronized (DialogManager2.class) {
+            synchronized (DialogQueueManager.class) {
                 if (instance == null) {
-                    instance = new DialogManager2();
+                    instance = new DialogQueueManager();
                 }
             }
         }
@@ -448,19 +448,19 @@ public class DialogManager2 {
         WeatherMainService weatherMainService = ARouter.getInstance().navigation(WeatherMainService.class);
         // The shown head is stored so that finishCurrentTask removes exactly that key and not
         // whatever is first at that time.
-        DialogManager2.this.currentPriority = DialogManager2.this.nextPriority();
+        DialogQueueManager.this.currentPriority = DialogQueueManager.this.nextPriority();
         startTyphoon();
 
         // -1 here means the head is not yet shown, the queue is empty, or there is no subscriber.
         // The next dialog is then pushed, or fragment dialogs are allowed when the main service
         // supports them.
-        if (DialogManager2.this.currentPriority == -1) {
+        if (DialogQueueManager.this.currentPriority == -1) {
             if (!weatherMainService.supportShowDialogInFragment()) {
                 /*非Fragment弹窗状态，弹出下一个弹窗*/
                 showNextDialog2();
             } else {
                 /*否则，允许弹出Fragment弹窗*/
-                DialogManager2.this.setFragmentDialogAllowed(true);
+                DialogQueueManager.this.setFragmentDialogAllowed(true);
             }
         }
     }
@@ -726,7 +726,7 @@ public class DialogManager2 {
 
             @Override
             public void accept(final DialogEntity dialogTaskInfo) throws Exception {
-                BaseDialogTask task = createTask(DialogManager2.this, activity, dialogTaskInfo);
+                BaseDialogTask task = createTask(DialogQueueManager.this, activity, dialogTaskInfo);
                 if (task == null) {
                     finishCurrentTask();
                     return;
@@ -749,7 +749,7 @@ public class DialogManager2 {
 
                     @Override
                     public void onDialogShown(Dialog dialog) {
-                        addDialog(DialogManager2.this, dialog);
+                        addDialog(DialogQueueManager.this, dialog);
                     }
 
                     @Override
@@ -769,7 +769,7 @@ public class DialogManager2 {
         });
     }
 
-    public static void addDialog(DialogManager2 manager, Dialog dialog) {
+    public static void addDialog(DialogQueueManager manager, Dialog dialog) {
         manager.trackDialog(dialog);
     }
 
@@ -778,7 +778,7 @@ public class DialogManager2 {
         return emitter;
     }
 
-    public static BaseDialogTask createTask(DialogManager2 weakActivity, FragmentActivity activity, DialogEntity dialogTaskInfo) {
+    public static BaseDialogTask createTask(DialogQueueManager weakActivity, FragmentActivity activity, DialogEntity dialogTaskInfo) {
         return weakActivity.createDialog(activity, dialogTaskInfo);
     }
 
