@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Automatically generated file. DO NOT MODIFY
  */
-public final class BuildConfig2 {
+public final class WeatherAnimBuildConfig {
   /**
    * Boolean.parseBoolean(null) returns false, so DEBUG is always false.
    */
