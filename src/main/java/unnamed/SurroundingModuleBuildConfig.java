@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant values are inlined at compile time; changing one requires rebuilding every caller.
  */
-public final class SurroundingBuildConfig2 {
+public final class SurroundingModuleBuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.module.surrounding";
   public static final String BUILD_TYPE = "release";
