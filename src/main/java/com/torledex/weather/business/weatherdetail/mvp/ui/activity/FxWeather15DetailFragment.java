@@ -86,7 +86,7 @@ import unnamed.PageState;
 import unnamed.SpHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusViewConfig;
-import unnamed.WeatherDetailComponent2;
+import unnamed.DaggerWeatherDetailComponent;
 import unnamed.WeatherDetailContract;
 import unnamed.WeatherDetailsCallback;
 import unnamed.WeatherRefreshEvent;
@@ -258,7 +258,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        WeatherDetailComponent2
+        DaggerWeatherDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

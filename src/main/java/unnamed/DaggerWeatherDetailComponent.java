@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent, and the view is bound once for each component.
  */
 @DaggerGenerated
-public final class WeatherDetailComponent2 implements WeatherDetailComponent {
-  public final WeatherDetailComponent2 self = this;
+public final class DaggerWeatherDetailComponent implements WeatherDetailComponent {
+  public final DaggerWeatherDetailComponent self = this;
 
   public Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -48,7 +48,7 @@ public final class WeatherDetailComponent2 implements WeatherDetailComponent {
 
   public Provider<FxWeatherDetailPresenter> presenterProvider;
 
-  public WeatherDetailComponent2(AppComponent appComponent, WeatherDetailContract.View2 view2) {
+  public DaggerWeatherDetailComponent(AppComponent appComponent, WeatherDetailContract.View2 view2) {
 
     initialize(appComponent, view2);
   }
@@ -133,7 +133,7 @@ public final class WeatherDetailComponent2 implements WeatherDetailComponent {
     public WeatherDetailComponent build() {
       Preconditions.checkBuilderRequirement(view, WeatherDetailContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new WeatherDetailComponent2(appComponent, view);
+      return new DaggerWeatherDetailComponent(appComponent, view);
     }
   }
 
