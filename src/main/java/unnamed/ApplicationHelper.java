@@ -174,9 +174,9 @@ public class ApplicationHelper {
                 .setHandler(new BaseHttpHandler() {
 
                     @Override
-                    public Object readCache(Request2 request2, Type type, long time) {
+                    public Object readCache(HttpRequest request, Type type, long time) {
                         try {
-                            return BaseHttpHandlerDefaults.readCache(this, request2, type, time);
+                            return BaseHttpHandlerDefaults.readCache(this, request, type, time);
                         } catch (Throwable throwable) {
                             // sneakyThrow's erased cast lets a checked Throwable leave a method
                             // that declares none. Its throw always fires, so the return is never
@@ -197,27 +197,27 @@ public class ApplicationHelper {
 
                     @NonNull
                     @Override
-                    public Throwable handleError(@NonNull Request2<?> request2,
+                    public Throwable handleError(@NonNull HttpRequest<?> request,
                             @NonNull Throwable throwable) {
                         return throwable;
                     }
 
                     @Override
-                    public Throwable transformError(Request2 request2, Throwable throwable) {
-                        return BaseHttpHandlerDefaults.transformError(this, request2, throwable);
+                    public Throwable transformError(HttpRequest request, Throwable throwable) {
+                        return BaseHttpHandlerDefaults.transformError(this, request, throwable);
                     }
 
                     @NonNull
                     @Override
-                    public Object convertResponse(@NonNull Request2<?> request2, @NonNull Response response,
+                    public Object convertResponse(@NonNull HttpRequest<?> request, @NonNull Response response,
                             @NonNull Type type) {
                         return response;
                     }
 
                     @Override
-                    public boolean checkResponse(Request2 request2, Response response, Object result) {
+                    public boolean checkResponse(HttpRequest request, Response response, Object result) {
                         try {
-                            return BaseHttpHandlerDefaults.checkResponse(this, request2, response, result);
+                            return BaseHttpHandlerDefaults.checkResponse(this, request, response, result);
                         } catch (Throwable throwable) {
                             throw sneakyThrow(throwable);
                         }

@@ -12,19 +12,19 @@ import okhttp3.Response;
  */
 public interface BaseHttpHandler {
 
-    Object readCache(Request2 request, Type type, long time) throws Throwable;
+    Object readCache(HttpRequest request, Type type, long time) throws Throwable;
 
     Type getResultType(Object result);
 
     void onFinish();
 
     @NonNull
-    Throwable handleError(@NonNull Request2<?> request, @NonNull Throwable throwable);
+    Throwable handleError(@NonNull HttpRequest<?> request, @NonNull Throwable throwable);
 
-    Throwable transformError(Request2 request, Throwable throwable);
+    Throwable transformError(HttpRequest request, Throwable throwable);
 
     @NonNull
-    Object convertResponse(@NonNull Request2<?> request, @NonNull Response response, @NonNull Type type) throws Throwable;
+    Object convertResponse(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Type type) throws Throwable;
 
-    boolean checkResponse(Request2 request, Response response, Object result) throws Throwable;
+    boolean checkResponse(HttpRequest request, Response response, Object result) throws Throwable;
 }

@@ -13,7 +13,7 @@ public final class BaseHttpHandlerDefaults {
     private BaseHttpHandlerDefaults() {
     }
 
-    public static Object readCache(BaseHttpHandler handler, Request2 request, Type type, long time) throws Throwable {
+    public static Object readCache(BaseHttpHandler handler, HttpRequest request, Type type, long time) throws Throwable {
         return null;
     }
 
@@ -24,11 +24,11 @@ public final class BaseHttpHandlerDefaults {
     public static void onFinish(BaseHttpHandler handler) {
     }
 
-    public static Throwable transformError(BaseHttpHandler handler, Request2 request, Throwable throwable) {
+    public static Throwable transformError(BaseHttpHandler handler, HttpRequest request, Throwable throwable) {
         return handler.handleError(request, throwable);
     }
 
-    public static boolean checkResponse(BaseHttpHandler handler, Request2 request, Response response, Object result)
+    public static boolean checkResponse(BaseHttpHandler handler, HttpRequest request, Response response, Object result)
             throws Throwable {
         return response.isSuccessful();
     }

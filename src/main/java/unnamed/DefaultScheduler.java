@@ -16,7 +16,7 @@ public final class DefaultScheduler implements RequestBodyFactory {
     }
 
     @Override
-    public RequestBody buildRequestBody(Request2<?> request, ExtraParams params) {
+    public RequestBody buildRequestBody(HttpRequest<?> request, ExtraParams params) {
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, Object> entry : params.getValues().entrySet()) {
             form.add(entry.getKey(), String.valueOf(entry.getValue()));

@@ -10,7 +10,7 @@ public interface RequestBodyFactory {
     /**
      * Builds the body for one request from its extra params.
      */
-    RequestBody buildRequestBody(Request2<?> request, ExtraParams params);
+    RequestBody buildRequestBody(HttpRequest<?> request, ExtraParams params);
 
     /**
      * Records one keyed param into params.

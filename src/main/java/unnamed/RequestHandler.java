@@ -12,18 +12,18 @@ import okhttp3.Response;
  */
 public interface RequestHandler {
     @Nullable
-    Object invoke(@NonNull Request2<?> request, @NonNull Type type, long executionTime) throws Throwable;
+    Object invoke(@NonNull HttpRequest<?> request, @NonNull Type type, long executionTime) throws Throwable;
     @NonNull
-    Throwable mapError(@NonNull Request2<?> request, @NonNull Throwable throwable);
+    Throwable mapError(@NonNull HttpRequest<?> request, @NonNull Throwable throwable);
 
     @NonNull
-    Throwable wrapError(@NonNull Request2<?> request, @NonNull Throwable throwable);
+    Throwable wrapError(@NonNull HttpRequest<?> request, @NonNull Throwable throwable);
     @NonNull
-    Object parseResponse(@NonNull Request2<?> request, @NonNull Response response, @NonNull Type type) throws Throwable;
+    Object parseResponse(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Type type) throws Throwable;
     /**
      * Receives the non-null result produced by parsing.
      */
-    boolean validateResponse(@NonNull Request2<?> request, @NonNull Response response, @NonNull Object parseResult) throws Throwable;
+    boolean validateResponse(@NonNull HttpRequest<?> request, @NonNull Response response, @NonNull Object parseResult) throws Throwable;
     Type resolveType(Object parseResult);
     /**
      * Called without arguments, so it clears state held by the handler itself.

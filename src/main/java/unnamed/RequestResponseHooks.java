@@ -10,18 +10,18 @@ import okhttp3.Response;
  * is recorded.
  */
 public final class RequestResponseHooks {
-  public static void onRequestStart(PathKeyframeAnimator subscriber, @NonNull Request2 request, @NonNull ExtraParams params, @NonNull RequestScope scope) {
+  public static void onRequestStart(PathKeyframeAnimator subscriber, @NonNull HttpRequest request, @NonNull ExtraParams params, @NonNull RequestScope scope) {
     // noop
   }
 
   @NonNull
-  public static Request onRequest(PathKeyframeAnimator subscriber, @NonNull Request2 request, @NonNull Request okRequest) {
+  public static Request onRequest(PathKeyframeAnimator subscriber, @NonNull HttpRequest request, @NonNull Request okRequest) {
     // Must return non-null, so the incoming okRequest is handed back as is.
     return okRequest;
   }
 
   @NonNull
-  public static Response onResponse(PathKeyframeAnimator subscriber, Request2 request, Response response) {
+  public static Response onResponse(PathKeyframeAnimator subscriber, HttpRequest request, Response response) {
     return response;
   }
 }

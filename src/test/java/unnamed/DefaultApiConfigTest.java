@@ -20,7 +20,7 @@ public class DefaultApiConfigTest {
 
         ExtraParams params = new ExtraParams();
         DefaultApiConfig.INSTANCE.getBodyType().applyParam(params, "city", "101010100");
-        FormBody body = (FormBody) DefaultApiConfig.INSTANCE.getBodyType().buildRequestBody(new Request2<>(), params);
+        FormBody body = (FormBody) DefaultApiConfig.INSTANCE.getBodyType().buildRequestBody(new HttpRequest<>(), params);
         assertEquals("city", body.name(0));
         assertEquals("101010100", body.value(0));
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A request of the HTTP client that {@link HttpInitializer} sets up, answering with a T.
  */
-public class Request2<T> {
+public class HttpRequest<T> {
 }
