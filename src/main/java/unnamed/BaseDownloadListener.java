@@ -13,45 +13,45 @@ import java.util.Map;
 public abstract class BaseDownloadListener implements DownloadListener2 {
     private SpeedListenerAssist.DownloadModel model;
 
-    public abstract void infoReady(@NonNull Request3 task, @NonNull DownloadTask info, boolean fromBreakpoint,
+    public abstract void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, boolean fromBreakpoint,
                                    @NonNull SpeedListenerAssist.DownloadModel model);
 
-    public abstract void progressBlock(@NonNull Request3 task, int blockIndex, long currentBlockOffset,
+    public abstract void progressBlock(@NonNull DownloadEngineTask task, int blockIndex, long currentBlockOffset,
                                        @NonNull SpeedInfo blockSpeed);
 
-    public abstract void progress(@NonNull Request3 task, long currentOffset, @NonNull SpeedInfo taskSpeed);
+    public abstract void progress(@NonNull DownloadEngineTask task, long currentOffset, @NonNull SpeedInfo taskSpeed);
 
-    public abstract void blockEnd(@NonNull Request3 task, int blockIndex, ChunkRange info, @NonNull SpeedInfo blockSpeed);
+    public abstract void blockEnd(@NonNull DownloadEngineTask task, int blockIndex, ChunkRange info, @NonNull SpeedInfo blockSpeed);
 
-    public abstract void taskEnd(@NonNull Request3 task, @NonNull EndCause cause, @Nullable Exception realCause,
+    public abstract void taskEnd(@NonNull DownloadEngineTask task, @NonNull EndCause cause, @Nullable Exception realCause,
                                  @NonNull SpeedInfo taskSpeed);
 
     @Override
-    public void connectTrialStart(@NonNull Request3 task, @NonNull Map<String, List<String>> requestHeaderFields) {
+    public void connectTrialStart(@NonNull DownloadEngineTask task, @NonNull Map<String, List<String>> requestHeaderFields) {
     }
 
     @Override
-    public void connectTrialEnd(@NonNull Request3 task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
+    public void connectTrialEnd(@NonNull DownloadEngineTask task, int responseCode, @NonNull Map<String, List<String>> responseHeaderFields) {
     }
 
     @Override
-    public void downloadFromBeginning(@NonNull Request3 task, @NonNull DownloadTask info, @NonNull ResumeDownloadError cause) {
+    public void downloadFromBeginning(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, @NonNull ResumeDownloadError cause) {
         model = new SpeedListenerAssist.DownloadModel(info);
         infoReady(task, info, false, model);
     }
 
     @Override
-    public void downloadFromBreakpoint(@NonNull Request3 task, @NonNull DownloadTask info) {
+    public void downloadFromBreakpoint(@NonNull DownloadEngineTask task, @NonNull DownloadTask info) {
         model = new SpeedListenerAssist.DownloadModel(info);
         infoReady(task, info, true, model);
     }
 
     @Override
-    public void fetchStart(@NonNull Request3 task, int blockIndex, long contentLength) {
+    public void fetchStart(@NonNull DownloadEngineTask task, int blockIndex, long contentLength) {
     }
 
     @Override
-    public void fetchProgress(@NonNull Request3 task, int blockIndex, long increaseBytes) {
+    public void fetchProgress(@NonNull DownloadEngineTask task, int blockIndex, long increaseBytes) {
         if (model == null) return;
         SpeedInfo blockSpeed = model.getBlockSpeed(blockIndex);
         blockSpeed.downloading(increaseBytes);
@@ -65,14 +65,14 @@ public abstract class BaseDownloadListener implements DownloadListener2 {
     }
 
     @Override
-    public void fetchEnd(@NonNull Request3 task, int blockIndex, long contentLength) {
+    public void fetchEnd(@NonNull DownloadEngineTask task, int blockIndex, long contentLength) {
         if (model == null) return;
         ChunkRange block = blockIndex < model.info.getBlockCount() ? model.info.getBlock(blockIndex) : null;
         blockEnd(task, blockIndex, block, model.getBlockSpeed(blockIndex));
     }
 
     @Override
-    public void taskEnd(@NonNull Request3 task, @NonNull DownloadResult cause, @Nullable Exception realCause) {
+    public void taskEnd(@NonNull DownloadEngineTask task, @NonNull DownloadResult cause, @Nullable Exception realCause) {
         SpeedInfo speed = model == null ? new SpeedInfo() : model.taskSpeed;
         taskEnd(task, EndCause.of(cause), realCause, speed);
         model = null;

@@ -17,10 +17,10 @@ public class DownloadHelper {
      * @return Configured download task
      */
     @NonNull
-    public static Request3 buildTask(@NonNull String url,
+    public static DownloadEngineTask buildTask(@NonNull String url,
                                      @NonNull String pathStr,
                                      @Nullable String name) {
-        return new Request3.Builder(
+        return new DownloadEngineTask.Builder(
                 url,
                 pathStr,
                 name
@@ -32,7 +32,7 @@ public class DownloadHelper {
      * @return Download task information, returns null if no download record exists
      */
     @Nullable
-    public static DownloadTask getDownloadInfo(@NonNull Request3 request) {
+    public static DownloadTask getDownloadInfo(@NonNull DownloadEngineTask request) {
         DownloadInfoStore store = DownloadCore.getInstance().getStore();
         DownloadTask retrievedInfo = store.get(store.indexOf(request));
         return retrievedInfo == null ? null : retrievedInfo.copy();
@@ -56,7 +56,7 @@ public class DownloadHelper {
      * Gets comprehensive download status for a task
      * @return Task status (COMPLETED/PENDING/RUNNING/IDLE/UNKNOWN)
      */
-    public static DownloadStatus getDownloadStatus(@NonNull Request3 request) {
+    public static DownloadStatus getDownloadStatus(@NonNull DownloadEngineTask request) {
         // A completed file wins over queue state. A finished task reports COMPLETED even while it
         // still sits in the queue.
         DownloadStatus status = resolveStatus(request);
@@ -88,7 +88,7 @@ public class DownloadHelper {
     /**
      * Checks if download task is completed
      */
-    public static boolean isTaskCompleted(@NonNull Request3 request) {
+    public static boolean isTaskCompleted(@NonNull DownloadEngineTask request) {
         return resolveStatus(request) == DownloadStatus.COMPLETED;
     }
 
@@ -104,14 +104,14 @@ public class DownloadHelper {
     /**
      * Checks if task has download record
      */
-    public static boolean hasTaskRecord(@NonNull Request3 request) {
+    public static boolean hasTaskRecord(@NonNull DownloadEngineTask request) {
         return DownloadCore.getInstance().getQueue().findTask(request) != null;
     }
 
     /**
      * Gets resolved task status (file system + store)
      */
-    public static DownloadStatus resolveStatus(@NonNull Request3 request) {
+    public static DownloadStatus resolveStatus(@NonNull DownloadEngineTask request) {
         DownloadInfoStore store = DownloadCore.getInstance().getStore();
         DownloadTask dbTrack = store.get(request.getId());
         String msg = request.getFilename();

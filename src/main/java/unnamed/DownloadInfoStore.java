@@ -12,7 +12,7 @@ import java.io.IOException;
 public interface DownloadInfoStore {
 
     @Nullable
-    DownloadTask findOtherInfo(@NonNull Request3 request, @NonNull DownloadTask excludeInfo);
+    DownloadTask findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadTask excludeInfo);
 
     boolean isRunning(int id);
 
@@ -37,17 +37,17 @@ public interface DownloadInfoStore {
 
     void setBlockProgress(@NonNull DownloadTask info, int block, long increaseBytes) throws IOException;
 
-    int findOrCreateId(@NonNull Request3 request);
+    int findOrCreateId(@NonNull DownloadEngineTask request);
 
     @NonNull
-    DownloadTask createInfo(@NonNull Request3 request);
+    DownloadTask createInfo(@NonNull DownloadEngineTask request);
 
     void remove(int id);
 
     boolean update(@NonNull DownloadTask info);
 
     /** The request's id: the one it was given, or a new one. */
-    default int indexOf(@NonNull Request3 request) {
+    default int indexOf(@NonNull DownloadEngineTask request) {
         return findOrCreateId(request);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * events of its path and leaves the others:
  * <ul>
  * <li>a file download request: start, progress (percent and bytes), success, failure, cancel;</li>
- * <li>a task of the download engine ({@link Request3}): connection, size, blocks, progress and
+ * <li>a task of the download engine ({@link DownloadEngineTask}): connection, size, blocks, progress and
  * end;</li>
  * <li>{@link DownloadCallback}'s start, progress and end.</li>
  * </ul>
@@ -48,30 +48,30 @@ public interface DownloadListener extends DownloadCallback {
 
     // download engine task
 
-    default void taskStart(Request3 task) {
+    default void taskStart(DownloadEngineTask task) {
     }
 
-    default void connectStart(Request3 task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
+    default void connectStart(DownloadEngineTask task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
     }
 
-    default void connectEnd(Request3 task, int blockIndex, int responseCode,
+    default void connectEnd(DownloadEngineTask task, int blockIndex, int responseCode,
                             Map<String, List<String>> responseHeaderFields) {
     }
 
-    default void infoReady(Request3 task, DownloadInfo info, boolean fromBreakpoint,
+    default void infoReady(DownloadEngineTask task, DownloadInfo info, boolean fromBreakpoint,
                            ListenerAssist.ListenerModel model) {
     }
 
-    default void progressBlock(Request3 task, int blockIndex, long increaseBytes, ProgressTracker tracker) {
+    default void progressBlock(DownloadEngineTask task, int blockIndex, long increaseBytes, ProgressTracker tracker) {
     }
 
-    default void progress(Request3 task, long currentOffset, ProgressTracker tracker) {
+    default void progress(DownloadEngineTask task, long currentOffset, ProgressTracker tracker) {
     }
 
-    default void blockEnd(Request3 task, int blockIndex, ChunkRange info, ProgressTracker tracker) {
+    default void blockEnd(DownloadEngineTask task, int blockIndex, ChunkRange info, ProgressTracker tracker) {
     }
 
-    default void taskEnd(Request3 task, TaskEndCause cause, Exception realCause, ProgressTracker tracker) {
+    default void taskEnd(DownloadEngineTask task, TaskEndCause cause, Exception realCause, ProgressTracker tracker) {
     }
 
     // DownloadCallback

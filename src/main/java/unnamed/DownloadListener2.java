@@ -17,30 +17,30 @@ public interface DownloadListener2 {
      * Every callback receives the task. Block-level callbacks also carry a block index of zero or
      * more.
      */
-    void taskStart(@NonNull Request3 task);
+    void taskStart(@NonNull DownloadEngineTask task);
 
-    void connectTrialStart(@NonNull Request3 triedTask,
+    void connectTrialStart(@NonNull DownloadEngineTask triedTask,
                            @NonNull Map<String, List<String>> requestHeaderFields);
 
-    void connectTrialEnd(@NonNull Request3 triedTask,
+    void connectTrialEnd(@NonNull DownloadEngineTask triedTask,
                          int responseCode,
                          @NonNull Map<String, List<String>> responseHeaderFields);
 
     /**
      * The cause tells why the breakpoint could not be used. downloadFromBreakpoint has no cause.
      */
-    void downloadFromBeginning(@NonNull Request3 task,
+    void downloadFromBeginning(@NonNull DownloadEngineTask task,
                                @NonNull DownloadTask info,
                                @NonNull ResumeDownloadError cause);
 
-    void downloadFromBreakpoint(@NonNull Request3 task,
+    void downloadFromBreakpoint(@NonNull DownloadEngineTask task,
                                 @NonNull DownloadTask info);
 
-    void connectStart(@NonNull Request3 task,
+    void connectStart(@NonNull DownloadEngineTask task,
                       @IntRange(from = 0) int blockIndex,
                       @NonNull Map<String, List<String>> requestHeaderFields);
 
-    void connectEnd(@NonNull Request3 task,
+    void connectEnd(@NonNull DownloadEngineTask task,
                     @IntRange(from = 0) int blockIndex,
                     int responseCode,
                     @NonNull Map<String, List<String>> responseHeaderFields);
@@ -48,22 +48,22 @@ public interface DownloadListener2 {
     /**
      * Content lengths and byte counts here are annotated as non-negative.
      */
-    void fetchStart(@NonNull Request3 task,
+    void fetchStart(@NonNull DownloadEngineTask task,
                     @IntRange(from = 0) int blockIndex,
                     @IntRange(from = 0) long contentLength);
 
-    void fetchProgress(@NonNull Request3 task,
+    void fetchProgress(@NonNull DownloadEngineTask task,
                        @IntRange(from = 0) int blockIndex,
                        @IntRange(from = 0) long increaseBytes);
 
-    void fetchEnd(@NonNull Request3 task,
+    void fetchEnd(@NonNull DownloadEngineTask task,
                   @IntRange(from = 0) int blockIndex,
                   @IntRange(from = 0) long contentLength);
 
     /**
      * The cause is always present. realCause may be null.
      */
-    void taskEnd(@NonNull Request3 task,
+    void taskEnd(@NonNull DownloadEngineTask task,
                  @NonNull DownloadResult cause,
                  @Nullable Exception realCause);
 }

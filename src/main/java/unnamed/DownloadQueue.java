@@ -29,30 +29,30 @@ import okhttp3.ResponseBody;
 public class DownloadQueue {
     private final DownloadCore core;
     private final ExecutorService executor = Executors.newCachedThreadPool();
-    private final Map<Integer, Request3> pending = new HashMap<>();
-    private final Map<Integer, Request3> running = new HashMap<>();
+    private final Map<Integer, DownloadEngineTask> pending = new HashMap<>();
+    private final Map<Integer, DownloadEngineTask> running = new HashMap<>();
     private Handler mainHandler;
 
     DownloadQueue(DownloadCore core) {
         this.core = core;
     }
 
-    public synchronized boolean isPending(@NonNull Request3 task) {
+    public synchronized boolean isPending(@NonNull DownloadEngineTask task) {
         return pending.containsKey(task.getId());
     }
 
-    public synchronized boolean isRunning(@NonNull Request3 task) {
+    public synchronized boolean isRunning(@NonNull DownloadEngineTask task) {
         return running.containsKey(task.getId());
     }
 
     /** The queued or running task with the same id, or null. */
     @Nullable
-    public synchronized Request3 findTask(@NonNull Request3 task) {
-        Request3 found = pending.get(task.getId());
+    public synchronized DownloadEngineTask findTask(@NonNull DownloadEngineTask task) {
+        DownloadEngineTask found = pending.get(task.getId());
         return found != null ? found : running.get(task.getId());
     }
 
-    public void enqueue(@NonNull Request3 task, @NonNull DownloadListener2 listener) {
+    public void enqueue(@NonNull DownloadEngineTask task, @NonNull DownloadListener2 listener) {
         if (task.isPassIfAlreadyCompleted() && DownloadHelper.isTaskCompleted(task)) {
             post(task, () -> {
                 listener.taskStart(task);
@@ -77,10 +77,10 @@ public class DownloadQueue {
         });
     }
 
-    public void cancel(@NonNull Request3 task) {
+    public void cancel(@NonNull DownloadEngineTask task) {
         synchronized (this) {
             if (pending.remove(task.getId()) != null) return;
-            Request3 runningTask = running.get(task.getId());
+            DownloadEngineTask runningTask = running.get(task.getId());
             if (runningTask == null) return;
             runningTask.canceled = true;
             Call call = runningTask.call;
@@ -88,7 +88,7 @@ public class DownloadQueue {
         }
     }
 
-    private void run(Request3 task, DownloadListener2 listener) {
+    private void run(DownloadEngineTask task, DownloadListener2 listener) {
         DownloadInfoStore store = core.getStore();
         int id = task.getId();
         post(task, () -> listener.taskStart(task));
@@ -113,7 +113,7 @@ public class DownloadQueue {
         post(task, () -> listener.taskEnd(task, cause, realCause));
     }
 
-    private void fetch(Request3 task, DownloadListener2 listener, DownloadInfoStore store) throws IOException {
+    private void fetch(DownloadEngineTask task, DownloadListener2 listener, DownloadInfoStore store) throws IOException {
         File file = task.getFile();
         if (file == null) throw new IOException("no file name for " + task.getUrl());
         DownloadTask info = store.get(task.getId());
@@ -182,7 +182,7 @@ public class DownloadQueue {
     }
 
     /** Runs a callback on the main thread, or here when the task asks for that. */
-    private void post(Request3 task, Runnable callback) {
+    private void post(DownloadEngineTask task, Runnable callback) {
         if (!task.isAutoCallbackToUIThread()) {
             callback.run();
             return;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 /**
- * Tasks are reachable both by int id and by Request3. load must return a task or throw
+ * Tasks are reachable both by int id and by DownloadEngineTask. load must return a task or throw
  * IOException, never null.
  */
 public interface DownloadStore {
@@ -18,7 +18,7 @@ public interface DownloadStore {
      * @param task    the task info to store.
      */
     @Nullable
-    DownloadTask put(@NonNull Request3 request, @NonNull DownloadTask task);
+    DownloadTask put(@NonNull DownloadEngineTask request, @NonNull DownloadTask task);
 
     /**
      * Removes the task that associated to the id.
@@ -30,10 +30,10 @@ public interface DownloadStore {
     /**
      * Returns the {@link DownloadTask} of the request.
      *
-     * @param request see the {@code request} at {@link #put(Request3, DownloadTask)}
+     * @param request see the {@code request} at {@link #put(DownloadEngineTask, DownloadTask)}
      */
     @NonNull
-    DownloadTask load(@NonNull Request3 request) throws IOException;
+    DownloadTask load(@NonNull DownloadEngineTask request) throws IOException;
 
     /**
      * 是否包含标识符ID
@@ -63,7 +63,7 @@ public interface DownloadStore {
     /**
      * Return the index of the {@code request} in the Store.
      */
-    int indexOf(@NonNull Request3 request);
+    int indexOf(@NonNull DownloadEngineTask request);
 
     /**
      * Updates the information of the task.

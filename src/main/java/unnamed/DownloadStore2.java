@@ -68,7 +68,7 @@ public class DownloadStore2 implements DownloadInfoStore {
     }
 
     @Override
-    public DownloadTask findOtherInfo(@NonNull Request3 request, @NonNull DownloadTask excludeInfo) {
+    public DownloadTask findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadTask excludeInfo) {
         final SparseArray<DownloadTask> infoClone;
         synchronized (this) {
             // Copies under the lock so the loop below can match without holding it.
@@ -218,7 +218,7 @@ public class DownloadStore2 implements DownloadInfoStore {
     }
 
     @Override
-    public synchronized int findOrCreateId(@NonNull Request3 request) {
+    public synchronized int findOrCreateId(@NonNull DownloadEngineTask request) {
         // Lookup order is the mapper cache, then created tasks, then pending ones. A new id is
         // allocated and recorded as pending only when none of them match.
         final Integer cacheId = idMapper.get(request);
@@ -249,7 +249,7 @@ public class DownloadStore2 implements DownloadInfoStore {
 
     @Override
     @NonNull
-    public DownloadTask createInfo(@NonNull Request3 request) {
+    public DownloadTask createInfo(@NonNull DownloadEngineTask request) {
         final int id = request.getId();
         final DownloadTask info = new DownloadTask(id, request.getUrl(), request.getParentFile(),
                 request.getFilename());

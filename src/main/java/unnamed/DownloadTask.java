@@ -98,7 +98,7 @@ public class DownloadTask implements DownloadInfo {
     }
 
     /** Whether this is the record of that request (same url, folder and, when named, file). */
-    public boolean matches(Request3 request) {
+    public boolean matches(DownloadEngineTask request) {
         if (!parentFile.equals(request.getParentFile()) || !url.equals(request.getUrl())) return false;
         return filename == null || filename.equals(request.getFilename());
     }

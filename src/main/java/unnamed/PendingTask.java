@@ -13,7 +13,7 @@ public class PendingTask {
     private final File parentFile;
     private final String filename;
 
-    public PendingTask(int id, @NonNull Request3 request) {
+    public PendingTask(int id, @NonNull DownloadEngineTask request) {
         this.id = id;
         this.url = request.getUrl();
         this.parentFile = request.getParentFile();
@@ -25,7 +25,7 @@ public class PendingTask {
     }
 
     /** Same url, folder and file name as the request. */
-    public boolean matches(@NonNull Request3 request) {
+    public boolean matches(@NonNull DownloadEngineTask request) {
         return url.equals(request.getUrl()) && parentFile.equals(request.getParentFile())
                 && (filename == null ? request.getFilename() == null : filename.equals(request.getFilename()));
     }

@@ -12,16 +12,16 @@ import java.util.Map;
 public class TaskIdMapper {
     private final Map<String, Integer> ids = new HashMap<>();
 
-    private static String key(@NonNull Request3 request) {
+    private static String key(@NonNull DownloadEngineTask request) {
         return request.getUrl() + "\n" + request.getParentFile() + "\n" + request.getFilename();
     }
 
     @Nullable
-    public synchronized Integer get(@NonNull Request3 request) {
+    public synchronized Integer get(@NonNull DownloadEngineTask request) {
         return ids.get(key(request));
     }
 
-    public synchronized void add(@NonNull Request3 request, int id) {
+    public synchronized void add(@NonNull DownloadEngineTask request, int id) {
         ids.put(key(request), id);
     }
 

@@ -5,7 +5,7 @@ import unnamed.ChunkRange
 import unnamed.DownloadTask
 import unnamed.EndCause
 import unnamed.SpeedInfo
-import unnamed.Request3
+import unnamed.DownloadEngineTask
 import unnamed.SpeedListenerAssist
 
 /**
@@ -18,7 +18,7 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
     private var totalLength: Long = 0
 
     override fun blockEnd(
-        task: Request3,
+        task: DownloadEngineTask,
         blockIndex: Int,
         info: ChunkRange,
         blockSpeed: SpeedInfo
@@ -27,7 +27,7 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
     }
 
     override fun connectEnd(
-        task: Request3,
+        task: DownloadEngineTask,
         blockIndex: Int,
         responseCode: Int,
         responseHeaderFields: Map<String, List<String>>
@@ -35,14 +35,14 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
     }
 
     override fun connectStart(
-        task: Request3,
+        task: DownloadEngineTask,
         blockIndex: Int,
         requestHeaderFields: Map<String, List<String>>
     ) {
     }
 
     override fun infoReady(
-        task: Request3,
+        task: DownloadEngineTask,
         info: DownloadTask,
         fromBreakpoint: Boolean,
         model: SpeedListenerAssist.DownloadModel
@@ -51,12 +51,12 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
         this.totalLength = info.totalLength
     }
 
-    override fun progress(task: Request3, currentOffset: Long, taskSpeed: SpeedInfo) {
+    override fun progress(task: DownloadEngineTask, currentOffset: Long, taskSpeed: SpeedInfo) {
         listener?.progress(currentOffset,totalLength)
     }
 
     override fun progressBlock(
-        task: Request3,
+        task: DownloadEngineTask,
         blockIndex: Int,
         currentBlockOffset: Long,
         blockSpeed: SpeedInfo
@@ -64,7 +64,7 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
     }
 
     override fun taskEnd(
-        task: Request3,
+        task: DownloadEngineTask,
         cause: EndCause,
         realCause: Exception?,
         taskSpeed: SpeedInfo
@@ -73,7 +73,7 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
         listener?.taskEnd()
     }
 
-    override fun taskStart(task: Request3) {
+    override fun taskStart(task: DownloadEngineTask) {
         listener?.taskStart()
     }
 }

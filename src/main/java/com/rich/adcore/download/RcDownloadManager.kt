@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import java.io.File
 import unnamed.DownloadHelper
-import unnamed.Request3
+import unnamed.DownloadEngineTask
 
 class RcDownloadManager(context: Context, url: String, fileName: String?) {
 
@@ -22,7 +22,7 @@ class RcDownloadManager(context: Context, url: String, fileName: String?) {
         }
     }
 
-    private var task: Request3? = null
+    private var task: DownloadEngineTask? = null
 
     /**
      * An empty url leaves task null, so every later call throws.
@@ -46,7 +46,7 @@ class RcDownloadManager(context: Context, url: String, fileName: String?) {
 
             // Uses 16 connections per file, downloads again even if a completed file exists, and
             // delivers callbacks on the download thread.
-            task = Request3.Builder(url,parent)
+            task = DownloadEngineTask.Builder(url,parent)
                     .setFilename(filename)
                     .setConnectionCount(16)
                     .setPassIfAlreadyCompleted(false)

@@ -14,12 +14,12 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadHelper;
 import unnamed.ListenerAssist;
 import unnamed.ProgressTracker;
-import unnamed.Request3;
+import unnamed.DownloadEngineTask;
 import unnamed.TaskEndCause;
 
 public class DownloadTask {
 
-    public Request3 task;
+    public DownloadEngineTask task;
     public DownloadCallback listener;
 
     public static class TaskBuilder {
@@ -89,7 +89,7 @@ public class DownloadTask {
         } else {
             name = fileName;
         }
-        task = new Request3.Builder(url, file)
+        task = new DownloadEngineTask.Builder(url, file)
                 .setFileName(name)
                 .setMinIntervalMillis(16)
                 .setPassIfCompleted(false)
@@ -128,7 +128,7 @@ public class DownloadTask {
         task.enqueue(new DownloadListener() {
             public long totalLength;
             @Override
-            public void taskStart(Request3 request) {
+            public void taskStart(DownloadEngineTask request) {
 
                 if (listener != null) {
                     listener.taskStart();
@@ -136,20 +136,20 @@ public class DownloadTask {
             }
 
             @Override
-            public void connectStart(Request3 request, int blockIndex,
+            public void connectStart(DownloadEngineTask request, int blockIndex,
                     Map<String, List<String>> requestHeaderFields) {
 
             }
 
             @Override
-            public void connectEnd(Request3 request, int blockIndex, int responseCode,
+            public void connectEnd(DownloadEngineTask request, int blockIndex, int responseCode,
                     Map<String, List<String>> responseHeaderFields) {
 
 
             }
 
             @Override
-            public void infoReady(Request3 request, DownloadInfo info, boolean fromBreakpoint,
+            public void infoReady(DownloadEngineTask request, DownloadInfo info, boolean fromBreakpoint,
                     ListenerAssist.ListenerModel model) {
 
 
@@ -157,13 +157,13 @@ public class DownloadTask {
             }
 
             @Override
-            public void progressBlock(Request3 request, int blockIndex, long currentBlockOffset,
+            public void progressBlock(DownloadEngineTask request, int blockIndex, long currentBlockOffset,
                     ProgressTracker speed) {
 
             }
 
             @Override
-            public void progress(Request3 request, long currentOffset, ProgressTracker speed) {
+            public void progress(DownloadEngineTask request, long currentOffset, ProgressTracker speed) {
 
                 if (listener != null) {
                     listener.progress(currentOffset, totalLength);
@@ -171,13 +171,13 @@ public class DownloadTask {
             }
 
             @Override
-            public void blockEnd(Request3 request, int blockIndex, ChunkRange info,
+            public void blockEnd(DownloadEngineTask request, int blockIndex, ChunkRange info,
                     ProgressTracker blockSpeed) {
 
             }
 
             @Override
-            public void taskEnd(Request3 request, TaskEndCause cause, Exception realCause,
+            public void taskEnd(DownloadEngineTask request, TaskEndCause cause, Exception realCause,
                     ProgressTracker speed) {
 
                 if (listener != null) {

@@ -14,7 +14,7 @@ import unnamed.DownloadInfo;
 import unnamed.DownloadListener;
 import unnamed.ListenerAssist;
 import unnamed.ProgressTracker;
-import unnamed.Request3;
+import unnamed.DownloadEngineTask;
 import unnamed.TaskEndCause;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.TaskEndCause;
  */
 public class DownloadTask {
 
-    public Request3 task;
+    public DownloadEngineTask task;
     public DownloadCallback listener;
     public DownloadListener taskListener;
 
@@ -72,7 +72,7 @@ public class DownloadTask {
             }
         }
 
-        task = new Request3.Builder(url, directoryFile)
+        task = new DownloadEngineTask.Builder(url, directoryFile)
                 .setFileName(realFileName)
                 .setMinIntervalMillis(16)
                 .setPassIfCompleted(false)
@@ -108,43 +108,43 @@ public class DownloadTask {
             private long totalLength = 0;
 
             @Override
-            public void infoReady(Request3 task, DownloadInfo info, boolean fromBreakpoint, ListenerAssist.ListenerModel model) {
+            public void infoReady(DownloadEngineTask task, DownloadInfo info, boolean fromBreakpoint, ListenerAssist.ListenerModel model) {
                 totalLength = info.getTotalLength();
             }
 
             @Override
-            public void connectStart(Request3 task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
+            public void connectStart(DownloadEngineTask task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
             }
 
             @Override
-            public void connectEnd(Request3 task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
+            public void connectEnd(DownloadEngineTask task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
             }
 
             @Override
-            public void progressBlock(Request3 task, int blockIndex, long increaseBytes, ProgressTracker store) {
+            public void progressBlock(DownloadEngineTask task, int blockIndex, long increaseBytes, ProgressTracker store) {
             }
 
             @Override
-            public void progress(Request3 task, long currentOffset, ProgressTracker store) {
+            public void progress(DownloadEngineTask task, long currentOffset, ProgressTracker store) {
                 if (callback != null) {
                     callback.progress(currentOffset, totalLength);
                 }
             }
 
             @Override
-            public void blockEnd(Request3 task, int blockIndex, ChunkRange info, ProgressTracker blockInfo) {
+            public void blockEnd(DownloadEngineTask task, int blockIndex, ChunkRange info, ProgressTracker blockInfo) {
 
             }
 
             @Override
-            public void taskStart(Request3 task) {
+            public void taskStart(DownloadEngineTask task) {
                 if (callback != null) {
                     callback.taskStart();
                 }
             }
 
             @Override
-            public void taskEnd(Request3 task, TaskEndCause cause, Exception realCause, ProgressTracker store) {
+            public void taskEnd(DownloadEngineTask task, TaskEndCause cause, Exception realCause, ProgressTracker store) {
                 // A null cause produces no callback at all.
                 if(callback != null && cause != null) {
                     if(cause == TaskEndCause.COMPLETED) {

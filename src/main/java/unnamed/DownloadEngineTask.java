@@ -12,7 +12,7 @@ import okhttp3.Call;
  * url, folder and file name share one id. {@link #enqueue} runs it on the engine's threads and
  * tells the listener its start, connection, progress and end.
  */
-public class Request3 {
+public class DownloadEngineTask {
     private final int id;
     private final String url;
     private final File parentFile;
@@ -24,7 +24,7 @@ public class Request3 {
     volatile boolean canceled;
     volatile Call call;
 
-    Request3(Builder builder) {
+    DownloadEngineTask(Builder builder) {
         this.url = builder.url;
         this.parentFile = builder.parentFile;
         this.filename = builder.filename;
@@ -149,8 +149,8 @@ public class Request3 {
             return this;
         }
 
-        public Request3 build() {
-            return new Request3(this);
+        public DownloadEngineTask build() {
+            return new DownloadEngineTask(this);
         }
     }
 }
