@@ -10,7 +10,7 @@ import java.util.Map;
  * A download listener that is told the download's record once it is known, then the progress
  * (of each block and in total) with its speed, and the end with its cause.
  */
-public abstract class BaseDownloadListener implements DownloadListener2 {
+public abstract class BaseDownloadListener implements DownloadEngineListener {
     private SpeedListenerAssist.DownloadModel model;
 
     public abstract void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, boolean fromBreakpoint,

@@ -74,7 +74,7 @@ public class DownloadEngineTask {
     }
 
     /** Queues the download; the listener hears of it on the main thread unless told otherwise. */
-    public void enqueue(@NonNull DownloadListener2 listener) {
+    public void enqueue(@NonNull DownloadEngineListener listener) {
         DownloadCore.getInstance().getQueue().enqueue(this, listener);
     }
 

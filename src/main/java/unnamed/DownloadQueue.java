@@ -52,7 +52,7 @@ public class DownloadQueue {
         return found != null ? found : running.get(task.getId());
     }
 
-    public void enqueue(@NonNull DownloadEngineTask task, @NonNull DownloadListener2 listener) {
+    public void enqueue(@NonNull DownloadEngineTask task, @NonNull DownloadEngineListener listener) {
         if (task.isPassIfAlreadyCompleted() && DownloadHelper.isTaskCompleted(task)) {
             post(task, () -> {
                 listener.taskStart(task);
@@ -88,7 +88,7 @@ public class DownloadQueue {
         }
     }
 
-    private void run(DownloadEngineTask task, DownloadListener2 listener) {
+    private void run(DownloadEngineTask task, DownloadEngineListener listener) {
         DownloadInfoStore store = core.getStore();
         int id = task.getId();
         post(task, () -> listener.taskStart(task));
@@ -113,7 +113,7 @@ public class DownloadQueue {
         post(task, () -> listener.taskEnd(task, cause, realCause));
     }
 
-    private void fetch(DownloadEngineTask task, DownloadListener2 listener, DownloadInfoStore store) throws IOException {
+    private void fetch(DownloadEngineTask task, DownloadEngineListener listener, DownloadInfoStore store) throws IOException {
         File file = task.getFile();
         if (file == null) throw new IOException("no file name for " + task.getUrl());
         DownloadTask info = store.get(task.getId());

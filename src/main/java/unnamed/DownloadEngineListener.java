@@ -11,7 +11,7 @@ import java.util.Map;
  * Callback interface for download task failure or success,
  * and events during the download lifecycle
  */
-public interface DownloadListener2 {
+public interface DownloadEngineListener {
 
     /**
      * Every callback receives the task. Block-level callbacks also carry a block index of zero or
