@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 public class DownloadCore {
     private static volatile DownloadCore instance;
 
-    private final DownloadStore2 store = new DownloadStore2();
+    private final InMemoryDownloadInfoStore store = new InMemoryDownloadInfoStore();
     private final DownloadQueue queue = new DownloadQueue(this);
     private final OkHttpClient client = backend.BackendRoute.on(new OkHttpClient.Builder()).build();
 

@@ -15,7 +15,7 @@ import java.util.List;
  * In-memory store. infos holds created tasks, pendingBlocks holds ids handed out but not yet
  * created, and sortedIds holds every id in use, in ascending order.
  */
-public class DownloadStore2 implements DownloadInfoStore {
+public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
     public static final int STARTING_ID = 1;
 
@@ -29,7 +29,7 @@ public class DownloadStore2 implements DownloadInfoStore {
     public final List<Integer> sortedIds;
     @NonNull public final TaskIdMapper idMapper;
 
-    public DownloadStore2() {
+    public InMemoryDownloadInfoStore() {
         this(new SparseArray<DownloadTask>(), new ArrayList<Integer>(),
                 new HashMap<String, String>());
     }
@@ -38,7 +38,7 @@ public class DownloadStore2 implements DownloadInfoStore {
      * Takes the collections as given. sortedIds must already be sorted and agree with infos and
      * pendingBlocks.
      */
-    public DownloadStore2(SparseArray<DownloadTask> infos, List<Integer> runningIds,
+    public InMemoryDownloadInfoStore(SparseArray<DownloadTask> infos, List<Integer> runningIds,
                    HashMap<String, String> redirectUrls, SparseArray<PendingTask> pendingBlocks,
                    List<Integer> sortedIds,
                    TaskIdMapper idMapper) {
@@ -50,7 +50,7 @@ public class DownloadStore2 implements DownloadInfoStore {
         this.idMapper = idMapper;
     }
 
-    public DownloadStore2(SparseArray<DownloadTask> infos, List<Integer> runningIds,
+    public InMemoryDownloadInfoStore(SparseArray<DownloadTask> infos, List<Integer> runningIds,
                   HashMap<String, String> redirectUrls) {
         pendingBlocks = new SparseArray<>();
         this.infos = infos;
