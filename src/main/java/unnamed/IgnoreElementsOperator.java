@@ -6,21 +6,21 @@ import rx.Subscriber;
 /**
  * Forwards completion and errors but drops every onNext value. One shared instance serves every T.
  */
-public class PassThroughOperator2<T> implements Observable.Operator<T, T> {
+public class IgnoreElementsOperator<T> implements Observable.Operator<T, T> {
 
     public static class InstanceHolder {
-        public static final PassThroughOperator2<?> INSTANCE = new PassThroughOperator2<>();
+        public static final IgnoreElementsOperator<?> INSTANCE = new IgnoreElementsOperator<>();
     }
 
-    public PassThroughOperator2() {
+    public IgnoreElementsOperator() {
     }
 
     /**
      * The unchecked cast holds because no element value is ever read.
      */
     @SuppressWarnings("unchecked")
-    public static <T> PassThroughOperator2<T> getInstance() {
-        return (PassThroughOperator2<T>) InstanceHolder.INSTANCE;
+    public static <T> IgnoreElementsOperator<T> getInstance() {
+        return (IgnoreElementsOperator<T>) InstanceHolder.INSTANCE;
     }
 
 
