@@ -26,7 +26,7 @@ import com.service.user.UserService;
 import com.service.user.bean.PriceBean;
 
 import unnamed.DialogLinkHelper;
-import unnamed.OsDialogHelper2;
+import unnamed.OsCenterDialogHelper;
 import unnamed.PayView;
 import unnamed.PayViewCallback;
 
@@ -62,7 +62,7 @@ public class FxTestActivity extends TsBaseBusinessActivity<FxActivityTestLayoutB
             Intent intent = new Intent(this, FxLoginActivity.class);
             startActivity(intent);
         } else if (view.getId() == binding.testExitDialog.getId()) {
-            OsDialogHelper2.showExitDialog(this, new FxDialogCallback() {
+            OsCenterDialogHelper.showExitDialog(this, new FxDialogCallback() {
                 @Override
                 public void clickConfirm() {
                     TsLog.d(TAG, "点击：clickConfirm");
@@ -84,7 +84,7 @@ public class FxTestActivity extends TsBaseBusinessActivity<FxActivityTestLayoutB
                 }
             });
         } else if (view.getId() == binding.testProtocalDialog.getId()) {
-            OsDialogHelper2.showProtocolDialog(this, new FxDialogCallback() {
+            OsCenterDialogHelper.showProtocolDialog(this, new FxDialogCallback() {
                 @Override
                 public void clickConfirm() {
                     TsLog.d(TAG, "点击：clickConfirm");

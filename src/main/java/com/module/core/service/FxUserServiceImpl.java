@@ -76,7 +76,7 @@ import unnamed.LoginManager;
 import unnamed.LogoffCallback;
 import unnamed.NoAdEvent;
 import unnamed.OnFinishCallback;
-import unnamed.OsDialogHelper2;
+import unnamed.OsCenterDialogHelper;
 import unnamed.PayCallback;
 import unnamed.PayCheckCallback;
 import unnamed.PayDialogHelper;
@@ -489,7 +489,7 @@ public class FxUserServiceImpl implements UserService {
 
     @Override
     public void dismissDialogs(Context context) {
-        OsDialogHelper2.showLogoffDialog(context);
+        OsCenterDialogHelper.showLogoffDialog(context);
     }
 
     @Override

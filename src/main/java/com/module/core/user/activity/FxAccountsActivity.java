@@ -21,7 +21,7 @@ import unnamed.ConfigManager;
 import unnamed.DialogCallbackHelper;
 import unnamed.ImageLoader3;
 import unnamed.LoginManager;
-import unnamed.OsDialogHelper2;
+import unnamed.OsCenterDialogHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.UserInfo;
 
@@ -136,7 +136,7 @@ public class FxAccountsActivity extends TsBaseBusinessActivity<FxActivityAccount
             // "logout_page" and whose cancel logs out; for everyone else confirm logs out and
             // cancel does nothing.
             if(LoginManager.getInstance().isLoggedIn()) {
-                OsDialogHelper2.showVisitorExitDialog(this, new FxDialogCallback(){
+                OsCenterDialogHelper.showVisitorExitDialog(this, new FxDialogCallback(){
 
                     @Override
                     public void clickConfirm() {
@@ -160,7 +160,7 @@ public class FxAccountsActivity extends TsBaseBusinessActivity<FxActivityAccount
                     }
                 });
             } else {
-                OsDialogHelper2.showExitDialog(this, new FxDialogCallback(){
+                OsCenterDialogHelper.showExitDialog(this, new FxDialogCallback(){
 
                     @Override
                     public void clickConfirm() {

@@ -37,7 +37,7 @@ import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.ContractManager;
 import unnamed.DialogCallbackHelper;
-import unnamed.OsDialogHelper2;
+import unnamed.OsCenterDialogHelper;
 import unnamed.StatusBarHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.TextLinkHelper;
@@ -112,7 +112,7 @@ public class FxBindWechatActivity extends TsBaseBusinessActivity<FxActivityBindW
                 cleanAnim();
                 // On error the page stays open until the dialog's confirm finishes it; cancel
                 // leaves the user on this page.
-                OsDialogHelper2.showWechatBoundDialog(fragmentActivity, new FxDialogCallback() {
+                OsCenterDialogHelper.showWechatBoundDialog(fragmentActivity, new FxDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         fragmentActivity.finish();
@@ -169,7 +169,7 @@ public class FxBindWechatActivity extends TsBaseBusinessActivity<FxActivityBindW
                 authWechat(mFromSource);
             } else {
                 // 协议弹窗
-                OsDialogHelper2.showProtocolDialog(FxBindWechatActivity.this, new FxDialogCallback(){
+                OsCenterDialogHelper.showProtocolDialog(FxBindWechatActivity.this, new FxDialogCallback(){
                     // 点击拒绝
                     @Override
                     public void clickCancel() {

@@ -37,7 +37,7 @@ import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.ContractManager;
 import unnamed.LoginEvent;
-import unnamed.OsDialogHelper2;
+import unnamed.OsCenterDialogHelper;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusBarHelper;
 import unnamed.TextClickHelper;
@@ -185,7 +185,7 @@ public class FxLoginActivity extends TsBaseBusinessActivity<FxActivityLoginLayou
             if (isChecked) {
                 authWechat(mFromSource);
             } else {
-                OsDialogHelper2.showProtocolDialog(this, new FxDialogCallback() {
+                OsCenterDialogHelper.showProtocolDialog(this, new FxDialogCallback() {
                     @Override
                     public void clickCancel() {
                         TsLog.d(TAG, "点击：clickCancel");

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * 居中公共对话框管理类
  */
-public class OsDialogHelper2 {
+public class OsCenterDialogHelper {
 
     public static final String TAG = "OsCenterDialog";
 
