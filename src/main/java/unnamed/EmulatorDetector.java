@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public class DeviceUtils2 {
-    public DeviceUtils2() {
+public class EmulatorDetector {
+    public EmulatorDetector() {
     }
 
     // Reads a system property via reflection; null if it cannot be read
