@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  */
 public interface MainContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示实时天气
          * @param bean

@@ -74,7 +74,7 @@ import unnamed.RealTimeWeatherStore;
 import unnamed.WeatherCityHelper;
 
 @FragmentScope
-public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, MainContract.View2> {
+public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, MainContract.View> {
     private final Gson mGson;
 
     @Inject
@@ -89,7 +89,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
     public SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     @Inject
-    public FxWeatherHomePresenter(MainContract.Model model, MainContract.View2 view) {
+    public FxWeatherHomePresenter(MainContract.Model model, MainContract.View view) {
         super(model, view);
         mGson = new Gson();
     }
