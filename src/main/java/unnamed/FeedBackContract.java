@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface FeedBackContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getActivity();
 
         void showQQGroupList(List<String> qqList, List<String> qq);

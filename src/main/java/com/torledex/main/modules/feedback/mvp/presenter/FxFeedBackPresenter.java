@@ -41,7 +41,7 @@ import unnamed.FeedBackContract;
  * submission.
  */
 @ActivityScope
-public class FxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, FeedBackContract.View2> {
+public class FxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, FeedBackContract.View> {
 
     @Inject
     public RxErrorHandler mErrorHandler;
@@ -55,7 +55,7 @@ public class FxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
     private final Dialog mDialogFailed = null;
 
     @Inject
-    public FxFeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View2 rootView) {
+    public FxFeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View rootView) {
         super(model, rootView);
     }
 

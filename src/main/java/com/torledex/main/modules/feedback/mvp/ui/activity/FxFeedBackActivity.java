@@ -84,7 +84,7 @@ import unnamed.SelectedImageManager;
 import unnamed.StatusBarHelper2;
 import unnamed.StatusBarUtil2;
 
-@Route(path = "/main/feedBack") public class FxFeedBackActivity extends TsBaseSettingActivity<FxFeedBackPresenter> implements FeedBackContract.View2{
+@Route(path = "/main/feedBack") public class FxFeedBackActivity extends TsBaseSettingActivity<FxFeedBackPresenter> implements FeedBackContract.View{
 
 
 
