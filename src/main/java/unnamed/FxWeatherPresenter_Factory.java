@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FxWeatherPresenter_Factory implements Factory<FxWeatherPresenter> {
   public final Provider<FxWeatherMvp.Model> modelProvider;
 
-  public final Provider<FxWeatherMvp.View2> rootViewProvider;
+  public final Provider<FxWeatherMvp.View> rootViewProvider;
 
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class FxWeatherPresenter_Factory implements Factory<FxWeatherPresen
    * Providers are only stored here; none is resolved until get().
    */
   public FxWeatherPresenter_Factory(Provider<FxWeatherMvp.Model> modelProvider,
-      Provider<FxWeatherMvp.View2> rootViewProvider,
+      Provider<FxWeatherMvp.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class FxWeatherPresenter_Factory implements Factory<FxWeatherPresen
   }
 
   public static FxWeatherPresenter_Factory create(Provider<FxWeatherMvp.Model> modelProvider,
-      Provider<FxWeatherMvp.View2> rootViewProvider,
+      Provider<FxWeatherMvp.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new FxWeatherPresenter_Factory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class FxWeatherPresenter_Factory implements Factory<FxWeatherPresen
    * app manager stay unset.
    */
   public static FxWeatherPresenter newInstance(FxWeatherMvp.Model model,
-      FxWeatherMvp.View2 rootView) {
+      FxWeatherMvp.View rootView) {
     return new FxWeatherPresenter(model, rootView);
   }
 }

@@ -19,7 +19,7 @@ import unnamed.FxWeatherMvp;
  * fragment is destroyed.
  */
 @FragmentScope
-public class FxWeatherPresenter extends BasePresenter<FxWeatherMvp.Model, FxWeatherMvp.View2> {
+public class FxWeatherPresenter extends BasePresenter<FxWeatherMvp.Model, FxWeatherMvp.View> {
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject
@@ -31,7 +31,7 @@ public class FxWeatherPresenter extends BasePresenter<FxWeatherMvp.Model, FxWeat
 
 
     @Inject
-    public FxWeatherPresenter(FxWeatherMvp.Model model, FxWeatherMvp.View2 rootView) {
+    public FxWeatherPresenter(FxWeatherMvp.Model model, FxWeatherMvp.View rootView) {
         super(model, rootView);
     }
 
