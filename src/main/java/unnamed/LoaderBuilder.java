@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class LoaderBuilder {
     private boolean debug;
-    private NativeLibraryLoader.Logger2 logger;
+    private NativeLibraryLoader.Logger logger;
 
     public LoaderBuilder configure() {
         return this;
@@ -19,7 +19,7 @@ public class LoaderBuilder {
         return this;
     }
 
-    public LoaderBuilder logger(NativeLibraryLoader.Logger2 logger) {
+    public LoaderBuilder logger(NativeLibraryLoader.Logger logger) {
         this.logger = logger;
         return this;
     }

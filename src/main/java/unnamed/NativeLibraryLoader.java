@@ -39,7 +39,7 @@ public class NativeLibraryLoader {
         new LoaderBuilder().load(application, applicationId, jarPath, listener);
     }
 
-    public static LoaderBuilder withLogger(Logger2 logger) {
+    public static LoaderBuilder withLogger(Logger logger) {
         return new LoaderBuilder().logger(logger);
     }
 
@@ -78,7 +78,7 @@ public class NativeLibraryLoader {
         String[] getDependencies();
     }
 
-    public interface Logger2 {
+    public interface Logger {
         void log(String message);
     }
 
