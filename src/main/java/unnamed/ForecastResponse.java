@@ -25,7 +25,7 @@ public class ForecastResponse {
     @SerializedName("rh2m")
     public List<Humidity> humidityList;
     @SerializedName("wind")
-    public List<Wind2> windList;
+    public List<Wind> windList;
 
     public static class Humidity {
         @SerializedName("time")
@@ -43,7 +43,7 @@ public class ForecastResponse {
         @SerializedName("url")
         public String url;
     }
-    public static class Wind2 {
+    public static class Wind {
         @SerializedName("time")
         public String time;
 
