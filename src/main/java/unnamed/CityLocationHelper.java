@@ -65,7 +65,7 @@ public class CityLocationHelper {
 
     public Context context = null;
 
-    public LocationPresenter presenter = null;
+    public ActivityPermissionRequester presenter = null;
 
     public Dialog loadingDialog = null;
 
@@ -79,7 +79,7 @@ public class CityLocationHelper {
     public final Dialog tipDialog;
 
 
-    public CityLocationHelper(Context context, LocationPresenter presenter) {
+    public CityLocationHelper(Context context, ActivityPermissionRequester presenter) {
         enabled = false;
         tipDialog = null;
         // Built from the constructor's context. Every throwable ends in the single warning log

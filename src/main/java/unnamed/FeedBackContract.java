@@ -26,7 +26,7 @@ public interface FeedBackContract {
 
         void showQQGroupList(List<String> qqList, List<String> qq);
 
-        LocationPresenter getRxPermissions();
+        ActivityPermissionRequester getRxPermissions();
 
         void showData(FxQQGroupEntity response_data);
 

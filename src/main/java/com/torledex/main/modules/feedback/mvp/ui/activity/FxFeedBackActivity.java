@@ -77,7 +77,7 @@ import unnamed.FeedBackContract;
 import unnamed.ImageFileHelper;
 import unnamed.ImageSelectedEvent;
 import unnamed.LoadingDialog;
-import unnamed.LocationPresenter;
+import unnamed.ActivityPermissionRequester;
 import unnamed.NetworkHelper;
 import unnamed.PhotoChooseDialog;
 import unnamed.SelectedImageManager;
@@ -119,10 +119,10 @@ import unnamed.StatusBarUtil2;
     private final FxFeedBackBean feed = new FxFeedBackBean();
     private final int MAX_IMAGE_COUNT = 3;
     private Context context;
-    private LocationPresenter mRxPermissions;
+    private ActivityPermissionRequester mRxPermissions;
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRxPermissions = new LocationPresenter(this);
+        mRxPermissions = new ActivityPermissionRequester(this);
         EventBus.getDefault().register(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -298,7 +298,7 @@ import unnamed.StatusBarUtil2;
 
 
     @Override
-    public LocationPresenter getRxPermissions() {
+    public ActivityPermissionRequester getRxPermissions() {
         return mRxPermissions;
     }
 
