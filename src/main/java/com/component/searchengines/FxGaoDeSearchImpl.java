@@ -52,7 +52,7 @@ public class FxGaoDeSearchImpl implements GaoDeSearchService {
                 return;
             }
             List<SearchCityEntity> list = new ArrayList<>();
-            for (PoiItem poiItem : (List<PoiItem>) pois) {
+            for (PoiItem poiItem : pois) {
                 if (poiItem == null) {
                     continue;
                 }

@@ -44,7 +44,7 @@ class FxPayRequest {
               // null commodity.
               throw RuntimeException("服务端返回状态码异常")
             }
-            val responseStr = response.data as String?
+            val responseStr = response.data
             if (!TextUtils.isEmpty(responseStr)) {
               // The payload must be decoded into bytes before it is decrypted to JSON.
               val bytes = PayloadCodec.decode(responseStr)

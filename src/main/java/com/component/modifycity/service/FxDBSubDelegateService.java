@@ -22,7 +22,7 @@ public class FxDBSubDelegateService {
      */
     private TsDBServerDelegateSub getDBServerDelegate() {
         if (dbServerDelegate == null) {
-            dbServerDelegate = (TsDBServerDelegateSub) ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+            dbServerDelegate = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         }
         return dbServerDelegate;
     }

@@ -24,7 +24,7 @@ public class FxEdSubDelegateService {
      */
     private EditCityServerDelegateSub getDBServerDelegate() {
         if (edServerDelegate == null) {
-            edServerDelegate = (EditCityServerDelegateSub) ARouter.getInstance().navigation(EditCityServerDelegateSub.class);
+            edServerDelegate = ARouter.getInstance().navigation(EditCityServerDelegateSub.class);
         }
         return edServerDelegate;
     }

@@ -36,7 +36,7 @@ public class FxUserDelegateService {
 
     private UserService getUserService() {
         if (sUserService == null) {
-            sUserService = (UserService) ARouter.getInstance().navigation(UserService.class);
+            sUserService = ARouter.getInstance().navigation(UserService.class);
         }
         return sUserService;
     }

@@ -26,7 +26,7 @@ internal suspend fun loadMyAmount(block: (MoneyMyBean?) -> Unit) {
                 }
             } else if (kt.isSuccess) {
                 // A null or empty data string skips decoding and reports the empty case.
-                if (!TextUtils.isEmpty(kt.data as String?)) {
+                if (!TextUtils.isEmpty(kt.data)) {
 
                     val ktJson = PayloadCodec.toJson(PayloadCodec.decode(kt.data as String))
 

@@ -31,7 +31,7 @@ suspend fun runGetMoneyTask(block: (List<MoneyTaskBean>?) -> Unit) {
             if (response.isSuccess) {
                 // Non-string data throws ClassCastException, which ends in the catch and delivers
                 // null.
-                val data = response.data as String?
+                val data = response.data
                 if (!TextUtils.isEmpty(data)) {
                     // 解码服务端返回的数据后再解析为任务列表
                     val list = TsGsonUtils.fromJsonArray(

@@ -13,7 +13,7 @@ public class EAHcStatistic {
     public static void iLoveGgOrPeopleValueHuichuan(String eventName) {
         // The flag is stored before the event is sent, so a send that fails is not retried. The
         // key is "hc_" followed by the event name.
-        boolean mmkvOneTime = (boolean)FxMmkvU.getBoolean("hc_"+eventName);
+        boolean mmkvOneTime = FxMmkvU.getBoolean("hc_"+eventName);
         if (mmkvOneTime) {
             return;
         } else {

@@ -47,7 +47,7 @@ class FxRepairRequestHelper {
                         }
 
                         if (responseBean.isSuccess) {
-                            val data = responseBean.data as String?
+                            val data = responseBean.data
                             TsLog.i("FxRepairRequestHelper", "requestIndent data=$data")
                             if (TextUtils.isEmpty(data)) {
                                 block?.invoke(false)
@@ -114,7 +114,7 @@ class FxRepairRequestHelper {
                         }
 
                         if (responseBean.isSuccess) {
-                            val data = responseBean.data as String?
+                            val data = responseBean.data
                             if (TextUtils.isEmpty(data)) {
                                 return@coroutineScope
                             }

@@ -50,7 +50,7 @@ public class FxAddCityPresenter extends BasePresenter<FxAddCityContract.Model, F
         super(model, rootView);
         // The service is looked up through ARouter, not injected. If navigation returns null,
         // requestGaoDeSearchCity does nothing and the view is never called.
-        gaoDeSearchService = (GaoDeSearchService) ARouter.getInstance().navigation(GaoDeSearchService.class);
+        gaoDeSearchService = ARouter.getInstance().navigation(GaoDeSearchService.class);
     }
 
     @Override

@@ -132,7 +132,7 @@ class FxAddCityActivity2 :TsBaseBusinessActivity<TsActivityAddCity2Binding>() {
 
                     /* 输入不为空-->执行搜索 */
                     if (!TextUtils.isEmpty(searchText)) {
-                        search(searchText as String)
+                        search(searchText)
                     }
                 }
             }
