@@ -39,7 +39,7 @@ class FxUserRequestHelper {
                                 callback?.onFinish(false)
                             }
                         } else if (response.isSuccess) {
-                            val data = (response.data as String?);
+                            val data = response.data;
                             // Empty data counts as failure, and nothing is stored.
                             if (!TextUtils.isEmpty(data)) {
                                 val resultStr =

@@ -32,7 +32,7 @@ internal suspend fun escalationRequest(callback: OsEscalationCallback?) {
             }
             if (feDataBean.isSuccess) {
                 // Non-string data throws a ClassCastException, which the catch reports as null.
-                val resultBeanDeObfuscate = feDataBean.data as String?
+                val resultBeanDeObfuscate = feDataBean.data
                 if (!TextUtils.isEmpty(resultBeanDeObfuscate)) {
                     // The payload is unwrapped first, then decoded into the JSON result
                     val resultBeast = PayloadCodec.unwrap(resultBeanDeObfuscate)

@@ -15,7 +15,7 @@ internal suspend fun fetchCouponList(callback: CouponListCallback) {
     val api = OsOkHttpWrapper.getInstance().retrofit!!.create(FxPayCenterApi::class.java)
     val response = api.getCouponList("2")
     if (response != null && response.isSuccess) {
-        val encrypted = response.data as String?
+        val encrypted = response.data
         if (!TextUtils.isEmpty(encrypted)) {
             // Decode before decrypt; decrypt takes the decoded form, and its output is parsed as
             // JSON.

@@ -87,7 +87,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                     if (!bindWechat.isSuccess) {
                         throw RuntimeException("服务端返回状态码异常")
                     }
-                    if (!TextUtils.isEmpty(bindWechat.data as String?)) {
+                    if (!TextUtils.isEmpty(bindWechat.data)) {
                         // The payload must be decoded before it is decrypted, because decrypt
                         // takes the decoded value, not the raw string.
                         val decode = PayloadCodec.decode(bindWechat.data as String)
@@ -139,7 +139,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                     if (!couponList.isSuccess) {
                         throw RuntimeException("服务端返回状态码异常")
                     }
-                    if (!TextUtils.isEmpty(couponList.data as String?)) {
+                    if (!TextUtils.isEmpty(couponList.data)) {
                         val decode = PayloadCodec.decode(couponList.data as String)
                         val decrypt = PayloadCodec.decrypt(decode)
                         val data = TsGsonUtils.fromJson<List<CouponBean>>(decrypt, object: TypeToken<List<CouponBean>>(){}.type)
@@ -172,7 +172,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                     if (!orderList.isSuccess) {
                         throw RuntimeException("服务端返回状态码异常")
                     }
-                    if (!TextUtils.isEmpty(orderList.data as String?)) {
+                    if (!TextUtils.isEmpty(orderList.data)) {
                         val decode = PayloadCodec.decode(orderList.data as String)
                         val decrypt = PayloadCodec.decrypt(decode)
                         val data = TsGsonUtils.fromJson<List<FxOrderBean>>(decrypt, object: TypeToken<List<FxOrderBean>>(){}.type)
@@ -217,7 +217,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                     if (!userInfo.isSuccess) {
                         throw RuntimeException("服务端返回状态码异常")
                     }
-                    if (!TextUtils.isEmpty(userInfo.data as String?)) {
+                    if (!TextUtils.isEmpty(userInfo.data)) {
                         val decode = PayloadCodec.decode(userInfo.data as String)
                         val decrypt = PayloadCodec.decrypt(decode)
                         LocalCacheStore.put(LocalCacheStore.userInfoKey, decrypt)
@@ -313,7 +313,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                     if (!userInfo.isSuccess) {
                         throw RuntimeException("服务端返回状态码异常")
                     }
-                    if (!TextUtils.isEmpty(userInfo.data as String?)) {
+                    if (!TextUtils.isEmpty(userInfo.data)) {
                         val decode = PayloadCodec.decode(userInfo.data as String)
                         val decrypt = PayloadCodec.decrypt(decode)
                         LocalCacheStore.put(LocalCacheStore.userInfoKey, decrypt)

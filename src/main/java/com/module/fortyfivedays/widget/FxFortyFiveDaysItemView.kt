@@ -92,7 +92,7 @@ class FxFortyFiveDaysItemView constructor(
                         interactionDialogXt?.dismiss()
                         if (adView != null) {
                             interactionDialogXt = FxFullInteractionDialog(
-                                context as Activity, adView, model!!
+                                context, adView, model!!
                             )
                             interactionDialogXt?.show()
                         }

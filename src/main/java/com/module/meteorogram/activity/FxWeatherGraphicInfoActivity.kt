@@ -369,7 +369,7 @@ class FxWeatherGraphicInfoActivity :
                     )
                 }
 
-                result.add(hoursBean.clone() as HoursEntity)
+                result.add(hoursBean.clone())
             }
 
             mBinding?.item24TipsInfo?.setText(info)

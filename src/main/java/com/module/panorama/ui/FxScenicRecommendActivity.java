@@ -233,7 +233,7 @@ public class FxScenicRecommendActivity extends TsBaseBusinessActivity<FxActivity
         binding.scrollDownLayout.post(() -> {
             refreshHeight();
         });
-        OsAdLibService adLibService = (OsAdLibService) ARouter.getInstance().navigation(OsAdLibService.class);
+        OsAdLibService adLibService = ARouter.getInstance().navigation(OsAdLibService.class);
         OsAdRequestParams osAdRequestParams = new OsAdRequestParams();
         osAdRequestParams.setActivity(this);
         osAdRequestParams.setAdPosition("fx_scenicspot_operate_banner");

@@ -338,7 +338,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return;
             }
-            UserService userService = (UserService) ARouter.getInstance()
+            UserService userService = ARouter.getInstance()
                     .navigation(UserService.class);
             // 联系客服
             if (userService != null) {
@@ -797,7 +797,7 @@ public class FxRedPacketActivity extends TsBaseBusinessActivity<FxActivityRedpac
         StatusBarHelper2.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
         binding.commonTitleLayout.setBackgroundColorRes(R.color.app_theme_transparent).setLeftIconColorRes(R.color.white).setTitleColorRes(R.color.white);
         // The model is scoped to this activity, so it keeps its data across configuration changes.
-        model = (FxRedPacketModel) new ViewModelProvider(this).get(FxRedPacketModel.class);
+        model = new ViewModelProvider(this).get(FxRedPacketModel.class);
         if (TsAppConfigMgr.getSwitchHongBaoRule()) {
             binding.regulation.setVisibility(View.VISIBLE);
         } else {

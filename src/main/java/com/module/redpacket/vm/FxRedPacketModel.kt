@@ -66,7 +66,7 @@ class FxRedPacketModel(application: Application) : AndroidViewModel(application)
                         // empty data publishes null.
                         when (TextUtils.isEmpty(data).not()) {
                             true -> {
-                                val decoder = PayloadCodec.unwrap(data as String?)
+                                val decoder = PayloadCodec.unwrap(data)
                                 val str = PayloadCodec.decode(decoder)
                                 val redPacketPojo =
                                     TsGsonUtils.fromJson(str, RedPacketPojo::class.java)
@@ -114,7 +114,7 @@ class FxRedPacketModel(application: Application) : AndroidViewModel(application)
                         }
                         when (TextUtils.isEmpty(data).not()) {
                             true -> {
-                                val decoder = PayloadCodec.unwrap(data as String?)
+                                val decoder = PayloadCodec.unwrap(data)
                                 val str = PayloadCodec.decode(decoder)
                                 val pojo: RedPacketPojo? = TsGsonUtils.fromJson(
                                     str,

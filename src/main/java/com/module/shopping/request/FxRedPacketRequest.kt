@@ -42,7 +42,7 @@ class FxRedPacketRequest {
                         }
                         // A non-string data field makes this cast throw, which the catch also
                         // turns into null.
-                        val base = response.data as String?
+                        val base = response.data
                         if (!TextUtils.isEmpty(base)) {
                             // Turn the raw response data into JSON before parsing it
                             val payload = PayloadCodec.unpack(base)

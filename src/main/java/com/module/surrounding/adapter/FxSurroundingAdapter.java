@@ -32,7 +32,7 @@ public class FxSurroundingAdapter extends TsCommAdapter {
             return;
         }
         // Every element must be a CityItemBean, or this cast throws.
-        holder.bindData((CityItemBean) mList.get(position), payloads);
+        holder.bindData(mList.get(position), payloads);
         // Only the final row is flagged, e.g. position 4 of 5 items.
         holder.setLastView(position == mList.size() - 1);
     }

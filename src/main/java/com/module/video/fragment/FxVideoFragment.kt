@@ -140,7 +140,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), OnRefreshListener, Acti
         StatusBarColorUtils.setTransparentStatusBar(activity!!)
 
         // Scoped to this fragment, so responseData lives as long as the fragment.
-        mVideoViewModel = ViewModelProvider(this).get(FxVideoViewModel::class.java as Class<FxVideoViewModel>)
+        mVideoViewModel = ViewModelProvider(this).get(FxVideoViewModel::class.java)
 
 
         mControlHelper = FxVideoControlHelper(activity, binding!!)

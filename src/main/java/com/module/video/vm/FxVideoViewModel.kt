@@ -102,7 +102,7 @@ class FxVideoViewModel(application: Application) : AndroidViewModel(application)
                         if (tsBaseResponse.isSuccess) {
                             // A data field that is not a String fails this cast and takes the
                             // catch path. An empty string publishes nothing at all.
-                            val encryptStr = tsBaseResponse.data as String?
+                            val encryptStr = tsBaseResponse.data
                             if (!TextUtils.isEmpty(encryptStr)) {
                                 val videoJsonStr = PayloadCodec.decode(encryptStr)
                                 val fxVideoResponseBean = TsGsonUtils.fromJson(videoJsonStr, VideoData::class.java)

@@ -35,7 +35,7 @@ public class FxRankAdapter extends TsCommAdapter {
             return;
         }
         // Every item must be a CityItemBean or this cast throws.
-        CityItemBean rankEntity = (CityItemBean) mList.get(position);
+        CityItemBean rankEntity = mList.get(position);
         holder.bindData(rankEntity, payloads);
     }
 

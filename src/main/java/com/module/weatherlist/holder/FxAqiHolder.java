@@ -83,7 +83,7 @@ public class FxAqiHolder extends TsCommItemHolder<FxAqiBean> {
             mBinding.rankAqi.setText("" + cityEntity.getAvgAirQuality().intValue());
             mBinding.rankDesc.setText(SkyconUtils.getAqiDesc(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setBackgroundResource(SkyconUtils.getAqiDescBackground(cityEntity.getAvgAirQuality()));
-            mBinding.rankDesc.setTextColor((int) mContext.getResources().getColor(SkyconUtils.getAqiDescColor(cityEntity.getAvgAirQuality())));
+            mBinding.rankDesc.setTextColor(mContext.getResources().getColor(SkyconUtils.getAqiDescColor(cityEntity.getAvgAirQuality())));
         } else {
             mBinding.rankAqi.setText("");
             mBinding.rankDesc.setText("");

@@ -77,11 +77,11 @@ public class FxTempHolder extends TsCommItemHolder<FxTempBean> {
         // Both colours are set on every bind, so a reused row never keeps the other mode's accent.
         // Exactly one temperature is highlighted.
         if (model.isHighLightMax()) {
-            mBinding.rankHighTemp.setTextColor((int) mContext.getResources().getColor(R.color.color_high_temp));
-            mBinding.rankLowTemp.setTextColor((int) mContext.getResources().getColor(R.color.app_theme_text_first_level));
+            mBinding.rankHighTemp.setTextColor(mContext.getResources().getColor(R.color.color_high_temp));
+            mBinding.rankLowTemp.setTextColor(mContext.getResources().getColor(R.color.app_theme_text_first_level));
         } else{
-            mBinding.rankHighTemp.setTextColor((int) mContext.getResources().getColor(R.color.app_theme_text_first_level));
-            mBinding.rankLowTemp.setTextColor((int) mContext.getResources().getColor(R.color.color_low_temp));
+            mBinding.rankHighTemp.setTextColor(mContext.getResources().getColor(R.color.app_theme_text_first_level));
+            mBinding.rankLowTemp.setTextColor(mContext.getResources().getColor(R.color.color_low_temp));
         }
 
         // Values are concatenated as given with a degree sign, so 31 shows as "31°"; no rounding

@@ -136,7 +136,7 @@ public class FxNewsVideoHolder extends FxBaseViewHolder {
         // MarginLayoutParams, or the cast throws.
         if (imageView == null) return;
         //重新设置图片的宽和高
-        int imgLayoutWidth = (int) (DeviceUtils.getScreenWidth(itemView.getContext()) - padding);
+        int imgLayoutWidth = DeviceUtils.getScreenWidth(itemView.getContext()) - padding;
 
         //设置图片宽高
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();

@@ -189,7 +189,7 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
         }
         if (id == binding.vRepay.getId()) {
             PriceBean mPriceBean = getIntent().getExtras().getParcelable("priceBean");
-            UserService service = (UserService) ARouter.getInstance().navigation(UserService.class);
+            UserService service = ARouter.getInstance().navigation(UserService.class);
             // Without UserService no purchase starts, but the click is still counted below.
             if (service != null) {
                 // When the purchase reports a result, the order is placed with the same price and
@@ -209,7 +209,7 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
                 FxUserPayStatisticHelper.huafeiPaidFailureClick("普通页面——重新支付");
             }
         } else if (id == binding.vToFeedback.getId()) {
-            UserService service = (UserService) ARouter.getInstance().navigation(UserService.class);
+            UserService service = ARouter.getInstance().navigation(UserService.class);
             if (service != null) {
                 service.clearLoginState(Fx29PayFailActivity.this);
             }

@@ -15,7 +15,6 @@ import com.module.core.ad.FxUserYywAdHelper;
 import com.module.core.util.FxPayRequest;
 import com.module.core.util.FxUserRequest;
 import com.service.user.bean.CommodityBean;
-import com.service.user.bean.CouponBean;
 import com.service.user.bean.PriceBean;
 import com.torledex.rdkj.R;
 
@@ -118,7 +117,7 @@ public class FxPay19Activity extends FxBaseCouponActivity{
                         if (couponBeanList != null && !couponBeanList.isEmpty() && mPriceBean != null) {
                             // Only the first coupon is shown. A null or empty list, or no price,
                             // leaves the current coupon unchanged.
-                            mPriceBean.coupon = (CouponBean) couponBeanList.get(0);
+                            mPriceBean.coupon = couponBeanList.get(0);
                         }
                         mAdapter.replace(mList);
                     });

@@ -16,7 +16,6 @@ import com.module.core.helper.FxDialogCouponsHelper;
 import com.module.core.util.FxPayRequest;
 import com.module.core.util.FxUserRequest;
 import com.service.user.bean.CommodityBean;
-import com.service.user.bean.CouponBean;
 import com.service.user.bean.PriceBean;
 import com.torledex.rdkj.R;
 
@@ -127,7 +126,7 @@ public class FxPay19ActivityOld extends FxBaseCouponActivityOld {
                         if (couponBeanList != null && !couponBeanList.isEmpty() && mPriceBean != null) {
                             // Only the first coupon is shown. A null or empty list, or no price,
                             // leaves the current coupon unchanged.
-                            mPriceBean.coupon = (CouponBean) couponBeanList.get(0);
+                            mPriceBean.coupon = couponBeanList.get(0);
                         }
                         mAdapter.replace(mList);
                     });

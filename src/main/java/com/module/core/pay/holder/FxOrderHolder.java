@@ -206,7 +206,7 @@ public class FxOrderHolder extends TsCommItemHolder<FxOrderItemBean> {
 
 
             // Without the service nothing happens, and onPayStart is not called either.
-            UserService service = (UserService) ARouter.getInstance().navigation(UserService.class);
+            UserService service = ARouter.getInstance().navigation(UserService.class);
             if (service != null) {
                 if(mCallback != null){
                     mCallback.onPayStart();

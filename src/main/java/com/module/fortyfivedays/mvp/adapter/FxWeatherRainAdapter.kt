@@ -35,7 +35,7 @@ class FxWeatherRainAdapter constructor(data: List<TsD45RainDayInfo>?):
         val width = ((TsDisplayUtils.getWidthPixels(TsContextUtils.getContext())-padding)/5.5f).toInt()
         // The width is set on every bind because recycled views keep the params from their last
         // position.
-        val containLayout: RelativeLayout? = helper?.getView(R.id.layout_container) as RelativeLayout?
+        val containLayout: RelativeLayout? = helper?.getView(R.id.layout_container)
         val layoutParams = RecyclerView.LayoutParams(width,ViewGroup.LayoutParams.WRAP_CONTENT)
         // New params carry no margins, so leftMargin is reapplied further down.
         containLayout?.layoutParams = layoutParams

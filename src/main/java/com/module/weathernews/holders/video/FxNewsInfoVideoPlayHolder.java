@@ -150,7 +150,7 @@ public class FxNewsInfoVideoPlayHolder extends FxBaseNewsInfoVideoHolder {
 
     public void handSetCurrentPlayState(int state) {
         if (qsVideoView != null) {
-            ((FxQSVideoView) qsVideoView).handSetCurrentPlayState(state);
+            qsVideoView.handSetCurrentPlayState(state);
         }
     }
 

@@ -7,7 +7,6 @@ import com.zalrilor.libary.utils.log.TsLog;
 import com.module.weathernews.bean.FxNewsJumpParamsBean;
 import com.module.weathernews.mvp.model.FxNewsModel;
 import com.module.weathernews.mvp.presenter.FxCommonNewsPresenter;
-import com.module.weathernews.mvp.presenter.FxNewsPresenter;
 
 /**
  * information流(信息流)
@@ -31,7 +30,7 @@ public class FxInfoNewsFragment extends FxBaseNewsFragment {
         if (mPresenter == null) {
             // Created only once. A presenter that is already set keeps its original info source.
             mPresenter = new FxCommonNewsPresenter(new FxNewsModel(null), this);
-            ((FxNewsPresenter) mPresenter).setInfoSource(mSource);
+            mPresenter.setInfoSource(mSource);
         }
     }
 
