@@ -49,7 +49,7 @@ public class FxWebViewFragment<P extends IPresenter> extends TsAppBaseFragment<P
     private OsWebViewService getOsWebViewService() {
         // Only a non-null result is cached. A null lookup is retried on the next call.
         if (mWebViewService == null) {
-            mWebViewService = (OsWebViewService)
+            mWebViewService =
                     ARouter.getInstance().navigation(OsWebViewService.class);
         }
         return mWebViewService;

@@ -34,7 +34,7 @@ public class FxVideo24HourAdapter extends TsCommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        holder.bindData((CityItemBean) mList.get(position), payloads);
+        holder.bindData(mList.get(position), payloads);
     }
 
     @Override

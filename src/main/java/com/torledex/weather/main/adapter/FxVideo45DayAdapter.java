@@ -17,7 +17,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CityItemBean;
 
 /**
  * Single-layout adapter for 45-day rows. mFromHome is fixed for the adapter's lifetime and is
@@ -37,7 +36,7 @@ public class FxVideo45DayAdapter extends TsCommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        holder.bindData((CityItemBean) mList.get(position), payloads);
+        holder.bindData(mList.get(position), payloads);
         // Only the final row is flagged; for example, with 45 items only position 44 is marked as
         // last.
         holder.setLastView(position == mList.size() - 1);

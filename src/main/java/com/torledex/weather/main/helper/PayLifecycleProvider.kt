@@ -35,7 +35,7 @@ private object PayLifecycleProvider : () -> LifecycleObserver? {
                         // With no previous pay activity, the observer is only added to this one.
                         FxHomeAiProcessHelper.payLifecycle?.let {
                             remove?.lifecycle?.removeObserver(it)
-                            (thisActivity as FragmentActivity).lifecycle.addObserver(it)
+                            thisActivity.lifecycle.addObserver(it)
                         }
                         // Reset before the config fetch, on every resume that passes the isJumpWx
                         // check.

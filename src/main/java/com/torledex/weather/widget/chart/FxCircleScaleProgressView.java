@@ -349,17 +349,17 @@ public class FxCircleScaleProgressView extends View {
         float progress =0;
         // 特殊范围数据配置
         if (Math.abs(value-200)< 0.001) {
-            progress = (float) (180f/270f);
+            progress = 180f/270f;
         }else if(Math.abs(value-300)< 0.001){
             progress = 0.8333334f;
         }else if(Math.abs(value-500)< 0.001 || (value>500)){
             progress = (float) 1;
         }else if(200 < value && value <300){
-            progress = (float) (180f/270f + (value-200)/600f);
+            progress = 180f/270f + (value-200)/600f;
         }else if(300 < value && value <500){
-            progress = (float) (0.8333334f + (value-300)/1200f);
+            progress = 0.8333334f + (value-300)/1200f;
         }else{
-            progress = (float) (value/300);
+            progress = value/300;
         }
 
         TsLog.d(TAG, "setValue()->end:" + progress);

@@ -290,11 +290,11 @@ class FxHome24HourHolder(binding: FxLayoutItemHome24Binding, val fragment: Fragm
                     val item = list[i]
                     if (i == position) {
                         if (item is FxHourBean) {
-                            (item as FxHourBean).isSelect = true
+                            item.isSelect = true
                         }
                     } else {
                         if (item is FxHourBean) {
-                            (item as FxHourBean).isSelect = false
+                            item.isSelect = false
                         }
                     }
                 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.comm.ads.core.commbean.OsCommYywBean
 import com.comm.ads.lib.bean.OsAdCommModel
 import com.comm.ads.lib.bean.OsAdRequestParams
 import com.comm.ads.lib.listener.OsAdListener
@@ -244,7 +243,7 @@ class FxHomeEveryDayItemHolder(
                                 v.getChildAt(1).setOnClickListener {
                                     val yywList = adCommModel.yywList
                                     if (yywList != null && yywList.isNotEmpty()) {
-                                        val yywBean = yywList[0] as OsCommYywBean
+                                        val yywBean = yywList[0]
                                         val beanString = JsonCacheManager().toJson(yywBean)
                                         val jsonObject = JSONObject(beanString)
                                         val adPosition = adCommModel.adPosition

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.comm.common_res.holder.TsCommItemHolder
-import com.component.money.bean.MoneyMyBean
 import com.component.money.helper.MoneyDataHelper
 import com.component.money.helper.RedHelper
 import com.component.statistic.helper.MoneyStatisticHelper
@@ -40,7 +39,7 @@ class FxRedItemHolder(
 
     private fun initView(bean: FxRedBean) {
 
-        val myBeanData = MoneyDataHelper.moneyMyBeanData?.value as MoneyMyBean?
+        val myBeanData = MoneyDataHelper.moneyMyBeanData?.value
         val amount = myBeanData?.dayAmount
         val title: String
         // A missing amount or one below 0.1 shows a fixed prompt. For example, 0.05 shows the

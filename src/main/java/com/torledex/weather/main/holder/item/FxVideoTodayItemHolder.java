@@ -288,7 +288,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
             // FxWarnWeatherPushEntity.
             for (int i = 0; i < item.warnList.size(); i++) {
                 if (i < 3) {
-                    entities.add((FxWarnWeatherPushEntity) item.warnList.get(i));
+                    entities.add(item.warnList.get(i));
                 }
             }
             alertAdapter.setNewData(entities);

@@ -11,7 +11,6 @@ import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.service.weather.listener.MasterFocusCallback
 import com.torledex.weather.business.typhoon.mvp.FxWaterService
 import com.torledex.weather.business.weatherdetail.api.FxWeatherService
-import com.torledex.weather.main.bean.FxWeatherBean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AttentionCity
@@ -54,7 +53,7 @@ class FxWeatherFocusModel(application: Application) : AndroidViewModel(applicati
                     if (!response.isSuccess()) {
                         throw RuntimeException("服务端返回状态码异常") as Throwable
                     }
-                    val weatherBeanResponse = response.data as FxWeatherBean?
+                    val weatherBeanResponse = response.data
                     if (null == weatherBeanResponse) {
                         throw RuntimeException("获取服务端数据异常")
                     }
@@ -102,7 +101,7 @@ class FxWeatherFocusModel(application: Application) : AndroidViewModel(applicati
                 // A null or unsuccessful rain response ends quietly, with no callback and no log.
                 if (response == null || !response.isSuccess) return@coroutineScope
 
-                val weatherResponse = response.data as FxWeatherBean?
+                val weatherResponse = response.data
                 if (weatherResponse != null) {
                     try {
                         TsLog.e(

@@ -744,7 +744,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                 if (response != null && response.isSuccess()) {
                     // The response payload is an encoded string and has to be decoded before Gson
                     // can parse it.
-                    val json = PayloadCodec.decode(response.data as String?)
+                    val json = PayloadCodec.decode(response.data)
 
                     try {
                         val resultBean = Gson().fromJson<VideoData>(json, VideoData::class.java)
@@ -998,8 +998,8 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             val retrofit = OsOkHttpWrapper.instance.retrofit
             val apiService = retrofit!!.create(FxWeatherService::class.java)
             val response = apiService.requestFeedBackData(flag) ?: return
-            TsLog.d("feed_back", "response.data= " + (response.data as String?))
-            val data = response.data as String? ?: throw RuntimeException("")
+            TsLog.d("feed_back", "response.data= " + response.data)
+            val data = response.data ?: throw RuntimeException("")
             // The payload is unwrapped first and then decoded. An empty result is treated as a
             // failure.
             val json = PayloadCodec.decode(PayloadCodec.unwrap(data))

@@ -3,7 +3,6 @@ package com.torledex.weather.main.fragment.mvvm.vm
 import android.app.Activity
 import android.text.TextUtils
 
-import androidx.lifecycle.MutableLiveData
 
 import com.comm.common_res.entity.D45RainTrend
 import com.zalrilor.libary.utils.TsGsonUtils
@@ -97,7 +96,7 @@ internal suspend fun FxWeatherModel.doCacheData(activity: Activity?, areaCode: S
     // Add sunrise/sunset data
     fxHome24HourBean.addSunRiseAndSunset()
     
-    (mTsVideoTodayItemBean as MutableLiveData<FxVideoTodayItemBean>).postValue(videoTodayBean)
+    mTsVideoTodayItemBean.postValue(videoTodayBean)
     
     // Process 45-day temperature trend
     try {

@@ -5,7 +5,6 @@ import com.comm.common_sdk.base.response.TsBaseResponse
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.torledex.weather.business.typhoon.mvp.FxWaterService
-import com.torledex.weather.main.bean.FxWeatherBean
 import kotlin.jvm.internal.Ref
 import unnamed.AttentionCity
 
@@ -35,7 +34,7 @@ private suspend fun FxWeatherModel.fxRequestWaterData(
     // exception leaves minutelyData unchanged.
     if (responseData != null) {
         if (responseData.isSuccess()) {
-            val weatherData = responseData.getData() as FxWeatherBean?
+            val weatherData = responseData.getData()
             if (weatherData != null) {
                 try {
                     var waterInfo = weatherData.minutesRainInfo

@@ -92,7 +92,6 @@ import unnamed.AqiUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DaggerTyphoonDetailComponent;
 import unnamed.SpanTextHelper;
-import unnamed.TyphoonForecast;
 import com.component.searchengines.manager.FxGeocodeSearchManager;
 import unnamed.TyphoonForecastPoint;
 import unnamed.TyphoonDetailContract;
@@ -383,7 +382,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
             //路径点集合
             List<TyphoonInfo> list = bs.getPathPoints();
             //预测路径点
-            List<TyphoonForecastPoint> mYCBeanList = ((TyphoonForecast) bs.getForecasts().get(0)).getPoints();
+            List<TyphoonForecastPoint> mYCBeanList = bs.getForecasts().get(0).getPoints();
             for (int j = 0; j < mYCBeanList.size(); j++) {
                 TyphoonForecastPoint mBean = mYCBeanList.get(j);
                 // The distance is recomputed for every forecast point, before the match test runs.
@@ -788,7 +787,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
 
         for (int i = 0; i < list.size(); i++) {
             //预测路径点
-            List<TyphoonForecastPoint> mYCBeanList = ((TyphoonForecast) list.get(i).getForecasts().get(0)).getPoints();
+            List<TyphoonForecastPoint> mYCBeanList = list.get(i).getForecasts().get(0).getPoints();
             // 画预测的路线
             drawPhoonMark(mYCBeanList);
             // 圆圈

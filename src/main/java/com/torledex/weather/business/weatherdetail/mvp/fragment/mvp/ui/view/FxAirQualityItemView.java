@@ -123,9 +123,9 @@ public class FxAirQualityItemView extends LinearLayout {
         } else {
             setVisibility(VISIBLE);
         }
-        mValueText.setText(SkyconUtils.formatAqiText((double) data.value));
+        mValueText.setText(SkyconUtils.formatAqiText(data.value));
         mTipsText.setText(data.desc);
-        mStatusText.setText(SkyconUtils.getAqiDesc((double) data.value));
-        mLayout.setBackgroundResource(SkyconUtils.getAirQualityCardBackground((double) data.value));
+        mStatusText.setText(SkyconUtils.getAqiDesc(data.value));
+        mLayout.setBackgroundResource(SkyconUtils.getAirQualityCardBackground(data.value));
     }
 }
