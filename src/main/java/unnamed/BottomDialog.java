@@ -91,7 +91,7 @@ public class BottomDialog extends Dialog{
             WindowManager manager = window.getWindowManager();
             Display display = manager.getDefaultDisplay();
             //设置弹窗宽度为屏幕宽度
-            window.setLayout((int) (display.getWidth()), mHeight);
+            window.setLayout(display.getWidth(), mHeight);
         }
         if (rootView != null){
             // Tapping the root view dismisses the dialog whatever touchOut is set to.

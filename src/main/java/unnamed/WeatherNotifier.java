@@ -168,7 +168,7 @@ public class WeatherNotifier {
         realTimeWeather.skycon = nowBean.skycon;
         realTimeWeather.publishTime = nowBean.publishTime;
         if (!TextUtils.isEmpty(is15dayStr))
-            realTimeWeather.days15Bean = (TsDays15Bean) TsGsonUtils.fromJson(is15dayStr, TsDays15Bean.class);
+            realTimeWeather.days15Bean = TsGsonUtils.fromJson(is15dayStr, TsDays15Bean.class);
         return realTimeWeather;
     }
 

@@ -21,7 +21,7 @@ class RcGlideUtils {
         @JvmStatic
         fun isActivityAlive(context: Context?): Boolean {
             if (context is Activity) {
-                val activity = context as Activity
+                val activity = context
                 if (activity.isDestroyed || activity.isFinishing) {
                     return false
                 }

@@ -400,7 +400,7 @@ public class RcAdInfoModel implements Comparable<RcAdInfoModel>, Cloneable {
             int widthSpec = View.MeasureSpec.makeMeasureSpec((int) screenWidth, View.MeasureSpec.EXACTLY); // 宽度为手机屏幕宽度
             // Integer.MAX_VALUE >> 1 is the largest size that fits the 30 size bits of a
             // MeasureSpec. A larger value would spill into the mode bits.
-            int heightSpec = View.MeasureSpec.makeMeasureSpec((int) Integer.MAX_VALUE >> 1, View.MeasureSpec.AT_MOST);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 1, View.MeasureSpec.AT_MOST);
 
             view.measure(widthSpec, heightSpec);
             int h = view.getMeasuredHeight();
