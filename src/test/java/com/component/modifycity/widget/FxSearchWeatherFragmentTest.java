@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -45,7 +44,7 @@ public class FxSearchWeatherFragmentTest {
         Intent next = null;
         for (int i = 0; i < 40 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(activity).getNextStartedActivity();
             }
@@ -64,7 +63,7 @@ public class FxSearchWeatherFragmentTest {
         Fragment tab = tabs.provideSearchWeatherFragment(activity).newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // only what the taps open counts
         }
 

@@ -30,7 +30,7 @@ public class FxGoodLuckRouteTest {
     @Before
     public void routes() {
         RouteTables.register();
-        ARouter.init((Application) RuntimeEnvironment.getApplication());
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -90,12 +90,12 @@ public class FxRedPacketServiceImplTest {
     }
 
     private static Intent tap(AlertDialog dialog, int button) {
-        while (shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // only what the button opens counts
         }
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test

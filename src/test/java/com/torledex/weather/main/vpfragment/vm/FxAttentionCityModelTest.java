@@ -95,7 +95,7 @@ public class FxAttentionCityModelTest {
         List<AttentionCity> cities = null;
         for (int i = 0; i < 100 && cities == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            cities = (List<AttentionCity>) model.getRefreshAttentionCity().getValue();
+            cities = model.getRefreshAttentionCity().getValue();
             Thread.sleep(50);
         }
         assertNotNull(cities);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import com.comm.common_sdk.cache.OsLbsCache;
@@ -67,7 +66,7 @@ public class FxAccuracyFeedbackTest {
     @Test
     public void aWrongVoteGetsTheCountsAndPostsThePickedWeather() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        FxWeatherModel model = new FxWeatherModel((Application) RuntimeEnvironment.getApplication());
+        FxWeatherModel model = new FxWeatherModel(RuntimeEnvironment.getApplication());
 
         model.requestFeedBack(page, "2");
         server.await("/weatapi/feedbackWeather/feed");
@@ -91,7 +90,7 @@ public class FxAccuracyFeedbackTest {
     @Test
     public void theFeedbackGoesOutWhenNoRealtimeWasSaved() throws Exception {
         OsLbsCache.Companion.saveAreaCode("101010100");
-        FxWeatherModel model = new FxWeatherModel((Application) RuntimeEnvironment.getApplication());
+        FxWeatherModel model = new FxWeatherModel(RuntimeEnvironment.getApplication());
 
         model.saveFeedBack("LIGHT_RAIN");
         String body = server.await("/weatapi/feedbackWeather/save");
