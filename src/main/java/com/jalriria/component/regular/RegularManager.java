@@ -59,8 +59,7 @@ public class RegularManager {
             toolFrameworkInfo = packageManager.getApplicationInfo(application.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        String appName = (String) packageManager.getApplicationLabel(toolFrameworkInfo);
-        return appName;
+        return (String) packageManager.getApplicationLabel(toolFrameworkInfo);
     }
 
     /**

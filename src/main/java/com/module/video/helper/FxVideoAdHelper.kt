@@ -61,8 +61,7 @@ class FxVideoAdHelper {
     }
 
     fun checkAd(adPosition: String): Boolean {
-        val videoAd = AdManager2.getInstance().isOpenForPosition2(adPosition)
-        return videoAd
+        return AdManager2.getInstance().isOpenForPosition2(adPosition)
     }
 
     /**

@@ -22,8 +22,7 @@ class FxTimeUtil {
             calendar.time = date
 
             // Calendar.MONTH is zero-based, hence the +1.
-            val sb = (calendar.get(Calendar.MONTH) + 1).toString() + "月" + calendar.get(Calendar.DAY_OF_MONTH).toString() + "日" + SimpleDateFormat(FORMAT).format(date)
-            return sb
+            return (calendar.get(Calendar.MONTH) + 1).toString() + "月" + calendar.get(Calendar.DAY_OF_MONTH).toString() + "日" + SimpleDateFormat(FORMAT).format(date)
         }
 
     }

@@ -60,8 +60,7 @@ public class FxBarrageAdapter extends TsCommAdapter {
     @Override
     public TsCommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType) {
         FxWishItemBarrageBinding viewBinding = FxWishItemBarrageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FxBarrageHolder viewHolder = new FxBarrageHolder(viewBinding);
-        return viewHolder;
+        return new FxBarrageHolder(viewBinding);
     }
 
     public void setData(List<BarrageMessage> data) {

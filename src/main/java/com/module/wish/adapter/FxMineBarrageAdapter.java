@@ -60,8 +60,7 @@ public class FxMineBarrageAdapter extends TsCommAdapter {
     @Override
     public TsCommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType) {
         FxWishItemMineBarrageBinding viewBinding = FxWishItemMineBarrageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FxMineBarrageHolder viewHolder = new FxMineBarrageHolder(viewBinding);
-        return viewHolder;
+        return new FxMineBarrageHolder(viewBinding);
     }
 
     public void setData(List<MineBarrageItem> data) {
