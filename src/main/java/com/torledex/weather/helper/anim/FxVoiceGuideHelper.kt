@@ -40,8 +40,7 @@ class FxVoiceGuideHelper private constructor() {
      * 概述：创建首次提示引导弹窗
      */
     private fun showFirstGuideWindow(voiceContainer: View): FxVoiceGuidePopup {
-        val fxVoiceGuidePopup = FxVoiceGuidePopup(voiceContainer.context)
-        return fxVoiceGuidePopup
+        return FxVoiceGuidePopup(voiceContainer.context)
     }
 
     /**

@@ -59,8 +59,7 @@ public class FxPreventGradeAdapter extends RecyclerView.Adapter<FxPreventGradeAd
     @Override
     public PreventGradeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fx_alert_warn_prevent_grade, parent, false);
-        PreventGradeHolder holder = new PreventGradeHolder(itemView);
-        return holder;
+        return new PreventGradeHolder(itemView);
     }
 
     public static class PreventGradeHolder extends RecyclerView.ViewHolder {

@@ -43,8 +43,7 @@ public class FxPreventGuideAdapter extends RecyclerView.Adapter<FxPreventGuideAd
     @Override
     public PreventGuideHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fx_alert_warn_prevent_guide, parent, false);
-        PreventGuideHolder holder = new PreventGuideHolder(itemView);
-        return holder;
+        return new PreventGuideHolder(itemView);
     }
 
     public static class PreventGuideHolder extends RecyclerView.ViewHolder {

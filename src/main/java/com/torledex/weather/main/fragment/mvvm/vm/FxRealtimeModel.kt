@@ -72,8 +72,7 @@ class FxRealtimeModel(application: Application): AndroidViewModel (application){
         val currentDate = Date()
         // Uses the device's default time zone and locale; 14:05 formats as "14:05分".
         val simpleDateFormat = SimpleDateFormat("HH:mm分")
-        val res = simpleDateFormat.format(currentDate.time)
-        return res
+        return simpleDateFormat.format(currentDate.time)
     }
 
 

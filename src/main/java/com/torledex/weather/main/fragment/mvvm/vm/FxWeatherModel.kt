@@ -589,8 +589,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             return null
         }
         ForecastCacheUtils.saveLiving(areaCode, TsGsonUtils.toJson(bean.living))
-        val livingList=  HourlyDataLoader.loadLiving(context,bean.living)
-        return livingList
+        return HourlyDataLoader.loadLiving(context,bean.living)
     }
     internal  fun doAirQuality(activity: Activity?,weatherBean: FxWeatherBean?, currentAreaCode: String?, ): FxRealAqiBean? {
         if(activity==null)
