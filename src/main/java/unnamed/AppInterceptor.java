@@ -19,7 +19,6 @@ public class AppInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Every AppInterceptor forwards to the one shared InterceptorDelegate, so requests are
         // handled the same whatever context was passed.
-        Response response = InterceptorDelegate.getInstance().intercept(chain);
-        return response;
+        return InterceptorDelegate.getInstance().intercept(chain);
     }
 }

@@ -321,8 +321,7 @@ class OsAdManager {
 
     fun loadFragment(appid: String, senceId: String, showInfo: Boolean): RcBaseMdBzFragment? {
         // The SDK fragment is returned as is and may be null.
-        val loadFragment = RcRichAdSdk.getTmpNewsFragment(appid, senceId, showInfo)
-        return loadFragment
+        return RcRichAdSdk.getTmpNewsFragment(appid, senceId, showInfo)
     }
 
     /**

@@ -148,8 +148,7 @@ data class D45WeatherX(
         if(date==0L){
             date= System.currentTimeMillis()
         }
-        val mWeekDay = TsTimeUtils.week_referred(getCurDate())
-        return mWeekDay
+        return TsTimeUtils.week_referred(getCurDate())
     }
 
     val dateStr: String get() {

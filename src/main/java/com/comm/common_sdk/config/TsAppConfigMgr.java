@@ -391,8 +391,7 @@ public class TsAppConfigMgr {
 
         // The config value is in seconds, e.g. 30 gives 30000 ms. The 1000L keeps the product in
         // long, so large second counts do not overflow int.
-        long time = getGlobalEntity().getAcdt() * 1000L;
-        return time;
+        return getGlobalEntity().getAcdt() * 1000L;
     }
 
     public static int getChoujiangRefundADNum() {

@@ -44,8 +44,7 @@ public class TsDays15Bean implements Serializable {
             if (this.date == 0) {
                 this.date = System.currentTimeMillis();
             }
-            String stringByFormat = TsTimeUtils.getMmDd3ByDate(new Date(this.date));
-            return stringByFormat;
+            return TsTimeUtils.getMmDd3ByDate(new Date(this.date));
         }
 
 
