@@ -1,5 +1,6 @@
 package com.component.music.guide
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.binioter.guideview.c
@@ -26,11 +27,11 @@ class MusicSettingGuide(private val mListener: c.b) : Component {
     }
 
     override fun getAnchor(): Int {
-        return 2
+        return Component.ANCHOR_TOP
     }
 
     override fun getFitPosition(): Int {
-        return 48
+        return Gravity.TOP
     }
 
     override fun getYOffset(): Int {

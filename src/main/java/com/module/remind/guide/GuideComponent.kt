@@ -1,5 +1,6 @@
 package com.module.remind.guide
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -22,11 +23,11 @@ class GuideComponent(private val mListener: c.b): Component {
     }
 
     override fun getAnchor(): Int {
-        return 4
+        return Component.ANCHOR_BOTTOM
     }
 
     override fun getFitPosition(): Int {
-        return 48
+        return Gravity.TOP
     }
 
     override fun getXOffset(): Int {

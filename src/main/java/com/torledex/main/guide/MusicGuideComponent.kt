@@ -50,7 +50,7 @@ class MusicGuideComponent(private val mListener: c.b, width: Int) : Component {
     }
 
     override fun getAnchor(): Int {
-        return 2
+        return Component.ANCHOR_TOP
     }
 
     override fun getView(inflater: LayoutInflater): View {
