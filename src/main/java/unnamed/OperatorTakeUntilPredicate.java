@@ -16,16 +16,16 @@ import rx.annotations.Experimental;
  * @param <T> the value type of the observable and result
  */
 @Experimental
-public final class OperatorFilter<T> implements Observable.Operator<T, T> {
+public final class OperatorTakeUntilPredicate<T> implements Observable.Operator<T, T> {
     public final Func1<? super T, Boolean> predicate;
 
-    public OperatorFilter(Func1<? super T, Boolean> predicate) {
+    public OperatorTakeUntilPredicate(Func1<? super T, Boolean> predicate) {
         this.predicate = predicate;
     }
 
     @Override
     public Subscriber<? super T> call(final Subscriber<? super T> downstream) {
-        final FilterSubscriber fsub = new FilterSubscriber(downstream);
+        final ParentSubscriber fsub = new ParentSubscriber(downstream);
         downstream.add(fsub);
 
         // Downstream requests pass through produceRequest, which exposes the protected request(n)
@@ -40,13 +40,13 @@ public final class OperatorFilter<T> implements Observable.Operator<T, T> {
         return fsub;
     }
 
-    public final class FilterSubscriber extends Subscriber<T> {
+    public final class ParentSubscriber extends Subscriber<T> {
 
         public final Subscriber<? super T> downstream;
 
         public boolean done = false;
 
-        public FilterSubscriber(Subscriber<? super T> downstream) {
+        public ParentSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 
