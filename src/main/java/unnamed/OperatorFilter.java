@@ -5,11 +5,11 @@ import rx.Subscriber;
 import rx.exceptions.OnErrorThrowable;
 import rx.functions.Func1;
 
-public final class OperatorFilter2<T> implements Observable.Operator<T, T> {
+public final class OperatorFilter<T> implements Observable.Operator<T, T> {
 
     public final Func1<? super T, Boolean> predicate;
 
-    public OperatorFilter2(Func1<? super T, Boolean> predicate) {
+    public OperatorFilter(Func1<? super T, Boolean> predicate) {
         this.predicate = predicate;
     }
 
