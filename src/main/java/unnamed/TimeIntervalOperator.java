@@ -11,9 +11,9 @@ import rx.schedulers.TimeInterval;
  * 
  * @param <T> the type of the source and result value
  */
-public final class TimestampOperator<T> implements Observable.Operator<TimeInterval<T>, T> {
+public final class TimeIntervalOperator<T> implements Observable.Operator<TimeInterval<T>, T> {
 	public final Scheduler scheduler;
-	public TimestampOperator(Scheduler scheduler) {
+	public TimeIntervalOperator(Scheduler scheduler) {
 		this.scheduler = scheduler;
 	}
 	
