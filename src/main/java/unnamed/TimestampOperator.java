@@ -11,11 +11,11 @@ import rx.schedulers.Timestamped;
  *
  * @param <T> the value type
  */
-public final class TimestampOperator2<T> implements Observable.Operator<Timestamped<T>, T> {
+public final class TimestampOperator<T> implements Observable.Operator<Timestamped<T>, T> {
 
 	public final Scheduler source;
 
-	public TimestampOperator2(Scheduler scheduler){
+	public TimestampOperator(Scheduler scheduler){
 		this.source = scheduler;
 	}
 
