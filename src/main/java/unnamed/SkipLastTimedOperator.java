@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 按时间窗口过滤
  */
-public class TimeWindowOperator<T> implements Observable.Operator<T, T> {
+public class SkipLastTimedOperator<T> implements Observable.Operator<T, T> {
 
     public final long timeSpanMillis;
     public final Scheduler scheduler;
@@ -24,7 +24,7 @@ public class TimeWindowOperator<T> implements Observable.Operator<T, T> {
      * @param timeUnit the time unit for the timespan
      * @param scheduler  the scheduler to use for extracting the current time
      */
-    public TimeWindowOperator(long timespan, TimeUnit timeUnit, Scheduler scheduler) {
+    public SkipLastTimedOperator(long timespan, TimeUnit timeUnit, Scheduler scheduler) {
         this.timeSpanMillis = timeUnit.toMillis(timespan);
         this.scheduler = scheduler;
     }
