@@ -5,7 +5,7 @@ import rx.Subscription;
 
 import java.util.concurrent.TimeUnit;
 
-public class SubsequentScheduleFunc implements TimeoutOperator.FallbackTimeoutSelector {
+public class SubsequentScheduleFunc implements TimeoutOperator.SubsequentTimeoutSelector {
     public final long timeout;
     public final TimeUnit unit;
 

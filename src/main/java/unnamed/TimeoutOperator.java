@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 public class TimeoutOperator<T> implements Observable.Operator<T, T> {
 
     public final FirstTimeoutSelector<T> firstTimeoutSelector;
-    public final FallbackTimeoutSelector<T> timeoutSelector;
+    public final SubsequentTimeoutSelector<T> timeoutSelector;
     public final Observable<? extends T> fallback;
     public final Scheduler scheduler;
 
@@ -35,7 +35,7 @@ public class TimeoutOperator<T> implements Observable.Operator<T, T> {
      */
     public TimeoutOperator(
             FirstTimeoutSelector<T> firstTimeoutSelector,
-            FallbackTimeoutSelector<T> timeoutSelector, Observable<? extends T> fallback,
+            SubsequentTimeoutSelector<T> timeoutSelector, Observable<? extends T> fallback,
             Scheduler scheduler) {
         super();
         this.firstTimeoutSelector = firstTimeoutSelector;
@@ -101,13 +101,13 @@ public class TimeoutOperator<T> implements Observable.Operator<T, T> {
         public final SerializedSubscriber<T> child;
         public final Scheduler.Worker worker;
         public final Object lock = new Object();
-        public final FallbackTimeoutSelector<T> timeoutSelector;
+        public final SubsequentTimeoutSelector<T> timeoutSelector;
         public final SerialSubscription timeoutSubscription;
         public final Observable<? extends T> fallback;
 
         public TimeoutSubscriber(
                 SerializedSubscriber<T> child,
-                FallbackTimeoutSelector<T> timeoutSelector,
+                SubsequentTimeoutSelector<T> timeoutSelector,
                 SerialSubscription timeoutSubscription,
                 Observable<? extends T> fallback,
                 Scheduler.Worker worker) {
@@ -209,7 +209,7 @@ public class TimeoutOperator<T> implements Observable.Operator<T, T> {
      * Select the follow timeout events.
      * @param <T> the consumed and propagated value type
      */
-    public interface FallbackTimeoutSelector<T>
+    public interface SubsequentTimeoutSelector<T>
             extends Func4<TimeoutSubscriber<T>, Long, T, Scheduler.Worker, Subscription> {
     }
 }
