@@ -52,10 +52,10 @@ public final class WeatherGraphicPresenterFactory implements Factory<FxWeatherGr
     // Only the model and view go through the constructor. The other four dependencies are set
     // afterwards by member injection, in the order shown, before the instance is returned.
     FxWeatherGraphicPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    WeatherPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WeatherPresenterInjector.injectApplication(instance, applicationProvider.get());
-    WeatherPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WeatherPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    WeatherGraphicPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WeatherGraphicPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WeatherGraphicPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WeatherGraphicPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
