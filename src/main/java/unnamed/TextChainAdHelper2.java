@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 /**
  * The text-link ad of a card: the position's ad goes into the card's container
- * ({@link VoiceAdLoader}); only a card shown in an activity asks for one.
+ * ({@link CardAdLoader}); only a card shown in an activity asks for one.
  */
 public class TextChainAdHelper2 {
 
     public void loadAd(Context context, ViewGroup container, String adPosition) {
         if (context instanceof Activity) {
-            VoiceAdLoader.load((Activity) context, container, adPosition);
+            CardAdLoader.load((Activity) context, container, adPosition);
         }
     }
 }

@@ -45,7 +45,7 @@ public class AdSlotLoadersTest {
     public void cornerAdWithoutAnAdHidesItsContainer() {
         FrameLayout container = new FrameLayout(activity);
         container.addView(new View(activity));
-        VoiceAdLoader.load(activity, container, "fx_weather_15day_corner");
+        CardAdLoader.load(activity, container, "fx_weather_15day_corner");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());

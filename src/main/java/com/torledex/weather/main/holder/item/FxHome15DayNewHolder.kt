@@ -18,7 +18,7 @@ import com.torledex.weather.main.bean.item.FxHome15DayItemBean
 import org.simple.eventbus.EventBus
 import unnamed.ImageLoader3
 import unnamed.PeripheryStatistics
-import unnamed.VoiceAdLoader
+import unnamed.CardAdLoader
 import unnamed.WeatherHomeListener
 
 /**
@@ -104,7 +104,7 @@ class FxHome15DayNewHolder(
      */
     fun loadAd() {
         // mContext must be an Activity. The cast throws otherwise.
-        VoiceAdLoader.load(
+        CardAdLoader.load(
             mContext as Activity,
             binding.adContainer,
             "fx_weather_15day_corner"

@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import unnamed.DayCheckUtils
 import unnamed.PeripheryStatistics
-import unnamed.VoiceAdLoader
+import unnamed.CardAdLoader
 import unnamed.WeatherHomeListener
 
 /**
@@ -355,7 +355,7 @@ class FxHome24HourHolder2(
     }
 
     fun loadAd() {
-        VoiceAdLoader.load(
+        CardAdLoader.load(
             mContext as Activity,
             binding.adContainer,
             "fx_weather_24H_corner"

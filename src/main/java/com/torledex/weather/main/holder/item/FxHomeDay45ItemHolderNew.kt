@@ -24,7 +24,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.AnimationController
 import unnamed.SkyconUtils
-import unnamed.VoiceAdLoader
+import unnamed.CardAdLoader
 
 /**
  * 45天天气预报卡片
@@ -158,7 +158,7 @@ class FxHomeDay45ItemHolderNew(
      */
     fun loadAd() {
         // mContext must be an Activity, or this cast throws.
-        VoiceAdLoader.load(mContext as Activity, binding.adContainer, "fx_weather_45day_corner")
+        CardAdLoader.load(mContext as Activity, binding.adContainer, "fx_weather_45day_corner")
     }
 
     /**

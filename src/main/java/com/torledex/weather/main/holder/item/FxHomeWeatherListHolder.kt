@@ -16,7 +16,7 @@ import com.torledex.weather.main.bean.item.FxHomeWeatherListBean
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.VoiceAdLoader
+import unnamed.CardAdLoader
 
 class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
     TsCommItemHolder<FxHomeWeatherListBean>(binding.getRoot()) {
@@ -62,7 +62,7 @@ class FxHomeWeatherListHolder(binding: FxItemHomeWeatherListBinding) :
 
     fun loadAd() {
         // mContext must be an Activity, or this cast throws.
-        VoiceAdLoader.load(
+        CardAdLoader.load(
             (mContext as Activity),
             binding?.adContainer,
             "fx_weather_list_corner"

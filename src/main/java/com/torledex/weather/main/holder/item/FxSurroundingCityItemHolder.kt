@@ -16,7 +16,7 @@ import com.torledex.weather.main.bean.item.FxHomeSurroundingBean
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.VoiceAdLoader
+import unnamed.CardAdLoader
 
 class FxSurroundingCityItemHolder(private var binding: FxItemHomeSurroundingCityBinding) :
     TsCommItemHolder<FxHomeSurroundingBean?>(binding.root) {
@@ -95,7 +95,7 @@ class FxSurroundingCityItemHolder(private var binding: FxItemHomeSurroundingCity
 
     fun loadAd() {
         // mContext must be an Activity, or this cast throws.
-        VoiceAdLoader.load(
+        CardAdLoader.load(
             mContext as Activity,
             binding.adContainer,
             "fx_weather_periphery_corner"

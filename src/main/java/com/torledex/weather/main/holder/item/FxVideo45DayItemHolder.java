@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
 
 import unnamed.AdCloseEvent;
 import unnamed.MediaPlayerHelper2;
-import unnamed.VoiceAdLoader;
+import unnamed.CardAdLoader;
 import unnamed.WeatherHomeListener;
 
 /**
@@ -337,7 +337,7 @@ public class FxVideo45DayItemHolder extends TsCommItemHolder<FxVideo45DayItemBea
     public void loadAd() {
         // Loads the corner ad into adContainer. It is called on every full bind and on every Ad
         // payload.
-        VoiceAdLoader.load(mFragment.getActivity(), adContainer, "fx_voice_15day_corner");
+        CardAdLoader.load(mFragment.getActivity(), adContainer, "fx_voice_15day_corner");
     }
 
     /**

@@ -51,7 +51,7 @@ import unnamed.MediaPlayerHelper2;
 import unnamed.RoundingUtils;
 import unnamed.SkyconManager;
 import unnamed.SkyconUtils;
-import unnamed.VoiceAdLoader;
+import unnamed.CardAdLoader;
 import unnamed.WeatherHomeListener;
 
 public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBean> {
@@ -440,7 +440,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
 
 
     public void loadAd() {
-        VoiceAdLoader.loadAd(mFragment.getActivity(), adContainer, "fx_voice_today_corner");
+        CardAdLoader.loadAd(mFragment.getActivity(), adContainer, "fx_voice_today_corner");
     }
 
     /**

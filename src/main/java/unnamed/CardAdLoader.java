@@ -12,9 +12,9 @@ import com.comm.ads.lib.listener.OsAdListener;
  * The small corner ad of a weather card: the position's ad is put into the card's container, and
  * the container is emptied and hidden when no ad comes or the ad is closed.
  */
-public final class VoiceAdLoader {
+public final class CardAdLoader {
 
-    private VoiceAdLoader() {
+    private CardAdLoader() {
     }
 
     public static void load(Activity activity, ViewGroup container, String adPosition) {
