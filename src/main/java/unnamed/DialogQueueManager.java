@@ -310,7 +310,7 @@ public class DialogQueueManager {
         if (startCallback != null) {
             startCallback.onDialogStart();
         }
-        showNextDialog2();
+        showNextDialog();
     }
 
     public final void trackDialog(Dialog dialog) {
@@ -325,7 +325,7 @@ public class DialogQueueManager {
      */
     public void finishCurrentTask() {
         // If a shown head was recorded, that key is removed and currentPriority reset to -1.
-        // Otherwise the head itself is removed. On an emptied queue showNextDialog2 fires the end
+        // Otherwise the head itself is removed. On an emptied queue showNextDialog fires the end
         // callback.
         if (taskOrder.size() > 0) {
             //弹窗弹出后移除这个任务
@@ -341,7 +341,7 @@ public class DialogQueueManager {
             }
         }
         Log.w("dkkk", "============>>>>>>> taskOrder.size() = " + taskOrder.size());
-        showNextDialog2();
+        showNextDialog();
     }
 
     /**
@@ -437,7 +437,7 @@ public class DialogQueueManager {
         // Display starts here only if the upgrade task is the only entry. Otherwise it waits
         // behind every lower key.
         if (taskOrder.size() == 1) {
-            showNextDialog2();
+            showNextDialog();
         }
     }
 
@@ -457,7 +457,7 @@ public class DialogQueueManager {
         if (DialogQueueManager.this.currentPriority == -1) {
             if (!weatherMainService.supportShowDialogInFragment()) {
                 /*非Fragment弹窗状态，弹出下一个弹窗*/
-                showNextDialog2();
+                showNextDialog();
             } else {
                 /*否则，允许弹出Fragment弹窗*/
                 DialogQueueManager.this.setFragmentDialogAllowed(true);
@@ -522,7 +522,7 @@ public class DialogQueueManager {
         // Fields filled by the callers stay on the queued entity. It is emitted only when its
         // priority is the head key, and otherwise shows when its turn arrives.
         if (taskOrder.size() > 0 && taskOrder.firstKey() == dialogTaskInfo.priority) {
-            showNextDialog2();
+            showNextDialog();
         }
     }
 
@@ -542,7 +542,7 @@ public class DialogQueueManager {
         return nextDialogPriority;
     }
 
-    public void showNextDialog2() {
+    public void showNextDialog() {
         TsLog.e("TTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTT", "   showNextDialog" + "   taskOrder:" + taskOrder);
 
         // Without a subscriber nothing can be emitted. The queue is then treated as finished and
@@ -587,7 +587,7 @@ public class DialogQueueManager {
         DialogEntity dialogTaskInfo = createTaskInfo(taskId);
         dialogTaskInfo.activity = activity;
         taskOrder.put(taskId, dialogTaskInfo);
-        showNextDialog2();
+        showNextDialog();
     }
 
     /**
@@ -606,7 +606,7 @@ public class DialogQueueManager {
         TsLog.d("tslog", "   checkAndShowDiffCityTipsDialog");
         if (taskOrder.get(103) == null) {
             taskOrder.put(103, createTaskInfo(103));
-            showNextDialog2();
+            showNextDialog();
         }
     }
 
@@ -639,7 +639,7 @@ public class DialogQueueManager {
             // The next dialog is shown only when the new head is not before the removed key.
             // Removing a later key leaves the current head waiting.
             if (taskOrder.isEmpty() || taskOrder.firstKey() >= priority) {
-                showNextDialog2();
+                showNextDialog();
             }
         } else {
             TsLog.e("TTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTTT", "   当前弹窗已经弹过了，不再队列中   priority:" + priority);
@@ -675,7 +675,7 @@ public class DialogQueueManager {
             }
         }
         if (taskOrder.isEmpty() || taskOrder.firstKey() >= lastPriority) {
-            showNextDialog2();
+            showNextDialog();
         }
     }
 
@@ -754,7 +754,7 @@ public class DialogQueueManager {
 
                     @Override
                     public void showNextDialog() {
-                        showNextDialog2();
+                        DialogQueueManager.this.showNextDialog();
                     }
                 });
                 // The listener is set before accept so that finish and removal calls made by the
@@ -887,7 +887,7 @@ public class DialogQueueManager {
         // Display starts here only when the audio guide is the sole queued task. Otherwise the
         // normal flow shows it in order.
         if (taskOrder != null && taskOrder.size() == 1 && taskOrder.get(104) != null) {
-            showNextDialog2();
+            showNextDialog();
         }
     }
 
@@ -897,7 +897,7 @@ public class DialogQueueManager {
         if (this.activity == null && activity != null) {
             subscribeTaskEmitter(activity);
         }
-        showNextDialog2();
+        showNextDialog();
     }
 
     public void setRefused(boolean refused) {

@@ -62,7 +62,7 @@ public class DialogQueueManagerTest {
         queue.setEndCallback(() -> ended[0] = true);
         queue.setActivity(activity);
 
-        queue.showNextDialog2();
+        queue.showNextDialog();
         // the protocol and update places end at once; the location pop-up waits for the home page
         assertEquals(Integer.valueOf(3), queue.taskOrder.firstKey());
         assertFalse(queue.taskOrder.get(3).shown);
@@ -102,7 +102,7 @@ public class DialogQueueManagerTest {
     public void theLocationEntryShowsWhenTheHomePageAsksAndTheAnswerLetsTheQueueGoOn() {
         DialogQueueManager queue = DialogQueueManager.getInstance();
         queue.setActivity(activity);
-        queue.showNextDialog2();
+        queue.showNextDialog();
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         List<String> answers = new ArrayList<>();

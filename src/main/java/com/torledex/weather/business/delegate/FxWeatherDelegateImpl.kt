@@ -388,7 +388,7 @@ class FxWeatherDelegateImpl : WeatherServerDelegate {
         // something allows fragment dialogs again.
         if (DialogQueueManager.getInstance().isFragmentDialogAllowed) {
             DialogQueueManager.getInstance().setFragmentDialogAllowed(false)
-            DialogQueueManager.getInstance().showNextDialog2()
+            DialogQueueManager.getInstance().showNextDialog()
         }
     }
 

@@ -7,6 +7,6 @@ import unnamed.DialogQueueManager
  */
 object ShowNextDialogTask:()->Unit{
     override fun invoke() {
-        DialogQueueManager.getInstance().showNextDialog2()
+        DialogQueueManager.getInstance().showNextDialog()
     }
 }
