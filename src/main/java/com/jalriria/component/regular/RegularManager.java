@@ -66,7 +66,7 @@ public class RegularManager {
      * Resources.getDimension returns the size already converted to pixels, e.g. 8dp on a 3x
      * density screen gives 24.0.
      */
-    public float getDimension2(int resourcesId) {
+    public float getDimension(int resourcesId) {
         return application.getResources().getDimension(resourcesId);
     }
 

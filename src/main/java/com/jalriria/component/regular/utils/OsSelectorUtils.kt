@@ -23,10 +23,10 @@ class OsSelectorUtils {
             pressedDrawable.setColor(RegularManager.getInstance().borderColor)
             // Both states use the same corner radius, so the shape stays the same on press and
             // only the fill colour changes.
-            pressedDrawable.cornerRadius = RegularManager.getInstance().getDimension2(R.dimen.regular_dp_24).toFloat()
+            pressedDrawable.cornerRadius = RegularManager.getInstance().getDimension(R.dimen.regular_dp_24).toFloat()
             val normalDrawable = GradientDrawable()
             normalDrawable.setColor(RegularManager.getInstance().textColor)
-            normalDrawable.cornerRadius = RegularManager.getInstance().getDimension2(R.dimen.regular_dp_24).toFloat()
+            normalDrawable.cornerRadius = RegularManager.getInstance().getDimension(R.dimen.regular_dp_24).toFloat()
             // A StateListDrawable uses the first entry whose states match, and the empty set
             // matches every state, so the pressed entry must be added before it or it never shows.
             stateListDrawable.addState(intArrayOf(android.R.attr.state_pressed), pressedDrawable)
@@ -45,10 +45,10 @@ class OsSelectorUtils {
             // cancelNormalColor and cancelPressColor are colour resource ids resolved against the
             // application context, not ARGB values.
             pressedDrawable.setColor(ContextCompat. getColor(RegularManager.getInstance().getApplication(),cancelPressColor))
-            pressedDrawable.cornerRadius = RegularManager.getInstance().getDimension2(R.dimen.regular_dp_24).toFloat()
+            pressedDrawable.cornerRadius = RegularManager.getInstance().getDimension(R.dimen.regular_dp_24).toFloat()
             val normalDrawable = GradientDrawable()
             normalDrawable.setColor(ContextCompat. getColor(RegularManager.getInstance().getApplication(),cancelNormalColor))
-            normalDrawable.cornerRadius = RegularManager.getInstance().getDimension2(R.dimen.regular_dp_24).toFloat()
+            normalDrawable.cornerRadius = RegularManager.getInstance().getDimension(R.dimen.regular_dp_24).toFloat()
             stateListDrawable.addState(intArrayOf(android.R.attr.state_pressed), pressedDrawable)
             stateListDrawable.addState(intArrayOf(), normalDrawable)
             view.background = stateListDrawable
