@@ -145,7 +145,7 @@ public class WeatherCityHelper {
         AttentionCityService.getInstance().runInTransaction(() -> updateCityPair(hasCityCache, positionCity, otherCity, isInsertPosition));
     }
 
-    public void insertOrReplacePositionAttentionCity2(@NonNull AttentionCity dbPositionCity1) {
+    public void insertOrReplacePositionAttentionCity(@NonNull AttentionCity dbPositionCity1) {
         TsLog.d(TAG, "WeatherModelCityHelper->insertOrReplacePositionAttentionCity()");
         // A null input returns before any database read, and no LocationCompleteEvent is posted.
         if (dbPositionCity1 == null) {

@@ -124,7 +124,7 @@ class FxLocationModel(application: Application) : AndroidViewModel(application) 
 
         //存储定位城市到数据库中
         WeatherCityHelper.getInstance()
-            .insertOrReplacePositionAttentionCity2(attentionCity)
+            .insertOrReplacePositionAttentionCity(attentionCity)
         // Observers get the city before the address cache and the uploads below run.
         weatherData.postValue(attentionCity)
         val builder = StringBuilder()

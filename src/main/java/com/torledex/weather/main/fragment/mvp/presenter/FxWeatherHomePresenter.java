@@ -340,7 +340,7 @@ public class FxWeatherHomePresenter extends BasePresenter<MainContract.Model, Ma
 
         // The city is stored before the view hears of success, and its area code is saved under
         // Location_AreaCode_Key afterwards.
-        WeatherCityHelper.getInstance().insertOrReplacePositionAttentionCity2(targetCity);
+        WeatherCityHelper.getInstance().insertOrReplacePositionAttentionCity(targetCity);
         if (mRootView == null) {
             return;
         }

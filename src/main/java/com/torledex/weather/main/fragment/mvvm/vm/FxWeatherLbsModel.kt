@@ -36,7 +36,7 @@ class FxWeatherLbsModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             val city = try {
                 locatedCity(locationCityInfo)?.also {
-                    WeatherCityHelper.getInstance().insertOrReplacePositionAttentionCity2(it)
+                    WeatherCityHelper.getInstance().insertOrReplacePositionAttentionCity(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
