@@ -33,7 +33,7 @@ data class TsD45RainDayInfo(
         return TsTimeUtils.getMmDd3ByDate(Date(date))
     }
 
-    fun getDateDesc2(): String {
+    fun getChineseDateDesc(): String {
         return getDateDesc(date)
     }
 

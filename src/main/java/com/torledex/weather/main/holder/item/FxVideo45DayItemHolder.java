@@ -187,15 +187,15 @@ public class FxVideo45DayItemHolder extends TsCommItemHolder<FxVideo45DayItemBea
             // Index 0 is read without a check, so this branch relies on hasRainDays() meaning the
             // list has at least one entry. At most three entries are displayed.
             rainDays.setText("" + rainList.size());
-            rainOneTime.setText(rainList.get(0).getDateDesc2());
+            rainOneTime.setText(rainList.get(0).getChineseDateDesc());
             rainOneDesc.setText(rainList.get(0).getWeatherDesc());
 
             if (rainList.size() > 1) {
-                rainTwoTime.setText(rainList.get(1).getDateDesc2());
+                rainTwoTime.setText(rainList.get(1).getChineseDateDesc());
                 rainTwoDesc.setText(rainList.get(1).getWeatherDesc());
             }
             if (rainList.size() > 2) {
-                rainThreeTime.setText(rainList.get(2).getDateDesc2());
+                rainThreeTime.setText(rainList.get(2).getChineseDateDesc());
                 rainThreeDesc.setText(rainList.get(2).getWeatherDesc());
             }
         }
