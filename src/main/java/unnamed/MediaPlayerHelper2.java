@@ -57,7 +57,7 @@ public class MediaPlayerHelper2 {
 
     /**
      * Set by interruptPlayback so a pending completion callback does not start the next segment.
-     * It is cleared at the start of every voicePlay2.
+     * It is cleared at the start of every playVoice.
      */
     public static volatile boolean interrupted;
     public static volatile boolean stopRequested;
@@ -75,13 +75,13 @@ public class MediaPlayerHelper2 {
     }
 
     /**
-     * Limits voicePlay2 to one delayed retry. It resets only on calls where isRetry is false.
+     * Limits playVoice to one delayed retry. It resets only on calls where isRetry is false.
      */
     public static int retryCount;
 
     /**
      * Ignores every change. It serves as the listener for the legacy request in gainAudioFocus and
-     * the abandon call in abandonAudioFocus2.
+     * the abandon call in abandonAudioFocus.
      */
     public static final AudioManager.OnAudioFocusChangeListener focusListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
@@ -109,7 +109,7 @@ public class MediaPlayerHelper2 {
      * queries the download state. If preparing throws, it retries once after 500 ms with isRetry
      * true. A second failure shows the failure toast.
      */
-    public static void voicePlay2(@NonNull FxSpeechAudioEntity entity,
+    public static void playVoice(@NonNull FxSpeechAudioEntity entity,
                                  @Nullable OsMediaVoicePlayListener listener,
                                  AssetFileDescriptor musicAssetFileDescriptor, boolean fromAlarmClock, boolean isRetry) {
 
@@ -136,7 +136,7 @@ public class MediaPlayerHelper2 {
 
 
         // Focus is requested before stopPlayback and before the players are prepared.
-        requestAudioFocus2(listener, entity.getAreaCode()); // 第一时间请求焦点
+        requestVoiceFocus(listener, entity.getAreaCode()); // 第一时间请求焦点
 
         // Stops whatever an earlier call left playing. The players are kept for reuse.
         stopPlayback(listener, entity.getAreaCode());
@@ -266,14 +266,14 @@ public class MediaPlayerHelper2 {
                     } else {
                         // After the last segment, the listener is told the run finished normally,
                         // focus is abandoned, and both players are released and nulled. The next
-                        // voicePlay2 then creates fresh players.
+                        // playVoice then creates fresh players.
                         try {
                             mp.reset();
                             if (listener != null) {
                                 listener.onVoiceCompletion(mp, entity.getAreaCode(), true);
                             }
                             restoreVolume();
-                            abandonFocusRequest2((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
+                            abandonVoiceFocus((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
 
                             if (getVoicePlayer() != null) {
                                 getVoicePlayer().release();
@@ -333,7 +333,7 @@ public class MediaPlayerHelper2 {
                                       @Nullable OsMediaVoicePlayListener listener,
                                       AssetFileDescriptor musicAssetFileDescriptor,
                                       boolean fromAlarmClock, boolean isRetry) {
-        voicePlay2(entity, listener, musicAssetFileDescriptor, fromAlarmClock, isRetry);
+        playVoice(entity, listener, musicAssetFileDescriptor, fromAlarmClock, isRetry);
     }
 
     public static void playNextSegment(@Nullable OsMediaVoicePlayListener listener, @NonNull FxSpeechAudioEntity entity, @Nullable List<TextSegments> list) {
@@ -344,10 +344,10 @@ public class MediaPlayerHelper2 {
      * Requests long-term media focus. The listener and area code are captured so that a later loss
      * can interrupt this playback.
      */
-    public static void requestAudioFocus2(@Nullable OsMediaVoicePlayListener listener,
+    public static void requestVoiceFocus(@Nullable OsMediaVoicePlayListener listener,
                                           String areaCode) {
         AudioManager audioManager = (AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
-        abandonFocusRequest2(audioManager);
+        abandonVoiceFocus(audioManager);
         AudioAttributesCompat audioAttributes = new AudioAttributesCompat.Builder()
                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
@@ -358,16 +358,16 @@ public class MediaPlayerHelper2 {
                 .setOnAudioFocusChangeListener(focusChange -> handleFocusChange(listener, areaCode, focusChange))
                 .build();
 
-        focusRequest2 = focusRequest;
+        voiceFocusRequest = focusRequest;
         AudioManagerCompat.requestAudioFocus(audioManager, focusRequest);
     }
 
-    private static AudioFocusRequestCompat focusRequest2;
+    private static AudioFocusRequestCompat voiceFocusRequest;
 
-    private static void abandonFocusRequest2(AudioManager audioManager) {
-        if (focusRequest2 != null) {
-            AudioManagerCompat.abandonAudioFocusRequest(audioManager, focusRequest2);
-            focusRequest2 = null;
+    private static void abandonVoiceFocus(AudioManager audioManager) {
+        if (voiceFocusRequest != null) {
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, voiceFocusRequest);
+            voiceFocusRequest = null;
         }
     }
 
@@ -443,10 +443,10 @@ public class MediaPlayerHelper2 {
 
     public static void resetMusicVolume() {
         TsLog.d(TAG, "MediaPlayerHelper->resetOriginalMusicStreamVolume()");
-        abandonAudioFocus2(FxMainApp.getContext());
+        abandonAudioFocus(FxMainApp.getContext());
     }
 
-    public static void abandonAudioFocus2(Context context) {
+    public static void abandonAudioFocus(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // Abandons the focus registered with focusListener, the one gainAudioFocus requests.
         audioManager.abandonAudioFocus(focusListener);
@@ -494,7 +494,7 @@ public class MediaPlayerHelper2 {
     public static void interruptPlayback(@Nullable OsMediaVoicePlayListener listener, String areaCode) {
         interrupted = true;
         stopPlayback(listener, areaCode);
-        abandonFocusRequest2((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
+        abandonVoiceFocus((AudioManager) FxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
         if (voicePlayer != null) {
             voicePlayer.release();
             voicePlayer = null;
