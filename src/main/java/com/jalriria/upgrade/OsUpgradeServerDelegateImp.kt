@@ -75,7 +75,7 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
         // Saved before initConfig runs, so both values are already readable during manager setup.
         appNameCodeImp = appNameCode
         channelNameImp = channelName
-        VersionUpgradeHelper.getInstance().init2(mContext, isDebug, isOpenDoor)
+        VersionUpgradeHelper.getInstance().init(mContext, isDebug, isOpenDoor)
     }
 
     /**
@@ -94,7 +94,7 @@ class OsUpgradeServerDelegateImp : OsUpgradeServiceDelegate {
         files: List<File>?,
         uploadCallback: OsUpgradeImageUploadCallback?
     ) {
-        VersionUpgradeHelper.getInstance().uploadImages2(files, uploadCallback)
+        VersionUpgradeHelper.getInstance().uploadImages(files, uploadCallback)
     }
 
 }

@@ -211,7 +211,7 @@ public class VersionUpgradeHelper {
     }
 
 
-    public void init2(Context context, boolean showLog, boolean isShowFloatIcon) {
+    public void init(Context context, boolean showLog, boolean isShowFloatIcon) {
         OsUpdateManger.getInstance().init(context, showLog, isShowFloatIcon);
     }
 
@@ -286,7 +286,7 @@ public class VersionUpgradeHelper {
      * @param files          需要上传的文件列表
      * @param uploadCallback 上传结果回调
      */
-    public void uploadImages2(List<File> files, final OsUpgradeImageUploadCallback uploadCallback) {
+    public void uploadImages(List<File> files, final OsUpgradeImageUploadCallback uploadCallback) {
 
         OsUpdateManger.getInstance().uploadImages(files, new OsImageUploadCallback() {
 
