@@ -122,7 +122,7 @@ public class FxFeedBackSubmitService extends IntentService {
                     public void onSuccess(File file) {
                         files.add(file);
                         if (files.size() == count) {
-                            uploadImages3(files);
+                            uploadImages(files);
                         }
                     }
 
@@ -130,7 +130,7 @@ public class FxFeedBackSubmitService extends IntentService {
                     public void onError(Throwable e) {
                         files.add(new File(path));
                         if (files.size() == count) {
-                            uploadImages3(files);
+                            uploadImages(files);
                         }
                     }
                 }).launch();
@@ -227,7 +227,7 @@ public class FxFeedBackSubmitService extends IntentService {
 
     }
 
-    public final void uploadImages3(ArrayList<File> files) {
+    public final void uploadImages(ArrayList<File> files) {
         for (File file : files) {
             TsLog.e("def-->", " test:" + file.getPath());
         }
