@@ -51,8 +51,8 @@ object FxAppWidgetRemindHelper {
 
         // When set, the temperature text also triggers an update broadcast.
         if (openClickIcon) {
-            remoteViews.setOnClickPendingIntent(R.id.noRainTemperature, refreshPendingIntent2(context, cls))
-            remoteViews.setOnClickPendingIntent(R.id.rainTemperature, refreshPendingIntent2(context, cls))
+            remoteViews.setOnClickPendingIntent(R.id.noRainTemperature, updatePendingIntent(context, cls))
+            remoteViews.setOnClickPendingIntent(R.id.rainTemperature, updatePendingIntent(context, cls))
         }
 
         val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
@@ -79,7 +79,7 @@ object FxAppWidgetRemindHelper {
      * Sends the standard update action straight to the receiver, with no widget id extras
      * attached.
      */
-    fun refreshPendingIntent2(context: Context?, c: Class<*>?): PendingIntent? {
+    fun updatePendingIntent(context: Context?, c: Class<*>?): PendingIntent? {
         return PendingIntent.getBroadcast(
             context, 0, Intent(
                 context, c
