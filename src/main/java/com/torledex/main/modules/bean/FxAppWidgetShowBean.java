@@ -107,7 +107,7 @@ public class FxAppWidgetShowBean {
     /**
      * "min°/max°" of the day at index, the remind widget's form.
      */
-    public String getFutureTemperatureDu2(int index) {
+    public String getFutureTemperatureDuWithSlash(int index) {
         DayDetailBean day = day(index);
         return day == null ? "" : day.temperatureMin + "°/" + day.temperatureMax + "°";
     }

@@ -579,7 +579,7 @@ object FxAppWidgetRemindHelper {
 
             remoteViews.setTextViewText(R.id.noRainWeather, widgetShowBean.todayWeather)
             remoteViews.setImageViewBitmap(R.id.noRainSkycon, widgetShowBean.todaySkyconBitmap)
-            remoteViews.setTextViewText(R.id.noRainTemperatureInterval, widgetShowBean.getFutureTemperatureDu2(0))
+            remoteViews.setTextViewText(R.id.noRainTemperatureInterval, widgetShowBean.getFutureTemperatureDuWithSlash(0))
 
             // Inside the no-rain root, a rain or snow forecast switches the background, the icon
             // and which of the two text views is visible. Both views get the same rainDesc.
