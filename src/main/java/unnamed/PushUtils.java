@@ -51,7 +51,7 @@ public class PushUtils {
      * Returns the union of the system tags and the selected city's tags. The HashSet drops
      * duplicates, and iteration order is unspecified.
      */
-    public static Set<String> getAllTags2() {
+    public static Set<String> getAllTags() {
         Set<String> tags = new HashSet<String>();
 
         Set<String> systemTags = getSystemTags();
@@ -142,7 +142,7 @@ public class PushUtils {
     }
 
     /**
-     * Builds the same union as getAllTags2, but for the given city instead of the selected one,
+     * Builds the same union as getAllTags, but for the given city instead of the selected one,
      * and without logging.
      */
     public static Set<String> getAllTagsFor(AttentionCity newCity) {
@@ -189,7 +189,7 @@ public class PushUtils {
             @Override
             public void subscribe(ObservableEmitter<Set<String>> e) throws Exception {
                 try {
-                    Set<String> tags = getAllTags2();
+                    Set<String> tags = getAllTags();
 
                     e.onNext(tags);
 
