@@ -27,7 +27,7 @@ public class DeviceIds {
 
     @SuppressLint("MissingPermission")
     @TargetApi(Build.VERSION_CODES.O)
-    public static String getImei2(Context context) {
+    public static String getImei(Context context) {
         String imei = "";
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
