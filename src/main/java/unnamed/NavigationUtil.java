@@ -56,7 +56,7 @@ public class NavigationUtil {
     /**
      * Opens the main screen with "from" set to 1; type and areaCode are only ever sent together.
      */
-    public static void gotoMainActivity2(Context context, String type, String areaCode) {
+    public static void gotoMainActivity(Context context, String type, String areaCode) {
         TsLog.d("dkk", "gotoMainActivity() type:" + type);
         Intent intent = new Intent(context, FxMainActivity.class);
         intent.putExtra("from", 1);
