@@ -91,7 +91,7 @@ public class CenteredBottomDialog extends Dialog {
         backgroundImage = dialogView.findViewById(R.id.image_background);
         FrameLayout base = dialogView.findViewById(R.id.base_dialog_bottom_container);
         // A layout id of 0 or less leaves content null, and findContentView, setContentHeight,
-        // setImage and setText3 then return early.
+        // setImage and setText then return early.
         if (contentLayout > 0) {
             content = LayoutInflater.from(getContext()).inflate(contentLayout, null);
             // Consuming every touch on the content keeps taps inside the sheet from reaching
@@ -151,7 +151,7 @@ public class CenteredBottomDialog extends Dialog {
     /**
      * A missing id or a view that is not a TextView is silently ignored.
      */
-    public void setText3(int id, String text) {
+    public void setText(int id, String text) {
         if (content == null) return;
         try {
             ((TextView) content.findViewById(id)).setText(text);
