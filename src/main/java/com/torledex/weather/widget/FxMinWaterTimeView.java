@@ -142,11 +142,11 @@ public class FxMinWaterTimeView extends View
         super.onDraw(canvas);
 
         // Ticks are drawn first, so the labels paint over them where they overlap.
-        drawScaleLines2(canvas);
+        drawScaleLines(canvas);
         drawTimeTexts(canvas);
     }
 
-    public final void drawScaleLines2(Canvas canvas)
+    public final void drawScaleLines(Canvas canvas)
     {
         Log.i(TAG, "->drawScaleLines()");
         if (scalePoints == null || scalePoints.isEmpty())
