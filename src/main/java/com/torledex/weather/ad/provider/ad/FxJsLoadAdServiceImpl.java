@@ -60,7 +60,7 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
      * @param width
      * @param height
      */
-    public void insertAdView2(final AdRequestContext requestContext,
+    public void insertAdView(final AdRequestContext requestContext,
                               final View adView,
                               final String positionIndex,
                               final int width,

@@ -34,6 +34,6 @@ public class MeasureAndInsertTask implements Runnable {
                 + " x "
                 + height);
 
-        listener.service.insertAdView2(listener.requestContext, adView, listener.positionIndex, width, height);
+        listener.service.insertAdView(listener.requestContext, adView, listener.positionIndex, width, height);
     }
 }
