@@ -49,14 +49,14 @@ class FxRedPacketTopHelper(
     }
 
     // 0元购
-    var mAdapter1: FxShoppingFreeAdapter? = null
-    var mRecyclerView1: RecyclerView? = null
-    var mLayoutManager1: TsOverFlyingLayoutManager? = null
+    var mShoppingFreeAdapter: FxShoppingFreeAdapter? = null
+    var mShoppingFreeRecyclerView: RecyclerView? = null
+    var mShoppingFreeLayoutManager: TsOverFlyingLayoutManager? = null
 
     // 购物
-    var mAdapter2: FxShoppingAdapter? = null
-    var mRecyclerView2: RecyclerView? = null
-    var mLayoutManager2: TsOverFlyingLayoutManager? = null
+    var mShoppingAdapter: FxShoppingAdapter? = null
+    var mShoppingRecyclerView: RecyclerView? = null
+    var mShoppingLayoutManager: TsOverFlyingLayoutManager? = null
 
     // 滚动间隔
     var scrollDuration: Long = 3000L
@@ -67,8 +67,8 @@ class FxRedPacketTopHelper(
         mActivity.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
-                handler1.removeCallbacksAndMessages(null)
-                handler2.removeCallbacksAndMessages(null)
+                shoppingFreeHandler.removeCallbacksAndMessages(null)
+                shoppingHandler.removeCallbacksAndMessages(null)
                 mTimerHelper.release()
             }
         })
@@ -79,15 +79,15 @@ class FxRedPacketTopHelper(
      * messages are removed (touch down or ON_DESTROY). The no-argument Handler uses the looper of
      * the thread that builds this helper.
      */
-    var handler1: Handler = object : Handler() {
+    var shoppingFreeHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == SCROLL_MSG) {
-                mRecyclerView1 ?: return
-                mAdapter1 ?: return
-                mLayoutManager1 ?: return
+                mShoppingFreeRecyclerView ?: return
+                mShoppingFreeAdapter ?: return
+                mShoppingFreeLayoutManager ?: return
                 // On the last item it does not scroll, but the loop still reschedules itself.
-                if (mLayoutManager1!!.currentPosition != mAdapter1!!.data.size - 1) {
-                    mRecyclerView1?.smoothScrollToPosition(mLayoutManager1!!.currentPosition + 1)
+                if (mShoppingFreeLayoutManager!!.currentPosition != mShoppingFreeAdapter!!.data.size - 1) {
+                    mShoppingFreeRecyclerView?.smoothScrollToPosition(mShoppingFreeLayoutManager!!.currentPosition + 1)
                 }
                 // Removing before re-posting keeps at most one pending SCROLL_MSG, so touch
                 // handling and the loop never stack several ticks.
@@ -101,14 +101,14 @@ class FxRedPacketTopHelper(
         TimerHelper("")
     }
 
-    var handler2: Handler = object : Handler() {
+    var shoppingHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == SCROLL_MSG) {
-                mRecyclerView2 ?: return
-                mAdapter2 ?: return
-                mLayoutManager2 ?: return
-                if (mLayoutManager2!!.currentPosition != mAdapter2!!.data.size - 1) {
-                    mRecyclerView2?.smoothScrollToPosition(mLayoutManager2!!.currentPosition + 1)
+                mShoppingRecyclerView ?: return
+                mShoppingAdapter ?: return
+                mShoppingLayoutManager ?: return
+                if (mShoppingLayoutManager!!.currentPosition != mShoppingAdapter!!.data.size - 1) {
+                    mShoppingRecyclerView?.smoothScrollToPosition(mShoppingLayoutManager!!.currentPosition + 1)
                 }
                 removeMessages(SCROLL_MSG)
                 sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
@@ -118,7 +118,7 @@ class FxRedPacketTopHelper(
 
     // 0元购
     private fun clickFreeProduct(position: Int) {
-        val adapter = mAdapter1 ?: return
+        val adapter = mShoppingFreeAdapter ?: return
         if (adapter.data.isNullOrEmpty()) {
             return
         }
@@ -134,7 +134,7 @@ class FxRedPacketTopHelper(
 
     // 普通商品
     private fun clickProduct(position: Int) {
-        val adapter = mAdapter2 ?: return
+        val adapter = mShoppingAdapter ?: return
         if (adapter.data.isNullOrEmpty()) {
             return
         }
@@ -175,37 +175,37 @@ class FxRedPacketTopHelper(
         FxShoppingRequest.getProductRecommend({ commodities ->
             val list = commodities?.toMutableList()
             val rvShopping = binding.rvShopping
-            mRecyclerView2 = rvShopping
+            mShoppingRecyclerView = rvShopping
             val manager = rvShopping.setOverFlyingLayoutManager(
                 xOffsetDisplay = 1f,
                 maxAlpha = Int.MAX_VALUE
             )
-            mLayoutManager2 = manager
+            mShoppingLayoutManager = manager
             // 触摸时暂停自动翻页，松开后重新计时
             rvShopping.setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {//停止分页滚动
-                        handler2.removeMessages(SCROLL_MSG)
+                        shoppingHandler.removeMessages(SCROLL_MSG)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {//开启分页滚动
-                        handler2.removeMessages(SCROLL_MSG)
+                        shoppingHandler.removeMessages(SCROLL_MSG)
                         //3s msg
-                        handler2.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
+                        shoppingHandler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
                     }
                 }
                 // Returning false lets the RecyclerView still receive the touch and scroll by
                 // hand.
                 false
             }
-            handler2.removeMessages(SCROLL_MSG)
+            shoppingHandler.removeMessages(SCROLL_MSG)
             //3秒切换 msg
-            handler2.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
+            shoppingHandler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
             val adapter = FxShoppingAdapter({
                 Tracker.onClick(it)
                 val position: Int = it.getTag(R.id.position) as Int
                 clickProduct(position)
             })
-            mAdapter2 = adapter
+            mShoppingAdapter = adapter
             rvShopping.adapter = adapter
             adapter.setNewData(list)
             manager.setOnPageChangeListener(object :
@@ -265,36 +265,36 @@ class FxRedPacketTopHelper(
         FxShoppingRequest.getProductRecommend({ commodities ->
             val list = commodities?.toMutableList()
             val rvShoppingFree = binding.rvShoppingFree
-            mRecyclerView1 = rvShoppingFree
+            mShoppingFreeRecyclerView = rvShoppingFree
             val manager = rvShoppingFree.setOverFlyingLayoutManager(
                 xOffsetDisplay = 0.85f,
                 itemSpace = ScreenUtils.screenWidth(mActivity) / 375 * 10,
                 maxAlpha = Int.MAX_VALUE
             )
-            mLayoutManager1 = manager
+            mShoppingFreeLayoutManager = manager
             // 触摸时暂停自动翻页，松开后重新计时
             rvShoppingFree.setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {//停止分页滚动
-                        handler1.removeMessages(SCROLL_MSG)
+                        shoppingFreeHandler.removeMessages(SCROLL_MSG)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {//开启分页滚动
-                        handler1.removeMessages(SCROLL_MSG)
+                        shoppingFreeHandler.removeMessages(SCROLL_MSG)
                         //3s msg
-                        handler1.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
+                        shoppingFreeHandler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
                     }
                 }
                 false
             }
-            handler1.removeMessages(SCROLL_MSG)
+            shoppingFreeHandler.removeMessages(SCROLL_MSG)
             //3秒切换 msg
-            handler1.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
+            shoppingFreeHandler.sendEmptyMessageDelayed(SCROLL_MSG, scrollDuration)
             val adapter = FxShoppingFreeAdapter({
                 Tracker.onClick(it)
                 val position: Int = it.getTag(R.id.position) as Int
                 clickFreeProduct(position)
             })
-            mAdapter1 = adapter
+            mShoppingFreeAdapter = adapter
             rvShoppingFree.adapter = adapter
             adapter.setNewData(list)
             manager.setOnPageChangeListener(object :
