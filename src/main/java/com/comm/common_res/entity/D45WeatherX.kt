@@ -237,7 +237,7 @@ data class D45WeatherX(
     /**
      * 最低温/最高温的格式
      */
-    val tempScopeValue2: String get() {
+    val tempScopeValueWithSlash: String get() {
         return if (temp == null) {
             ""
         } else {

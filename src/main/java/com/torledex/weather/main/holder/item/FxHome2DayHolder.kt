@@ -79,7 +79,7 @@ class FxHome2DayHolder(
         weatherToday.aqi?.avg?.toDouble()?.let {
             binding.todayAir.setAirQualityGrade(it, false)
         }
-        binding.todayTemp.text = weatherToday.tempScopeValue2
+        binding.todayTemp.text = weatherToday.tempScopeValueWithSlash
         binding.todayDaySkyDesc.text = AqiColorMapper.mapText(weatherToday.skycon?.day)
         binding.todayDaySkyIcon.setImageDrawable(weatherToday.getSkycon(mContext))
         binding.todayNightSkyDesc.text = AqiColorMapper.mapText(weatherToday.skycon?.night)
@@ -88,7 +88,7 @@ class FxHome2DayHolder(
         weatherTomorrow.aqi?.avg?.toDouble()?.let {
             binding.tomorrowAir.setAirQualityGrade(it, false)
         }
-        binding.tomorrowTemp.text = weatherTomorrow.tempScopeValue2
+        binding.tomorrowTemp.text = weatherTomorrow.tempScopeValueWithSlash
         binding.tomorrowDaySkyDesc.text = AqiColorMapper.mapText(weatherTomorrow.skycon?.day)
         binding.tomorrowDaySkyIcon.setImageDrawable(weatherTomorrow.getSkycon(mContext))
         binding.tomorrowNightSkyDesc.text = AqiColorMapper.mapText(weatherTomorrow.skycon?.night)
