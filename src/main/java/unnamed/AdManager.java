@@ -40,7 +40,7 @@ public final class AdManager {
     }
 
     public void saveFirstInstallTime() {
-        AdManager2.getInstance().saveFirstInstallTime2();
+        AdManager2.getInstance().saveFirstInstallTime();
     }
 
     /**

@@ -69,7 +69,7 @@ public class AdManager2 {
      * Config-service wrappers like this one call the service directly, without the null check the
      * ad-library wrappers use.
      */
-    public OsCommYywBean getYywConfig2(String slotId) {
+    public OsCommYywBean getYywConfig(String slotId) {
         return getAdConfigService().getYywConfig(slotId);
     }
 
@@ -101,7 +101,7 @@ public class AdManager2 {
      * Any exception while building or passing the parameters is only logged, so the ad library can
      * stay uninitialised without the caller being told.
      */
-    public void init3(Application application) {
+    public void init(Application application) {
         try {
             // Passed to the builder as an empty class list.
             ArrayList list = new ArrayList<>();
@@ -164,7 +164,7 @@ public class AdManager2 {
      * 前置初始化广告配置业务层
      */
     public void initAdConfig() {
-        // The config service is pointed at the API v1 host, not the rich host that init3 gives the
+        // The config service is pointed at the API v1 host, not the rich host that init gives the
         // ad library.
         TsLog.w("comm_config", "初始化广告配置接口地址: " + UrlConfig.getApiV1Url());
         getAdConfigService().initConfig(FxMainApp.getContext(), UrlConfig.getApiV1Url(), null);
@@ -176,20 +176,20 @@ public class AdManager2 {
      * @param slotId 广告位id
      * @return boolean
      */
-    public boolean isOpenForPosition2(String slotId) {
+    public boolean isOpenForPosition(String slotId) {
         return getAdConfigService().isOpenForPosition(slotId);
     }
 
     /**
      * With no ad-library service, the request is skipped and the listener is never called.
      */
-    public void loadAd3(OsAdRequestParams params, OsAdListener osAdListener) {
+    public void loadAd(OsAdRequestParams params, OsAdListener osAdListener) {
         if (getAdLibService() != null) {
             getAdLibService().loadAd(params, osAdListener);
         }
     }
 
-    public void loadLocalConfig2(Context context) {
+    public void loadLocalConfig(Context context) {
         // The configuration file name is fixed here, so callers cannot choose another one.
         getAdConfigService().loadLocalConfig(context, "ad_config_js.json");
     }
@@ -213,7 +213,7 @@ public class AdManager2 {
         return 6000;
     }
 
-    public void preLoadAd3(OsAdRequestParams params) {
+    public void preLoadAd(OsAdRequestParams params) {
         if (getAdLibService() != null) {
             getAdLibService().preLoadAd(params);
         }
@@ -224,7 +224,7 @@ public class AdManager2 {
      * Sends an empty request parameter string. Success needs no action, and failures go to
      * AdConfigErrorHandler together with this listener. A synchronous exception is only printed.
      */
-    public void requestAdConfig3(Context context) {
+    public void requestAdConfig(Context context) {
         try {
             getAdConfigService().requestAdConfig(context, "", new OsAdConfigListener() {
                 @Override
@@ -258,7 +258,7 @@ public class AdManager2 {
         }
     }
 
-    public void requestYywConfig2(String requestParamsJson, OsAdConfigListener onYywConfigListener) {
+    public void requestYywConfig(String requestParamsJson, OsAdConfigListener onYywConfigListener) {
         getAdConfigService().requestYywConfig(requestParamsJson, onYywConfigListener);
     }
 
@@ -277,37 +277,37 @@ public class AdManager2 {
      * After login or logout the request headers (token) change: pending config requests made with
      * the old ones are dropped.
      */
-    public void resetHeaders2() {
+    public void resetHeaders() {
         getAdConfigService().resetHeaders();
     }
 
-    public void resetCloseAd2() {
+    public void resetCloseAd() {
         getAdConfigService().resetCloseAd();
     }
 
-    public void resetCloseCount2() {
+    public void resetCloseCount() {
         getAdConfigService().resetCloseCount();
     }
 
-    public void saveFirstInstallTime2() {
+    public void saveFirstInstallTime() {
         getAdConfigService().saveFirstInstallTime();
     }
 
     /**
      * Like the setters below, this is ignored when no ad-library service resolves.
      */
-    public void setBaiduConfig2(boolean isAllowDownload) {
+    public void setBaiduConfig(boolean isAllowDownload) {
         // 设置百度 广告配置, 是否允许app下载
         if (getAdLibService() != null)
             getAdLibService().setBaiduConfig(isAllowDownload);
     }
 
-    public void setDebug3(boolean isDebug) {
+    public void setDebug(boolean isDebug) {
         if (getAdLibService() != null)
             getAdLibService().setDebug(isDebug);
     }
 
-    public void setOnExitClickListener2(OsIUnitaryListener onExitListener) {
+    public void setOnExitClickListener(OsIUnitaryListener onExitListener) {
         if (getAdLibService() != null)
             getAdLibService().setOnExitClickListener(onExitListener);
     }
@@ -318,7 +318,7 @@ public class AdManager2 {
      */
     public void prepareMainConfig() {
         if (TextUtils.isEmpty(OsAdMmkvHelper.INSTANCE.getAdConfig())) {
-            loadLocalConfig2(FxMainApp.getContext());
+            loadLocalConfig(FxMainApp.getContext());
         }
     }
 
@@ -326,8 +326,8 @@ public class AdManager2 {
      * A new main screen shows again the ads and operation slots that the user closed before.
      */
     public void prepareMainState() {
-        resetCloseAd2();
-        resetCloseCount2();
+        resetCloseAd();
+        resetCloseCount();
     }
 
     public List<Class> getExcludedClasses() {

@@ -36,7 +36,7 @@ class AdVideoManager private constructor() {
 
     private fun load(activity: Activity, adPosition: String, callback: AdVideoCallback, closeGoesOn: Boolean) {
         val params = OsAdRequestParams().setActivity(activity).setAdPosition(adPosition)
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             private var done = false
 
             private fun finish(goOn: Boolean) {

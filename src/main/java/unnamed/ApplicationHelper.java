@@ -595,8 +595,8 @@ public class ApplicationHelper {
 
             try {
                 // Ad SDK failures are logged so the remaining init still runs.
-                AdManager2.getInstance().init3(application);
-                AdManager2.getInstance().setDebug3(false);
+                AdManager2.getInstance().init(application);
+                AdManager2.getInstance().setDebug(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class ComRequestAdHelper {
             return;
         }
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(adPostion);
-        AdManager2.getInstance().loadAd3(params, new OsAdListener() {
+        AdManager2.getInstance().loadAd(params, new OsAdListener() {
                     @Override
                     public void onAdError(OsAdCommModel uniformAdInfoModel, int errorCode, String errorMsg) {
                         TsLog.d(TAG, "ComRequestAdHelper>>>adError()->adPosition:" + (uniformAdInfoModel == null ? "" : uniformAdInfoModel.getAdPosition()) + ",errorCode:" + errorCode + ",errorMsg:" + errorMsg);

@@ -84,7 +84,7 @@ public class ExitDialogHelper {
         }
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity((FragmentActivity) activity).setAdPosition("fx_apply_back");
-        AdManager2.getInstance().loadAd3(params, new OsAdListener() {
+        AdManager2.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> model) {
                 View adView = model == null ? null : model.getAdView();

@@ -71,7 +71,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterRetainYyw(activity: Activity,callBack: FxUserYywCallBack?) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -135,7 +135,7 @@ class FxUserYywAdHelper {
     fun loadRetainVideoAd(activity: Activity,callBack: FxUserYywCallBack?){
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_entryback_double_video")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             var isVideoComplete = false
 
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
@@ -175,7 +175,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterSuccessYyw(activity: Activity,callBack: FxUserYywCallBack?) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_double_success")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -234,7 +234,7 @@ class FxUserYywAdHelper {
     fun loadPayCenterTopYyw(activity: Activity, viewGroup: ViewGroup) {
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_mid_banner")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -275,7 +275,7 @@ class FxUserYywAdHelper {
         }
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_payback_sale")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 if (activity == null || osAdCommModel == null) return
 
@@ -322,7 +322,7 @@ class FxUserYywAdHelper {
         var dialog: TsFullInteractionDialogLife? = null
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition(adPosition)
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -368,7 +368,7 @@ class FxUserYywAdHelper {
         var dialog: TsFullInteractionDialogLife? = null
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition(adPosition)
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                 // 从业务模型获取渲染好的 View
                 val adView: View? = osAdCommModel?.adView
@@ -411,11 +411,11 @@ class FxUserYywAdHelper {
      */
     fun checkAndOpenRetainDialog(activity: ComponentActivity, callback: RetainCallback?): Boolean {
         var dialog: TsBaseCenterDialogLife? = null
-        return if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_sale_3.0") &&
+        return if (AdManager2.getInstance().isOpenForPosition("fx_huafei_back_sale_3.0") &&
             eligible()) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_sale_3.0")
-            AdManager2.getInstance().loadAd3(
+            AdManager2.getInstance().loadAd(
                 adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                     val adView: View? = osAdCommModel?.adView
@@ -456,10 +456,10 @@ class FxUserYywAdHelper {
                 }
             })
             true
-        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_sale")) {
+        } else if (AdManager2.getInstance().isOpenForPosition("fx_huafei_back_sale")) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_sale")
-            AdManager2.getInstance().loadAd3(
+            AdManager2.getInstance().loadAd(
                 adRequestParams, object : OsAdListener {
                     override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                         val adView: View? = osAdCommModel?.adView
@@ -506,10 +506,10 @@ class FxUserYywAdHelper {
                     }
                 })
             true
-        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_nomal")) {
+        } else if (AdManager2.getInstance().isOpenForPosition("fx_huafei_back_nomal")) {
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition("fx_huafei_back_nomal")
-            AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+            AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
                     val adView: View? = osAdCommModel?.adView
                     if (adView != null) {
@@ -615,7 +615,7 @@ class FxUserYywAdHelper {
     private fun loadFreeVideoAd(activity: ComponentActivity, callBack: CouponCallback?){
         val adRequestParams = OsAdRequestParams()
         adRequestParams.setActivity(activity).setAdPosition("fx_huafei_pay_video")
-        AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
             // Kept per request inside this listener, so one video's completion never carries over
             // to another.
             var isVideoComplete = false

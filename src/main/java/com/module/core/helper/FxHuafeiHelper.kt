@@ -127,7 +127,7 @@ class FxHuafeiHelper(val mActivity: ComponentActivity) {
                 val params = OsAdRequestParams()
                 params.setActivity(mActivity)
                     .setAdPosition(position)
-                AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+                AdManager2.getInstance().loadAd(params, object : OsAdListener {
                     // Kept on the listener so a later click reads the current radio state. Before
                     // the dialog is built both are null, and payway falls back to "2".
                     var ivWeixin: View? = null

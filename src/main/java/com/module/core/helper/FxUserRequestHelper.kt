@@ -58,7 +58,7 @@ class FxUserRequestHelper {
                                     )
                                 }
                                 //清空之前请求过的广告
-                                AdManager2.getInstance().resetHeaders2();
+                                AdManager2.getInstance().resetHeaders();
                                 // If parsing returned null, null is passed as the token and
                                 // customer id.
                                 TsMmkvUtils.getInstance().putString("access-token", userInfo?.token)

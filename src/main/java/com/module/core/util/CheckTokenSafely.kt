@@ -46,7 +46,7 @@ suspend fun checkTokenSafely(callback: TokenCallback) {
                 LocalCacheStore.put(LocalCacheStore.key, "")
                 TsMmkvUtils.getInstance().putString("customer-id", "")
                 TsMmkvUtils.getInstance().putString("access-token", "")
-                AdManager2.getInstance().resetHeaders2()
+                AdManager2.getInstance().resetHeaders()
                 EventBus.getDefault().post(LogoutEvent())
             }
             withContext(Dispatchers.Main) {

@@ -98,7 +98,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         val userInfo = TsGsonUtils.fromJson<UserInfo>(decrypt, UserInfo::class.java)
                         // The ad manager is released before the new token and customer id are
                         // written.
-                        AdManager2.getInstance().resetHeaders2()
+                        AdManager2.getInstance().resetHeaders()
                         TsMmkvUtils.getInstance().putString("access-token", userInfo?.token)
                         TsMmkvUtils.getInstance().putString("customer-id", userInfo?.userId)
                         // The token is kept in both MMKV and LocalCacheStore, so both must be
@@ -222,7 +222,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         val decrypt = PayloadCodec.decrypt(decode)
                         LocalCacheStore.put(LocalCacheStore.userInfoKey, decrypt)
                         val data = TsGsonUtils.fromJson<UserInfo>(decrypt, UserInfo::class.java)
-                        AdManager2.getInstance().resetHeaders2()
+                        AdManager2.getInstance().resetHeaders()
                         TsMmkvUtils.getInstance().putString("access-token", data?.token)
                         TsMmkvUtils.getInstance().putString("customer-id", data?.userId)
                         LocalCacheStore.put(LocalCacheStore.tokenKey, data?.token)
@@ -269,7 +269,7 @@ class FxUserViewModel(application: Application) : AndroidViewModel(application) 
                         // The event is posted before LoginManager and the stored ids are cleared.
                         EventBus.getDefault().post(LogoutEvent())
                         LoginManager.getInstance().clear()
-                        AdManager2.getInstance().resetHeaders2()
+                        AdManager2.getInstance().resetHeaders()
                         // The ids are cleared by overwriting them with empty strings, not by
                         // removing the keys.
                         TsMmkvUtils.getInstance().putString("customer-id", "")

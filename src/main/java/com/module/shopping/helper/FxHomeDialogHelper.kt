@@ -93,7 +93,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
 
                     val params = OsAdRequestParams()
                     params.setActivity(mActivity).setAdPosition(position)
-                    AdManager2.getInstance().loadAd3(params, GuideAdListener(this, Ref.ObjectRef<String>().apply { element = elementContent }, coroutine, Ref.ObjectRef<String>().apply { element = clickContent }, Ref.IntRef().apply { element = state }, it))
+                    AdManager2.getInstance().loadAd(params, GuideAdListener(this, Ref.ObjectRef<String>().apply { element = elementContent }, coroutine, Ref.ObjectRef<String>().apply { element = clickContent }, Ref.IntRef().apply { element = state }, it))
                 } else {
                     // Resumes only while the continuation is still active, so a cancelled caller
                     // is not resumed.
@@ -161,7 +161,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         val dialog = Ref.ObjectRef<TsFullInteractionDialogLife?>()
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        AdManager2.getInstance().loadAd3(params, ActivityDialodAdListener(dialog, this, coroutine))
+        AdManager2.getInstance().loadAd(params, ActivityDialodAdListener(dialog, this, coroutine))
     }
 
     internal suspend fun showGoodsRetainDialog(datas: List<CommodityBean>, lastShowPosition: Int = -1, position: String = "fx_goods_popup_detain",
@@ -170,7 +170,7 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
 
-        AdManager2.getInstance().loadAd3(params, GoodsRetainAdListener(this, dataS, lastShowPosition, elementContent, coroutine))
+        AdManager2.getInstance().loadAd(params, GoodsRetainAdListener(this, dataS, lastShowPosition, elementContent, coroutine))
     }
 
 //---------------------------------------------------获取会员权益-------------------------//
@@ -250,14 +250,14 @@ class FxHomeDialogHelper(val mActivity: androidx.fragment.app.FragmentActivity, 
         suspendCancellableCoroutine { coroutine ->
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(position)
-            AdManager2.getInstance().loadAd3(params, GoodsMemberDialogAdListener(dialog, this, pojos, elementContent, coroutine, position))
+            AdManager2.getInstance().loadAd(params, GoodsMemberDialogAdListener(dialog, this, pojos, elementContent, coroutine, position))
         }
 
     suspend fun showGoodsNonmemberDialog(dialog: TsBaseCenterDialogLife, pojos: List<CommodityBean>, position: String = "fx_goods_nonmember_popup",
                                          elementContent: String = "非会员商品推荐弹窗"): FxGoodsDialogResult = suspendCancellableCoroutine { coroutine ->
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition(position)
-        AdManager2.getInstance().loadAd3(params, NonmemberDialogAdListener(dialog, this, pojos, coroutine, elementContent, position))
+        AdManager2.getInstance().loadAd(params, NonmemberDialogAdListener(dialog, this, pojos, coroutine, elementContent, position))
     }
 
 }

@@ -16,9 +16,9 @@ class FxVideoAdHelper {
      * 是否配置广告
      */
     fun checkAd(): Boolean {
-        val videoAd = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_video")
-        val betweenAd = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_insert")
-        val exitAd = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_fullscreen")
+        val videoAd = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_video")
+        val betweenAd = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_insert")
+        val exitAd = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_fullscreen")
         // Uses the same three positions as requestAd, so true means requestAd will try to load at
         // least one ad.
         return videoAd || betweenAd || exitAd
@@ -43,7 +43,7 @@ class FxVideoAdHelper {
      */
     fun loadVideoAd(activity: Activity, adPostion: String?, callback: FxVideoAdCallback?) {
         val requestParams = OsAdRequestParams().setActivity(activity).setAdPosition(adPostion)
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
             override fun onAdError(model: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?) {
                 // Error and close both advance the caller, so playback continues whether or not
                 // the ad was shown.
@@ -61,16 +61,16 @@ class FxVideoAdHelper {
     }
 
     fun checkAd(adPosition: String): Boolean {
-        return AdManager2.getInstance().isOpenForPosition2(adPosition)
+        return AdManager2.getInstance().isOpenForPosition(adPosition)
     }
 
     /**
      * 优先播放插屏广告，其次全屏广告，最后视频广告
      */
     fun requestAd(activity: Activity,content:String?= "全国天气预报视频", callback: FxVideoAdCallback?) {
-        val videoAd = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_video")
-        val videoAd0 = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_insert")
-        val videoAd1 = AdManager2.getInstance().isOpenForPosition2("fx_video_videoview_fullscreen")
+        val videoAd = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_video")
+        val videoAd0 = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_insert")
+        val videoAd1 = AdManager2.getInstance().isOpenForPosition("fx_video_videoview_fullscreen")
         // Insert ad takes priority over fullscreen, then plain video; if none of the three
         // positions is enabled, nothing loads and the callback is never called.
         if (videoAd0) {

@@ -32,7 +32,7 @@ class FxVideoExitAdHelper {
                 OsAdRequestParams()
             adRequestParams.setActivity(activity)
             adRequestParams.setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(adRequestParams,
+            AdManager2.getInstance().loadAd(adRequestParams,
                 object : OsAdListener {
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
                         var view: View? = null
@@ -141,7 +141,7 @@ class FxVideoExitAdHelper {
         ) { // 插屏广告加载==============================================================================
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity).setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(adRequestParams,
+            AdManager2.getInstance().loadAd(adRequestParams,
                 object : OsAdListener {
                     override fun onAdSuccess(model: OsAdCommModel<*>?) {
                         var view: View? = null

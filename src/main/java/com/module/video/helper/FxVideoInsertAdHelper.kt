@@ -40,7 +40,7 @@ class FxVideoInsertAdHelper {
                 OsAdRequestParams()
             adRequestParams.setActivity(activity)
             adRequestParams.setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(adRequestParams, object : OsAdListener {
+            AdManager2.getInstance().loadAd(adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     var view: View? = null
                     if (model != null) {

@@ -65,7 +65,7 @@ class FxAdHelper {
         val requestParams = OsAdRequestParams()
         requestParams.setActivity(activity).setAdPosition(adPosition)
 
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
 
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 // success() fires before the ad view is checked, so a caller may get success() and
@@ -165,7 +165,7 @@ class FxAdHelper {
         val requestParams = OsAdRequestParams()
         requestParams.setActivity(activity).setAdPosition(adPosition)
 
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
 
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 callBack?.success()
@@ -231,7 +231,7 @@ class FxAdHelper {
         val requestParams = OsAdRequestParams()
         requestParams.setActivity(activity).setAdPosition("fx_weather_voice_finish_insert")
 
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
 
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 // As in the other loaders, success() precedes the null check, so error() may
@@ -295,7 +295,7 @@ class FxAdHelper {
         val requestParams = OsAdRequestParams()
         requestParams.setActivity(activity).setAdPosition(adPosition)
 
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
 
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 val ad = model?.adView
@@ -354,7 +354,7 @@ class FxAdHelper {
         val requestParams = OsAdRequestParams()
         requestParams.setActivity(activity).setAdPosition(adPosition)
 
-        AdManager2.getInstance().loadAd3(requestParams, object : OsAdListener {
+        AdManager2.getInstance().loadAd(requestParams, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 val ad = model?.adView
                 if (ad == null) {

@@ -53,7 +53,7 @@ class FxJsAdHelper {
             val params = OsAdRequestParams()
             params.setActivity(activity)
                 .setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 // Set only by onAdVideoComplete; it decides status 1 or 0 when the ad closes or
                 // fails.
                 var isVideoComplete = false

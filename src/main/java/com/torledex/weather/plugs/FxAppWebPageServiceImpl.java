@@ -134,7 +134,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
             return;
         }
         OsAdRequestParams requestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(adUnitId);
-        AdManager2.getInstance().loadAd3(requestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(requestParams, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel osAdCommModel) {
                 // The error and close callbacks do nothing, so a failed load leaves the page
@@ -250,7 +250,7 @@ public class FxAppWebPageServiceImpl implements OsAppWebPageService {
             return;
         }
         OsAdRequestParams requestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(adUnitId);
-        AdManager2.getInstance().loadAd3(requestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(requestParams, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel osAdCommModel) {
                 // Mirrors showTopAd but targets the bottom slot through addBottomView and uses the

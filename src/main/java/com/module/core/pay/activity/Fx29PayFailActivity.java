@@ -148,7 +148,7 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
         boolean isGift = mPayExtraBean != null && !TextUtils.isEmpty(mPayExtraBean.getGiftName());
         // Only when this position is open is the container resized and the ad loaded. Otherwise
         // the container keeps its layout size.
-        if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_payback_sale")) {
+        if (AdManager2.getInstance().isOpenForPosition("fx_huafei_payback_sale")) {
             ViewGroup.LayoutParams layoutParams = binding.vAdClyt.getLayoutParams();
             layoutParams.width = ScreenUtils.getScreenWidth(this) - TsContextUtilKt.px(this, R.dimen.dp_24);
             // Keeps a 351:90 ratio. On a 1080 px wide screen with dp_24 as 72 px, the width is

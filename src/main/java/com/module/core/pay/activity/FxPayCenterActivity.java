@@ -932,9 +932,9 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
     private void showRetainDialog() {
         boolean hasDouble = TsMmkvUtils.getInstance().getBoolean("coupons_has_double", false);
 
-        boolean doubleVideoOpen = AdManager2.getInstance().isOpenForPosition2("fx_huafei_entryback_double_video");
+        boolean doubleVideoOpen = AdManager2.getInstance().isOpenForPosition("fx_huafei_entryback_double_video");
 
-        boolean HuaFeistatus = AdManager2.getInstance().isOpenForPosition2("fx_huafei_back");
+        boolean HuaFeistatus = AdManager2.getInstance().isOpenForPosition("fx_huafei_back");
 
         // With the back feature off the page closes at once and no dialog is shown.
         if (!HuaFeistatus) {

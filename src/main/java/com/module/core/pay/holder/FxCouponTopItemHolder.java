@@ -91,7 +91,7 @@ public class FxCouponTopItemHolder extends TsCommItemHolder<FxCouponTopBean> imp
         OsAdRequestParams osAdRequestParams = new OsAdRequestParams();
         osAdRequestParams.setActivity(mActivity).setAdPosition(yywAdId);
 
-        AdManager2.getInstance().loadAd3(osAdRequestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(osAdRequestParams, new OsAdListener() {
             @Override
             public void onAdSuccess(@Nullable OsAdCommModel<?> p0) {
                 // Removing all children first keeps at most one ad view in the banner, even when

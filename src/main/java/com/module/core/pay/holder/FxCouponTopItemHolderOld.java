@@ -309,7 +309,7 @@ public class FxCouponTopItemHolderOld extends TsCommItemHolder<FxCouponTopBean> 
         String couponYywId = mCallback.getCouponYywId();
         OsAdRequestParams builder = new OsAdRequestParams();
         builder.setActivity(mActivity).setAdPosition(couponYywId);
-        AdManager2.getInstance().loadAd3(builder, new OsAdListener() {
+        AdManager2.getInstance().loadAd(builder, new OsAdListener() {
             @Override
             public void onAdError(@Nullable OsAdCommModel<?> adResult, int errorCode, @Nullable String errorMsg) {
 

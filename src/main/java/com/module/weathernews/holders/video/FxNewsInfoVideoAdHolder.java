@@ -149,7 +149,7 @@ public class FxNewsInfoVideoAdHolder extends FxBaseNewsInfoVideoHolder {
             OsAdRequestParams osRequestParams = new OsAdRequestParams()
                     .setActivity(mWeakReference.get())
                     .setAdPosition(adId);
-            AdManager2.getInstance().loadAd3(osRequestParams, new OsAdListener() {
+            AdManager2.getInstance().loadAd(osRequestParams, new OsAdListener() {
                 @Override
                 public void onAdExposed(OsAdCommModel adCommModel) {
 

@@ -74,7 +74,7 @@ public class FxNewsVideoPresenter extends BasePresenter<FxVideosContract.Model, 
      */
     public void loadHotWeatherFirstAd(Activity activity, int fristPosition, String firstPositionId, String fegmentLocalSecondPositionId) {
         OsAdRequestParams adRequestParams = new OsAdRequestParams().setActivity(activity).setAdPosition(firstPositionId);
-        AdManager2.getInstance().loadAd3(adRequestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(adRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel adInfoModel, int code, String message) {
                 TsLog.d("adRequest", "DEMO>>>adError");

@@ -294,7 +294,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
             // as tracked by the delegate. Otherwise the exit dialog is used when its ad position
             // is open, and the app exits directly when it is not.
             if (TsAppConfigMgr.getSwitchHomeBackCoupons()
-                    && AdManager2.getInstance().isOpenForPosition2("fx_apply_back_huafei")
+                    && AdManager2.getInstance().isOpenForPosition("fx_apply_back_huafei")
                     && mServerDelegate != null && !mServerDelegate.getHuafeiFreeShow()) {
                 mServerDelegate.setHuafeiFreeShow();
                 FxCouponsExitAdHelper.loadAd(this, new FxCouponsExitAdHelper.Companion.ExitAdCallback() {
@@ -305,7 +305,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
 
                     @Override
                     public void toOther() {
-                        if (AdManager2.getInstance().isOpenForPosition2("fx_apply_back")) {
+                        if (AdManager2.getInstance().isOpenForPosition("fx_apply_back")) {
                             showExit();
                         } else {
                             exit();
@@ -313,7 +313,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
                     }
                 });
             } else {
-                if (AdManager2.getInstance().isOpenForPosition2("fx_apply_back")) {
+                if (AdManager2.getInstance().isOpenForPosition("fx_apply_back")) {
                     showExit();
                 } else {
                     exit();
@@ -675,7 +675,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
         mExitHelper.setCallback(mExitCallback);
         mExitHelper.init();
 
-        AdManager2.getInstance().setBaiduConfig2(false);
+        AdManager2.getInstance().setBaiduConfig(false);
         AppLifecycleHelper.init(getApplicationContext());
         ConfigInitHelper.init();
         requestAppWidgetData();
@@ -764,13 +764,13 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
         if (event.isSuccess) {
             // Services start only on login. Logout only refreshes the ad config.
             ServiceManager.getInstance().startServices();
-            AdManager2.getInstance().requestAdConfig3(this);
+            AdManager2.getInstance().requestAdConfig(this);
         }
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onOsLogoutEvent(LogoutEvent event) {
-        AdManager2.getInstance().requestAdConfig3(this);
+        AdManager2.getInstance().requestAdConfig(this);
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

@@ -41,7 +41,7 @@ class FxCouponsExitAdHelper {
         private fun loadVideoAd() {
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition("fx_apply_back_huafei_video")
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 // This flag is set only by onAdVideoComplete. A video that is closed early
                 // therefore leads nowhere.
                 private var isVideoComplete = false
@@ -95,7 +95,7 @@ class FxCouponsExitAdHelper {
             })
             val params = OsAdRequestParams()
             params.setActivity(activity).setAdPosition("fx_apply_back_huafei")
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdClicked(baseModel: OsAdCommModel<*>?) {}
                 override fun onAdExposed(baseModel: OsAdCommModel<*>?) {
                     FxStatisticHelper.huaFeiEntryShow("退出弹窗")

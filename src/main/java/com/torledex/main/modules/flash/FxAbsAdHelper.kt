@@ -25,13 +25,13 @@ object FxAbsAdHelper {
      * unsuccessful result without a dialog.
      */
     suspend fun loadZyyAd(activity: Activity, adPosition: String): LoadZyyAdPojo {
-        if (!AdManager2.getInstance().isOpenForPosition2(adPosition)) {
+        if (!AdManager2.getInstance().isOpenForPosition(adPosition)) {
             return LoadZyyAdPojo(false, null)
         }
         return suspendCancellableCoroutine { continuation ->
             val params = OsAdRequestParams()
             params.setActivity(activity).setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     val adView = model?.adView
                     var result = LoadZyyAdPojo(false, null)

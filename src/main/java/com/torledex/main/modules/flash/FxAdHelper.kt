@@ -27,7 +27,7 @@ class FxAdHelper(private val activity: Activity, private val adPosition: String,
         failed = false
         val params = OsAdRequestParams()
         params.setActivity(activity).setAdPosition(adPosition)
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 loading = false
                 adModel = model

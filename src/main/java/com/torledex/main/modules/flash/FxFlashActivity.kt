@@ -118,7 +118,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             if (pojo.success && TsAppConfigMgr.getFlashAdOnce()) {
                 startMainActivityByAd()
             } else {
-                if (!AdManager2.getInstance().isOpenForPosition2("fx_start_cold")) {
+                if (!AdManager2.getInstance().isOpenForPosition("fx_start_cold")) {
                     // The observer is added only when the second position is closed. It dismisses
                     // the first ad's dialog once this page pauses.
                     lifecycle.addObserver(object : LifecycleObserver {
@@ -174,7 +174,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             .setActivity(this)?.setDoubleSplash(true)
             ?.setAdContainer(binding.flAdsLayout)
             ?.setAdPosition("fx_start_cold")?.setAdPosition2("fx_start_cold_2")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdError(osBaseAdConfigModel: OsAdCommModel<*>?, code: Int, msg: String?) {
                 osBaseAdConfigModel?.let {
                     TsLog.e(

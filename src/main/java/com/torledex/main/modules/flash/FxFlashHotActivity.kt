@@ -73,7 +73,7 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             }
             // When the second position is closed, the self-run dialog is dismissed once this page
             // pauses, so it does not stay over the next screen.
-            if (!AdManager2.getInstance().isOpenForPosition2("fx_start_hot")) {
+            if (!AdManager2.getInstance().isOpenForPosition("fx_start_hot")) {
                 lifecycle.addObserver(object : LifecycleObserver {
                     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     fun onPause() {
@@ -130,7 +130,7 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             ?.setAdContainer(binding.flAdsLayout)
             ?.setAdPosition("fx_start_hot")
             ?.setAdPosition2("fx_start_hot_2")
-        AdManager2.getInstance().loadAd3(setDoubleSplash, object : OsAdListener {
+        AdManager2.getInstance().loadAd(setDoubleSplash, object : OsAdListener {
             /**
              * 展示广告成功
              */

@@ -107,7 +107,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
         }
         adHelper = FxAdHelper(this, "fx_start_fullscreen_coldinsert_change", adCallback!!)
         //提前预加载一个广告
-        if (!AdManager2.getInstance().isOpenForPosition2("fx_start_fullscreen_activity_cold_3.0") || !TsAppConfigMgr.getMasterAdOnce()) {
+        if (!AdManager2.getInstance().isOpenForPosition("fx_start_fullscreen_activity_cold_3.0") || !TsAppConfigMgr.getMasterAdOnce()) {
             adHelper?.preLoadAd()
         }
     }
@@ -154,7 +154,7 @@ class FxMasterActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
                 startMainActivityByAd()
                 return@launch
             }
-            if (!AdManager2.getInstance().isOpenForPosition2("fx_start_fullscreen_coldinsert_change")) {/**如果广告没有开启*/
+            if (!AdManager2.getInstance().isOpenForPosition("fx_start_fullscreen_coldinsert_change")) {/**如果广告没有开启*/
                 /**如果开屏广告不开启...*/
                 lifecycle.addObserver(object : LifecycleObserver {
                     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

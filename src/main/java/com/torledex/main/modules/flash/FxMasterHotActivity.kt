@@ -106,7 +106,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
         // The preload is skipped only when the hot 3.0 position is open and the ad is configured
         // to show once, because loadAd then jumps away right after that ad.
-        if (!AdManager2.getInstance().isOpenForPosition2("fx_start_fullscreen_activity_hot_3.0") || !TsAppConfigMgr.getMasterAdOnce()
+        if (!AdManager2.getInstance().isOpenForPosition("fx_start_fullscreen_activity_hot_3.0") || !TsAppConfigMgr.getMasterAdOnce()
         ) { //开屏广告只展示一次
             adHelper?.preLoadAd()
         }
@@ -377,7 +377,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
 
             // The observer is registered only when the change position is closed, and it dismisses
             // the 3.0 ad dialog whenever the page pauses.
-            if (!AdManager2.getInstance().isOpenForPosition2("fx_start_fullscreen_hotinsert_change")) {
+            if (!AdManager2.getInstance().isOpenForPosition("fx_start_fullscreen_hotinsert_change")) {
                 lifecycle.addObserver(object : LifecycleObserver {
                     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     fun onPause() {

@@ -35,7 +35,7 @@ class FxHomeHuoDongYywAdHelper(
         val adParam: OsAdRequestParams =
             OsAdRequestParams().setActivity(mActivity).setAdPosition("fx_huodong_popup")
 
-        AdManager2.getInstance().loadAd3(adParam,object : OsAdListener {
+        AdManager2.getInstance().loadAd(adParam,object : OsAdListener {
             override fun onAdClicked(adCommModel: OsAdCommModel<*>?) {
                 // A click ends the flow the same way a close does.
                 closeAd()

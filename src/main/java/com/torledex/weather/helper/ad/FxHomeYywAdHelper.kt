@@ -85,10 +85,10 @@ class FxHomeYywAdHelper {
     private fun showHuaFeiYyw() {
         // Reports false without showing anything only when both positions are disabled. Otherwise
         // the fx_huafei_free popup is requested, or the 9.9 popup if only that position is enabled.
-        if (!AdManager2.getInstance().isOpenForPosition2("fx_huafei_free") && !AdManager2.getInstance().isOpenForPosition2("fx_huafei_9.9")
+        if (!AdManager2.getInstance().isOpenForPosition("fx_huafei_free") && !AdManager2.getInstance().isOpenForPosition("fx_huafei_9.9")
         ) {
             if (mCallBack != null) mCallBack!!.onYywFinish(false)
-        } else if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_free")) {
+        } else if (AdManager2.getInstance().isOpenForPosition("fx_huafei_free")) {
             loadHuaFeiAd()
         } else {
             toLoadHuaFeiNineAd()
@@ -98,7 +98,7 @@ class FxHomeYywAdHelper {
     fun loadHuaFeiAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -134,7 +134,7 @@ class FxHomeYywAdHelper {
             override fun onAdExposed(adCommModel: OsAdCommModel<*>?) {
                 // The same enabled check on fx_huafei_entry_double_video is used for exposure,
                 // click and close, so the labels match the path taken.
-                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryShow("优惠券弹窗入口（有激励视频）")
                 } else {
                     FxStatisticHelper.huaFeiEntryShow("优惠券弹窗入口（无激励视频）")
@@ -145,7 +145,7 @@ class FxHomeYywAdHelper {
                 closeAd()
                 // With the video enabled, the callback is not called here. It fires from the
                 // rewarded video's listener once that video closes or fails.
-                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryClick(
                         "优惠券弹窗入口（有激励视频）",
                         "看广告奖励翻倍"
@@ -163,7 +163,7 @@ class FxHomeYywAdHelper {
             }
 
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
-                if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_entry_double_video")) {
+                if (AdManager2.getInstance().isOpenForPosition("fx_huafei_entry_double_video")) {
                     FxStatisticHelper.huaFeiEntryClick(
                         "优惠券弹窗入口（有激励视频）",
                         "关闭按钮"
@@ -178,8 +178,8 @@ class FxHomeYywAdHelper {
                     // The retain popup is offered only when both its position and its rewarded
                     // video are enabled. The callback then waits for the retain flow, and mDialog
                     // is left open so the retain view can take its place.
-                    if (AdManager2.getInstance().isOpenForPosition2("fx_huafei_back_double_video")
-                        && AdManager2.getInstance().isOpenForPosition2("fx_huafei_free_back")
+                    if (AdManager2.getInstance().isOpenForPosition("fx_huafei_back_double_video")
+                        && AdManager2.getInstance().isOpenForPosition("fx_huafei_free_back")
                     ) {
                         loadHuaFeiRetainAd() //加载【挽留】
                     } else {
@@ -198,7 +198,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiRetainAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_back")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -288,7 +288,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiNineAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_9.9")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -340,7 +340,7 @@ class FxHomeYywAdHelper {
     private fun loadBackVideoAd() { //加载挽留激励视频
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_back_double_video")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             var isVideoComplete = false
 
             override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
@@ -374,7 +374,7 @@ class FxHomeYywAdHelper {
     private fun loadEntryVideoAd() { //加载激励视频
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_entry_double_video")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             var isVideoComplete = false
 
             override fun onAdVideoComplete(model: OsAdCommModel<*>?) {
@@ -411,7 +411,7 @@ class FxHomeYywAdHelper {
     private fun loadHuaFeiFreeReceiveYyw() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_receive")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()
@@ -467,7 +467,7 @@ class FxHomeYywAdHelper {
     private fun loadFreeVideoAd() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_huafei_free_video")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             // This flag belongs to this listener instance, so each load starts at false. The close
             // event is posted only when the video played to the end. An early close or an error
             // posts nothing and calls no callback.
@@ -586,7 +586,7 @@ class FxHomeYywAdHelper {
     private fun loadRankingInsertYyw() {
         val params = OsAdRequestParams()
         params.setActivity(mActivity).setAdPosition("fx_8888_popup")
-        AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+        AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
                 if (mActivity != null && model != null) {
                     val view: View? = model.getAdView()

@@ -57,7 +57,7 @@ internal suspend fun showPopupAd(activity: FragmentActivity, adPosition: String,
                 if (coroutine.isActive) coroutine.resume(shown)
             }
             val params = OsAdRequestParams().setActivity(activity).setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     val adView = model?.getAdView()
                     if (adView == null || activity.isDestroyed || !coroutine.isActive) {

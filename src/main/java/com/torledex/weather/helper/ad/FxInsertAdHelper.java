@@ -28,7 +28,7 @@ public class FxInsertAdHelper {
             return;
         }
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(adPosition);
-        AdManager2.getInstance().loadAd3(params, new OsAdListener() {
+        AdManager2.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel adCommModel) {
                 View adView = adCommModel == null ? null : adCommModel.getAdView();

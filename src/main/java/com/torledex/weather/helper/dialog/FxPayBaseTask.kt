@@ -141,7 +141,7 @@ abstract class FxPayBaseTask(activity: FragmentActivity?) : BaseDialogTask(activ
             }
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition(adPosition)
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdError(adCommModel: OsAdCommModel<*>?, i: Int, s: String?) {
                     dismissDialog()
                 }

@@ -56,7 +56,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
             .setActivity(mActivity)
             .setAdPosition(adPosition)
 
-        AdManager2.getInstance().loadAd3(
+        AdManager2.getInstance().loadAd(
                 osAdRequestParams,
                 object : OsAdListener {
 

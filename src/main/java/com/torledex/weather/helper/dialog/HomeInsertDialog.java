@@ -80,10 +80,10 @@ public class HomeInsertDialog extends BaseDialogTask {
             adPosition = "fx_weather_biginsert_cold";
         }
 
-        boolean conditionAd1 = AdManager2.getInstance().isOpenForPosition2("fx_huodong_popup");
+        boolean conditionAd1 = AdManager2.getInstance().isOpenForPosition("fx_huodong_popup");
         // This key is saved as the current dialog only if the activity popup or the interstitial
         // position has an ad available. Otherwise replaceShowDialog is called for it.
-        if (conditionAd1 || AdManager2.getInstance().isOpenForPosition2(adPosition)) {
+        if (conditionAd1 || AdManager2.getInstance().isOpenForPosition(adPosition)) {
             FxDialogManagerHelper.Companion.saveCurrentDialog(dialogKey);
         } else {
             FxDialogManagerHelper.Companion.replaceShowDialog(dialogKey);
@@ -98,7 +98,7 @@ public class HomeInsertDialog extends BaseDialogTask {
 
         // The activity popup takes precedence. Its error falls back to the interstitial, and
         // finish ends the task without one.
-        if (AdManager2.getInstance().isOpenForPosition2("fx_huodong_popup")) {
+        if (AdManager2.getInstance().isOpenForPosition("fx_huodong_popup")) {
             FxHomeHuoDongYywAdHelper huoDongAdHelper = new FxHomeHuoDongYywAdHelper(mActivity, new FxHomeHuoDongCallback() {
                 @Override
                 public void finish() {
@@ -119,7 +119,7 @@ public class HomeInsertDialog extends BaseDialogTask {
     public void showDelayedAd() {
         // When the position is closed, the task ends and the after-close hook still runs. Each
         // step has its own catch, so an exception is only logged.
-        if (!AdManager2.getInstance().isOpenForPosition2(adPosition)) {
+        if (!AdManager2.getInstance().isOpenForPosition(adPosition)) {
             try {
                 dismissDialog();
                 try {
@@ -156,7 +156,7 @@ public class HomeInsertDialog extends BaseDialogTask {
         OsAdRequestParams osAdRequestParams = new OsAdRequestParams()
                 .setActivity(activity)
                 .setAdPosition(adPosition);
-        AdManager2.getInstance().loadAd3(osAdRequestParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(osAdRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel adCommModel, int errorCode, String s) {
                 adRequesting = false;

@@ -108,7 +108,7 @@ object FxHomeAiProcessHelper {
     internal fun showWeatherAd() {
         if (backgroundStatus) return
         TsLog.e("FxHomeAiProcessHelper", "showWeatherAd:")
-        val isOpenVideo = AdManager2.getInstance().isOpenForPosition2(adPosition)
+        val isOpenVideo = AdManager2.getInstance().isOpenForPosition(adPosition)
         val isAudioEndShowAd = TsAppConfigMgr.getSwitchEntity().isAudioEndShowAd
         TsLog.i("weather_voice_video isOpenVideo=$isOpenVideo isAudioEndShowAd=$isAudioEndShowAd")
         // The ad is shown only when both the config switch and the ad position are enabled;
@@ -393,7 +393,7 @@ object FxHomeAiProcessHelper {
             activity?.let { currentActivity ->
                 val builder = OsAdRequestParams().setActivity(currentActivity).setAdPosition(adPosition)
                 // Loads with no callback, so it only warms up the ad for requestVideoAd.
-                AdManager2.getInstance().loadAd3(builder, null)
+                AdManager2.getInstance().loadAd(builder, null)
             }
         }
     }
@@ -426,7 +426,7 @@ object FxHomeAiProcessHelper {
             val translucentActivity = activity ?: return
             val builder = OsAdRequestParams().setActivity(translucentActivity).setAdPosition(ggw)
             TsLog.e("FxHomeAiProcessHelper", "playerHotspotComplete：请求了热点广告")
-            AdManager2.getInstance().loadAd3(builder, object : OsSplashAdCallBack() {
+            AdManager2.getInstance().loadAd(builder, object : OsSplashAdCallBack() {
 
                 // Success and failure both end the auto flow, so the flow moves on whether or not
                 // the ad loads.
@@ -565,7 +565,7 @@ object FxHomeAiProcessHelper {
         val translucentActivity = activity ?: return
         val builder = OsAdRequestParams().setActivity(translucentActivity).setAdPosition(adPosition)
         TsLog.e("FxHomeAiProcessHelper", "requestVideoAd: 请求了天气激励视频$adPosition")
-        AdManager2.getInstance().loadAd3(builder, object : OsVideoAdCallBack() {
+        AdManager2.getInstance().loadAd(builder, object : OsVideoAdCallBack() {
 
             // A loaded ad does nothing more here; only load or display failure ends the voice flow
             // from this callback.

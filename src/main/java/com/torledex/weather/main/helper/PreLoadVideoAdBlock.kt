@@ -22,7 +22,7 @@ internal object PreLoadVideoAdBlock:(CommodityBean?)->Unit{
         // With no activity, nothing is preloaded, though adPosition has already been updated.
         FxHomeAiProcessHelper.activity?.run {
             val requestParams = osAdRequestParams.setActivity(this).setAdPosition(FxHomeAiProcessHelper.adPosition)
-            AdManager2.getInstance().preLoadAd3(requestParams)
+            AdManager2.getInstance().preLoadAd(requestParams)
         }
     }
 }

@@ -1682,7 +1682,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             OsAdRequestParams requestParamsSplash = new OsAdRequestParams();
             requestParamsSplash.setActivity(getActivity())
                     .setAdPosition("fx_weather_24h_video");
-            AdManager2.getInstance().preLoadAd3(requestParamsSplash);
+            AdManager2.getInstance().preLoadAd(requestParamsSplash);
 
         }
 
@@ -1690,7 +1690,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
             OsAdRequestParams requestParamsSplash45 = new OsAdRequestParams();
             requestParamsSplash45.setActivity(getActivity())
                     .setAdPosition("fx_weather_45day_video");
-            AdManager2.getInstance().preLoadAd3(requestParamsSplash45);
+            AdManager2.getInstance().preLoadAd(requestParamsSplash45);
 
         }
 

@@ -230,7 +230,7 @@ public class FxJsLoadAdServiceImpl implements OsJsLoadAdService {
 
         // The listener carries this service, the context and the index, so a later success can
         // insert into the matching slot.
-        AdManager2.getInstance().loadAd3(osAdRequestParams, new JsAdListener(this, requestContext, positionKey));
+        AdManager2.getInstance().loadAd(osAdRequestParams, new JsAdListener(this, requestContext, positionKey));
     }
 
     /**

@@ -245,7 +245,7 @@ public class FxJsLoadListAdServiceImpl implements OsJsLoadListAdService {
                 .setAdPosition(requestContext.adPosition);
 
         // The listener carries the index so the loaded view is queued under the right page id.
-        AdManager2.getInstance().loadAd3(osAdRequestParams, new ListAdListener(this, requestContext, positionKey));
+        AdManager2.getInstance().loadAd(osAdRequestParams, new ListAdListener(this, requestContext, positionKey));
     }
 
     /**

@@ -226,7 +226,7 @@ class FxHomeEveryDayItemHolder(
             val params = OsAdRequestParams()
             params.setActivity(mContext as Activity)
                 .setAdPosition("fx_weather_videoguide")
-            AdManager2.getInstance().loadAd3(params, object : OsAdListener {
+            AdManager2.getInstance().loadAd(params, object : OsAdListener {
                 override fun onAdSuccess(adCommModel: OsAdCommModel<*>?) {
                     if (adCommModel?.adView != null) {
                         val adView = adCommModel.adView

@@ -662,7 +662,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     }
 
     private void requestVideoAd() {
-        AdManager2.getInstance().loadAd3(mAdParams, new OsAdListener() {
+        AdManager2.getInstance().loadAd(mAdParams, new OsAdListener() {
 
 
             public boolean adShown = false;
@@ -1160,8 +1160,8 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
      * ad is disabled and the video position is enabled. If neither is enabled, nothing happens.
      */
     private void onVoiceComplete() {
-        boolean videoGui = AdManager2.getInstance().isOpenForPosition2("fx_weather_voice_video");
-        boolean endAd = AdManager2.getInstance().isOpenForPosition2("fx_weather_voice_finish_insert");
+        boolean videoGui = AdManager2.getInstance().isOpenForPosition("fx_weather_voice_video");
+        boolean endAd = AdManager2.getInstance().isOpenForPosition("fx_weather_voice_finish_insert");
         if (endAd) {
             FxAdHelper.getInstance().toLoadEndAd(getActivity(), new FxAdHelper.LoadAdCallBack() {
 

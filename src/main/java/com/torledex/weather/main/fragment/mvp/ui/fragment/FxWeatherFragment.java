@@ -289,7 +289,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         OsAdRequestParams params = new OsAdRequestParams()
             .setActivity((Activity) mContext)
             .setAdPosition("fx_weather_float_banner");
-        AdManager2.getInstance().loadAd3(params, new OsAdListener() {
+        AdManager2.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel model) {
                 if (mBinding.weatherFloatingLlyt == null) {

@@ -70,7 +70,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
      */
     public void requestFloatPushAd(Activity mActivity, HomeFloatAnimManager animManager, FrameLayout floatAdLayout) {
         // 请求广告，广告回来回自动回调监听方法
-        AdManager2.getInstance().loadAd3(new OsAdRequestParams().setActivity(mActivity)
+        AdManager2.getInstance().loadAd(new OsAdRequestParams().setActivity(mActivity)
                         .setAdPosition("fx_edweather_icon"),
                 new OsAdListener() {
                     @Override
