@@ -24,7 +24,7 @@ public final class AdConfigManager {
     }
 
     public void requestConfig(Context context, String adPosition, OsAdConfigListener listener) {
-        AdEngineManager.getInstance().requestAdConfig2(context, adPosition, listener);
+        AdEngineManager.getInstance().requestAdConfig(context, adPosition, listener);
     }
 
     public void loadConfig(Context context, String adPosition, OsAdConfigListener listener) {

@@ -59,7 +59,7 @@ public class AdEngineManager {
         return adConfigService;
     }
 
-    public void setDebug2(boolean isDebug) {
+    public void setDebug(boolean isDebug) {
         // Calls to the lib service are silently skipped while it is unavailable.
         if (getAdLibService() != null) {
             getAdLibService().setDebug(isDebug);
@@ -86,7 +86,7 @@ public class AdEngineManager {
      *
      * @param activity 当前页面
      */
-    public void loadF2345Ad2(ComponentActivity activity) {
+    public void loadF2345Ad(ComponentActivity activity) {
         if (getAdLibService() != null) {
             getAdLibService().loadF2345Ad(activity);
         }
@@ -98,7 +98,7 @@ public class AdEngineManager {
      * @param params       广告参数类
      * @param adApiOsAdListener 广告获取结果的回调
      */
-    public void loadAd2(OsAdRequestParams params, OsAdListener adApiOsAdListener) {
+    public void loadAd(OsAdRequestParams params, OsAdListener adApiOsAdListener) {
         if (getAdLibService() != null) {
             getAdLibService().loadAd(params, adApiOsAdListener);
         }
@@ -109,7 +109,7 @@ public class AdEngineManager {
      *
      * @param params       广告参数类
      */
-    public void preLoadAd2(OsAdRequestParams params) {
+    public void preLoadAd(OsAdRequestParams params) {
         if (getAdLibService() != null) {
             getAdLibService().preLoadAd(params);
         }
@@ -122,7 +122,7 @@ public class AdEngineManager {
      * @param adPosition        广告位
      * @param adApiOsAdListener 广告配置获取结果的回调
      */
-    public void requestAdConfig2(Context context, String adPosition,
+    public void requestAdConfig(Context context, String adPosition,
                                  OsAdConfigListener adApiOsAdListener) {
         // Any exception from the config request is reported to the listener as code 4444 instead
         // of propagating. With a null listener, only the stack trace is printed.

@@ -30,7 +30,7 @@ public final class AdLoader {
     }
 
     public void loadAd(OsAdRequestParams params, OsAdListener listener) {
-        AdEngineManager.getInstance().loadAd2(params, listener);
+        AdEngineManager.getInstance().loadAd(params, listener);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class AdManager {
         }
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity(activity).setAdPosition(adId);
-        AdEngineManager.getInstance().loadAd2(params, new Listener() {
+        AdEngineManager.getInstance().loadAd(params, new Listener() {
             @Override
             public void onAdExposed(OsAdCommModel<?> model) {
                 shownAds.add(adId);
@@ -99,7 +99,7 @@ public final class AdManager {
     private static void showVideo(ComponentActivity activity, String position, VideoCallback callback) {
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity(activity).setAdPosition(position);
-        AdEngineManager.getInstance().loadAd2(params, new Listener() {
+        AdEngineManager.getInstance().loadAd(params, new Listener() {
             private boolean rewarded;
             private boolean reported;
 

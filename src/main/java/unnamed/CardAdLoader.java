@@ -22,7 +22,7 @@ public final class CardAdLoader {
             return;
         }
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(adPosition);
-        AdEngineManager.getInstance().loadAd2(params, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> model) {
                 View adView = model == null ? null : model.getAdView();

@@ -22,7 +22,7 @@ public class MainAdHelper {
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity(activity).setAdPosition(adPosition);
         // The container is only touched from these callbacks, once the engine reports back.
-        AdEngineManager.getInstance().loadAd2(params, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> osAdCommModel) {
                 TsLog.i(TAG, "onAdSuccess");
@@ -75,7 +75,7 @@ public class MainAdHelper {
     public static void showWeatherFloatAd(Activity activity, ViewGroup container, String adPosition, String activityName) {
         OsAdRequestParams params = new OsAdRequestParams();
         params.setActivity(activity).setAdPosition(adPosition);
-        AdEngineManager.getInstance().loadAd2(params, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(params, new OsAdListener() {
 
             @Override
             public void onAdSuccess(OsAdCommModel<?> osAdCommModel) {

@@ -28,7 +28,7 @@ public class RewardAdManager {
     /** Shows the reward video; the listener hears of its close (watched) or its error. */
     public void showRewardAd(Activity activity, OsAdListener listener) {
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(POSITION);
-        AdEngineManager.getInstance().loadAd2(params, listener);
+        AdEngineManager.getInstance().loadAd(params, listener);
     }
 
     public void showAd(Activity activity, OsAdListener listener) {

@@ -29,7 +29,7 @@ public final class RewardVideoHelper {
 
     public void showVideo(Activity activity, String adPosition, Callback callback) {
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(adPosition);
-        AdEngineManager.getInstance().loadAd2(params, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(params, new OsAdListener() {
             @Override
             public void onAdSuccess(OsAdCommModel<?> model) {
             }

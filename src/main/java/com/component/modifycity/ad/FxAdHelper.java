@@ -26,7 +26,7 @@ public class FxAdHelper {
 
         // viewGroup must be non-null unless the request fails. onAdClose and onAdSuccess use it
         // without a null check.
-        AdEngineManager.getInstance().loadAd2(adRequestParams, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(adRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel<?> adInfo, int code, String message) {
                 TsLog.i(TAG, "onAdError:errorCode=" + code + ",errorMsg=" + message);
@@ -85,7 +85,7 @@ public class FxAdHelper {
         OsAdRequestParams adRequestParams = new OsAdRequestParams();
         adRequestParams.setActivity(activity).setAdPosition(adPosition);
 
-        AdEngineManager.getInstance().loadAd2(adRequestParams, new OsAdListener() {
+        AdEngineManager.getInstance().loadAd(adRequestParams, new OsAdListener() {
             @Override
             public void onAdError(OsAdCommModel<?> adInfo, int code, String message) {
                 TsLog.i(TAG, "onAdError:errorCode=" + code + ",errorMsg=" + message);

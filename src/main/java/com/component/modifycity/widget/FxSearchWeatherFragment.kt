@@ -300,7 +300,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         })
         // The list is rebuilt on both success and failure, so the page still shows its rows when
         // ad config cannot load.
-        AdEngineManager.getInstance().requestAdConfig2(mContext,"", object : OsAdConfigListener {
+        AdEngineManager.getInstance().requestAdConfig(mContext,"", object : OsAdConfigListener {
             override fun onFailed(errorCode: Int, errorMsg: String?) {
                 setListData()
             }

@@ -1400,7 +1400,7 @@ class FxSettingTabFragment : TsAppBaseFragment<FxSettingTabPresenter>(), BaseQui
                 initView()
             }
         })
-        AdEngineManager.getInstance().requestAdConfig2(mContext, "", object : AdRequest2Listener() {
+        AdEngineManager.getInstance().requestAdConfig(mContext, "", object : AdRequest2Listener() {
             override fun onRequestSuccess(adCode: String, isSucceed: Boolean) {
             }
         })

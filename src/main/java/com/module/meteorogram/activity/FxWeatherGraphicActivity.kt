@@ -524,7 +524,7 @@ class FxWeatherGraphicActivity : TsBaseBusinessPresenterActivity<FxWeatherGraphi
             }
         })
         AdEngineManager.getInstance()
-            .requestAdConfig2(this, "", object : OsAdConfigListener {
+            .requestAdConfig(this, "", object : OsAdConfigListener {
 
                 override fun onSuccess() {
                 }

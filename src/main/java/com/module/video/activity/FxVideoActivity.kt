@@ -973,7 +973,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
                 }
             })
         AdEngineManager.getInstance()
-            .requestAdConfig2(mContext, "", object : OsAdConfigListener {
+            .requestAdConfig(mContext, "", object : OsAdConfigListener {
                 override fun onSuccess() {
                     requestData()
                 }

@@ -918,7 +918,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), OnRefreshListener, Acti
             }
         })
         //2.广告配置
-        AdEngineManager.getInstance().requestAdConfig2(
+        AdEngineManager.getInstance().requestAdConfig(
             mContext,
             "",
             object : OsAdConfigListener {

@@ -144,7 +144,7 @@ public class FxWeatherListAqiActivity extends TsBaseBusinessActivity<FxActivityW
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(FxWeatherListAqiActivity.this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(FxWeatherListAqiActivity.this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

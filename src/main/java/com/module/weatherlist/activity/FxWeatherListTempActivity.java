@@ -141,7 +141,7 @@ public class FxWeatherListTempActivity extends TsBaseBusinessActivity<FxActivity
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(FxWeatherListTempActivity.this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(FxWeatherListTempActivity.this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

@@ -251,7 +251,7 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

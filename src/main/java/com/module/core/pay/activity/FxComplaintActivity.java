@@ -234,7 +234,7 @@ public class FxComplaintActivity extends TsBaseBusinessActivity<FxActivityCompla
             public void onConfigFailed(int errorCode) {
             }
         });
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

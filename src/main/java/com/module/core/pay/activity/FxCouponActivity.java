@@ -99,7 +99,7 @@ public class FxCouponActivity extends TsBaseBusinessActivity<FxActivityCouponBin
             }
         });
         // Refreshed on every resume. Only failures are passed to AdConfigErrorHandler.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

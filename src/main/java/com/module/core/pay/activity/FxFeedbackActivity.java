@@ -158,7 +158,7 @@ public class FxFeedbackActivity extends TsBaseBusinessActivity<FxActivityFeedbac
 
                     }
                 });
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onFailed(int errCode, String errMsg) {
                 AdConfigErrorHandler.handleFailure(this, errCode, errMsg);

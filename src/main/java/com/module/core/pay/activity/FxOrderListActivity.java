@@ -217,7 +217,7 @@ public class FxOrderListActivity extends TsBaseBusinessActivity<FxActivityOrderB
             }
         });
         AdEngineManager.getInstance()
-                .requestAdConfig2(
+                .requestAdConfig(
                         this,
                         "",
                         new OsAdConfigListener() {

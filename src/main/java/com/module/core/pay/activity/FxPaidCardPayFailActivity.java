@@ -225,7 +225,7 @@ public class FxPaidCardPayFailActivity extends TsBaseBusinessActivity<FxActivity
 
                     }
                 });
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onFailed(int errCode, String errMsg) {
                 AdConfigErrorHandler.handleFailure(this, errCode, errMsg);

@@ -87,7 +87,7 @@ public class FxPay19Activity extends FxBaseCouponActivity{
         });
         // The list is reloaded whether the ad config request succeeds or fails, so the page still
         // fills when ads are unavailable.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 requestData();

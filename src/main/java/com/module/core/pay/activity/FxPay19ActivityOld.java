@@ -96,7 +96,7 @@ public class FxPay19ActivityOld extends FxBaseCouponActivityOld {
         });
         // The list is reloaded on both success and failure of the ad config request, so data loads
         // even without ads.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 requestData();

@@ -82,7 +82,7 @@ public class FxPay9Activity extends FxBaseCouponActivity {
         });
         // Success does nothing here, so the list is not reloaded after the ad config arrives.
         // Failures go to the shared error handler.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

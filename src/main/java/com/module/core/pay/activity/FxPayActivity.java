@@ -122,7 +122,7 @@ public class FxPayActivity extends TsBaseBusinessActivity<FxActivityPayLayoutBin
 
             }
         });
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

@@ -632,7 +632,7 @@ public class FxPayCenterActivity extends TsBaseBusinessActivity<FxActivityPayCen
         });
         // Data is requested whether the ad config loads or fails, so the page fills on every
         // resume either way.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onFailed(int code, @Nullable String message) {
                 FxPayCenterActivity.this.requestData();

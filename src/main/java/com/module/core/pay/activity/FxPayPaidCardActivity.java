@@ -243,7 +243,7 @@ public class FxPayPaidCardActivity extends TsBaseBusinessActivity<FxActivityPayP
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
 

@@ -204,7 +204,7 @@ public class FxAccountsActivity extends TsBaseBusinessActivity<FxActivityAccount
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener(){
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener(){
             @Override
             public void onSuccess() {
             }

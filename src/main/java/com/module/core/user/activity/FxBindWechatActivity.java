@@ -374,7 +374,7 @@ public class FxBindWechatActivity extends TsBaseBusinessActivity<FxActivityBindW
             }
         });
 
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener(){
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener(){
             @Override
             public void onSuccess() {
             }

@@ -252,7 +252,7 @@ public class FxLoginActivity extends TsBaseBusinessActivity<FxActivityLoginLayou
             }
         });
         // 广告配置
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onFailed(int code, String msg) {
                 AdConfigErrorHandler.handleFailure(this, code, msg);

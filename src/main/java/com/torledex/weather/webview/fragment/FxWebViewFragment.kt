@@ -110,7 +110,7 @@ class FxWebViewFragment : FxBaseWebViewFragment<IPresenter?>() {
                 override fun onConfigSuccess() {}
                 override fun onConfigFailed(error: Int) {}
             })
-        AdEngineManager.getInstance().requestAdConfig2(
+        AdEngineManager.getInstance().requestAdConfig(
             mContext, "",
             object : OsAdConfigListener {
                 override fun onSuccess() {}

@@ -243,7 +243,7 @@ class FxFortyFiveDaysActivity : TsBaseBusinessPresenterActivity<FxMainPresenter?
         });
         // The weather request runs on both success and failure of the ad config, so the page
         // always refreshes on resume and picks up whatever ad config is current.
-        AdEngineManager.getInstance().requestAdConfig2(this, "", object : OsAdConfigListener {
+        AdEngineManager.getInstance().requestAdConfig(this, "", object : OsAdConfigListener {
             override fun onFailed(errorCode: Int, errorMsg: String?) {
                 mPresenter?.getWeather45Days();
             }

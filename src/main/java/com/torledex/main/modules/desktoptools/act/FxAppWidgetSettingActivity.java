@@ -140,7 +140,7 @@ public class FxAppWidgetSettingActivity extends TsBaseBusinessActivity<FxActivit
             }
         });
         // 拉广告信息
-        AdEngineManager.getInstance().requestAdConfig2(this, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(this, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
             }

@@ -406,7 +406,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
         // The data request is repeated whether the ad config loads or fails, so the page always
         // re-fetches on resume. It reuses the area and coordinates set by the last requestAirData.
         // If that call returned early, the area is empty and no request is sent.
-        AdEngineManager.getInstance().requestAdConfig2(mContext, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 if (!TextUtils.isEmpty(areaCode)) {

@@ -398,7 +398,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
         });
 
         // 广告配置信息加载结束后再次请求数据和浮动广告
-        AdEngineManager.getInstance().requestAdConfig2(mContext, "", new OsAdConfigListener() {
+        AdEngineManager.getInstance().requestAdConfig(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 if (mPresenter != null) {
