@@ -288,11 +288,11 @@ class OsAdManager {
         newAdModelBean.adSource = adInfo.adUnion
         newAdModelBean.adId = adInfo.adId
 
-        // Reaching this line requires non-null params. When next-ad support is on, adPosition2
+        // Reaching this line requires non-null params. When next-ad support is on, nextAdPosition
         // must also be non-null.
         if (params!!.isSupportNextAd()) {
             // 如果支持中层级广告位设置的下个广告位id,
-            newAdModelBean.nextAdId = getNextAdId(params.adPosition2!!)
+            newAdModelBean.nextAdId = getNextAdId(params.nextAdPosition!!)
         }
 
         newAdModelBean.adAppId = adInfo.adAppId
@@ -373,7 +373,7 @@ class OsAdManager {
         newAdModelBean.adId = adInfo.adId
         if (params!!.isSupportNextAd()) {
             // 如果支持中层级广告位设置的下个广告位id,
-            newAdModelBean.nextAdId = getNextAdId(params.adPosition2!!)
+            newAdModelBean.nextAdId = getNextAdId(params.nextAdPosition!!)
         }
         newAdModelBean.adAppId = adInfo.adAppId
         newAdModelBean.yywId = adInfo.yywId

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 public class OsAdRequestParams {
     private Activity activity;
     private String adPosition;
-    private String adPosition2;
+    private String nextAdPosition;
     private String pageId;
     private Boolean doubleSplash = false;
     private ViewGroup adContainer;
@@ -33,12 +33,12 @@ public class OsAdRequestParams {
         return this;
     }
 
-    public String getAdPosition2() {
-        return adPosition2;
+    public String getNextAdPosition() {
+        return nextAdPosition;
     }
 
-    public OsAdRequestParams setAdPosition2(String adPosition2) {
-        this.adPosition2 = adPosition2;
+    public OsAdRequestParams setNextAdPosition(String nextAdPosition) {
+        this.nextAdPosition = nextAdPosition;
         return this;
     }
 
@@ -46,7 +46,7 @@ public class OsAdRequestParams {
      * A second position set means the request may fall through to that position's ad id.
      */
     public boolean isSupportNextAd() {
-        return adPosition2 != null && !adPosition2.isEmpty();
+        return nextAdPosition != null && !nextAdPosition.isEmpty();
     }
 
     public String getPageId() {
@@ -67,7 +67,7 @@ public class OsAdRequestParams {
         return this;
     }
 
-    public ViewGroup getAdContainer_2() {
+    public ViewGroup getAdContainer() {
         return adContainer;
     }
 

@@ -173,7 +173,7 @@ class FxFlashActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
         val params = OsAdRequestParams()
             .setActivity(this)?.setDoubleSplash(true)
             ?.setAdContainer(binding.flAdsLayout)
-            ?.setAdPosition("fx_start_cold")?.setAdPosition2("fx_start_cold_2")
+            ?.setAdPosition("fx_start_cold")?.setNextAdPosition("fx_start_cold_2")
         AdManager2.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdError(osBaseAdConfigModel: OsAdCommModel<*>?, code: Int, msg: String?) {
                 osBaseAdConfigModel?.let {

@@ -129,7 +129,7 @@ class FxFlashHotActivity : FxAbsBaseActivity<FxActivityFlashBinding>() {
             ?.setDoubleSplash(true)
             ?.setAdContainer(binding.flAdsLayout)
             ?.setAdPosition("fx_start_hot")
-            ?.setAdPosition2("fx_start_hot_2")
+            ?.setNextAdPosition("fx_start_hot_2")
         AdManager2.getInstance().loadAd(setDoubleSplash, object : OsAdListener {
             /**
              * 展示广告成功

@@ -90,7 +90,7 @@ class OsRichRequestManager:OsIAdRequestDelegate{
         commModel.adRequestParams?.apply {
             if(isDoubleSplash == true){
                 RcRichAdSdk.loadDoubleSplash(commModel.adId,commModel.nextAdId,
-                    adContainer_2,
+                    adContainer,
                     OsAdSplashCallbackProxy(commModel,adCallback))
             }else {
                 RcRichAdSdk.loadAd(
