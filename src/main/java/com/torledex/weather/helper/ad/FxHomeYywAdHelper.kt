@@ -27,14 +27,14 @@ import unnamed.ToastHelper
 
 /**
  * Shared helper for the home-page popups. It keeps one dialog per ad position: mDialog for
- * fx_huafei_free and its retain view, mDialog1 for fx_huafei_9.9, mHuaFeiReceive for
+ * fx_huafei_free and its retain view, mHuaFeiNineDialog for fx_huafei_9.9, mHuaFeiReceive for
  * fx_huafei_free_receive and mRankDialog for fx_8888_popup. Each flow ends with
  * mCallBack.onYywFinish: false when an ad failed, true after a shown popup was clicked or closed.
  */
 class FxHomeYywAdHelper {
     private var TAG: String = "TsHomeYywAdHelper"
     private var mDialog: AdDialog? = null
-    private var mDialog1 //9.9
+    private var mHuaFeiNineDialog //9.9
             : AdDialog? = null
     private var mHuaFeiReceive //领取话费优惠券
             : TsFullInteractionDialogLife? = null
@@ -296,14 +296,14 @@ class FxHomeYywAdHelper {
                         try {
                             // The 9.9 popup has its own dialog field, so it can coexist with the
                             // phone-bill entry dialog.
-                            if (null != mDialog1 && mDialog1!!.isShowing()) {
-                                mDialog1!!.dismiss()
+                            if (null != mHuaFeiNineDialog && mHuaFeiNineDialog!!.isShowing()) {
+                                mHuaFeiNineDialog!!.dismiss()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        mDialog1 = AdDialog(mActivity!!, view)
-                        mDialog1!!.show()
+                        mHuaFeiNineDialog = AdDialog(mActivity!!, view)
+                        mHuaFeiNineDialog!!.show()
                         OsAnimHelper.enterAnimation(mActivity!!, view)
                     }
                 }
@@ -312,7 +312,7 @@ class FxHomeYywAdHelper {
             override fun onAdError(
                 adCommModel: OsAdCommModel<*>?, errorCode: Int, errorMsg: String?
             ) {
-                closeAd1()
+                closeHuaFeiNineAd()
                 if (mCallBack != null) mCallBack!!.onYywFinish(false)
             }
 
@@ -321,7 +321,7 @@ class FxHomeYywAdHelper {
             }
 
             override fun onAdClicked(adCommModel: OsAdCommModel<*>?) {
-                closeAd1()
+                closeHuaFeiNineAd()
                 // Clicking the 9.9 popup opens settings through UserService, not the coupon pay
                 // page.
                 gotoPayPage(2)
@@ -330,7 +330,7 @@ class FxHomeYywAdHelper {
             }
 
             override fun onAdClose(adCommModel: OsAdCommModel<*>?) {
-                closeAd1()
+                closeHuaFeiNineAd()
                 if (mCallBack != null) mCallBack!!.onYywFinish(true)
                 FxUserPayStatisticHelper.huiyuanEntryClick("9.9弹窗", "关闭")
             }
@@ -563,10 +563,10 @@ class FxHomeYywAdHelper {
         }
     }
 
-    private fun closeAd1() {
+    private fun closeHuaFeiNineAd() {
         try {
-            if (mDialog1 != null && mDialog1!!.isShowing()) {
-                mDialog1!!.dismiss()
+            if (mHuaFeiNineDialog != null && mHuaFeiNineDialog!!.isShowing()) {
+                mHuaFeiNineDialog!!.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
