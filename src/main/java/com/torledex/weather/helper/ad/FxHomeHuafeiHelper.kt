@@ -80,7 +80,7 @@ class FxHomeHuafeiHelper(val mActivity: FragmentActivity, val mCallback: OnYywFi
 
     suspend fun loadHuafei9d9(position: String): Boolean = showPopupAd(mActivity, position, "话费9.9弹窗")
 
-    suspend fun loadHuafei5(position: String, title: String, bean: CommodityBean): Boolean =
+    suspend fun loadHuafeiCouponPack(position: String, title: String, bean: CommodityBean): Boolean =
         showPopupAd(mActivity, position, title)
 
     suspend fun loadHuafeiFree(): Boolean = showPopupAd(mActivity, "fx_huafei_free", "话费免费领弹窗")

@@ -104,9 +104,9 @@ class ShowDialogListCallback(
                             return@launch
                         }
                         delay(helper.getDelayTime("fx_huafei_5"))
-                        // The 5, 3 and 1 tiers share loadHuafei5 and differ only in key, title and
+                        // The 5, 3 and 1 tiers share loadHuafeiCouponPack and differ only in key, title and
                         // bean.
-                        if (helper.loadHuafei5("fx_huafei_5", "券包弹窗—5元", it)) {
+                        if (helper.loadHuafeiCouponPack("fx_huafei_5", "券包弹窗—5元", it)) {
                             helper.mCallback.onYywFinish(true)
                             return@launch
                         }
@@ -120,7 +120,7 @@ class ShowDialogListCallback(
                             return@launch
                         }
                         delay(helper.getDelayTime("fx_huafei_3"))
-                        if (helper.loadHuafei5("fx_huafei_3", "券包弹窗—3元", it)) {
+                        if (helper.loadHuafeiCouponPack("fx_huafei_3", "券包弹窗—3元", it)) {
                             helper.mCallback.onYywFinish(true)
                             return@launch
                         }
@@ -134,7 +134,7 @@ class ShowDialogListCallback(
                             return@launch
                         }
                         delay(helper.getDelayTime("fx_huafei_1"))
-                        if (helper.loadHuafei5("fx_huafei_1", "券包弹窗—1元", it)) {
+                        if (helper.loadHuafeiCouponPack("fx_huafei_1", "券包弹窗—1元", it)) {
                             helper.mCallback.onYywFinish(true)
                             return@launch
                         }
