@@ -17,7 +17,7 @@ class AiSensor {
     private var lastY = 0f
     private var lastZ = 0f
 
-    var kFunction0: KFunction0<Unit>? = null
+    var shakeCallback: KFunction0<Unit>? = null
 
     private val sensorEventListener = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent) {
@@ -42,7 +42,7 @@ class AiSensor {
                     if (speed > SHAKE_THRESHOLD && lastX != 0f) {
                         // 检测到摇晃事件
                         Log.w("dkkk", "===打开新的页面")
-                        kFunction0?.invoke()
+                        shakeCallback?.invoke()
                         // The callback fires at most once per registration, because the listener
                         // is removed right after it.
                         unregister()
@@ -73,7 +73,7 @@ class AiSensor {
     }
 
     fun setCallback(clkYyw: KFunction0<Unit>) {
-        this.kFunction0 = clkYyw
+        this.shakeCallback = clkYyw
     }
 
     fun unregister() {
