@@ -68,7 +68,7 @@ class FxHomeHuafeiHelper(val mActivity: FragmentActivity, val mCallback: OnYywFi
         return if (model != null) (model.dst * 1000).toLong() else 0L
     }
 
-    suspend fun loadHuafei29d9(position: String): Boolean = showPopupAd(mActivity, position, "话费19.9弹窗")
+    suspend fun loadHuafei19d9(position: String): Boolean = showPopupAd(mActivity, position, "话费19.9弹窗")
 
     /** The 29.9 pop-up, in its "receive" form or its plain one. */
     suspend fun loadHuafei29New(bean: CommodityBean, receive: Boolean): Boolean =

@@ -51,7 +51,7 @@ class ShowDialogListCallback(
                             //19.9
                             delay(helper.getDelayTime("fx_huafei_19.9"))
                             // A failed load falls through to the next tier instead of finishing.
-                            if (helper.loadHuafei29d9("fx_huafei_19.9")) {
+                            if (helper.loadHuafei19d9("fx_huafei_19.9")) {
                                 helper.mCallback.onYywFinish(true)
                                 return@launch
                             }
