@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One line of text that runs along a barrage row of the wish wall.
  */
-public class BarrageMessage extends CityItemBean {
+public class BarrageMessage extends ListItemBean {
 
     public final String content;
 

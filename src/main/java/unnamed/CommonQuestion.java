@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A common question of the help centre: its icon, title and the page that answers it.
  */
-public class CommonQuestion extends CityItemBean {
+public class CommonQuestion extends ListItemBean {
     private String icon;
     private String title;
     private String url;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One message of a feedback thread: type 0 from the user, 1 from the service; its text, time and comma-separated image links.
  */
-public class FeedbackDetailBean extends CityItemBean {
+public class FeedbackDetailBean extends ListItemBean {
     private int type;
     private String content;
     private String time;

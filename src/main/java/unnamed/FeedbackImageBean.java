@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One image of a feedback message.
  */
-public class FeedbackImageBean extends CityItemBean {
+public class FeedbackImageBean extends ListItemBean {
     private final String url;
 
     public FeedbackImageBean(String url) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One of the user's feedback threads: its id, first text, time, status (0 in progress) and whether it is closed.
  */
-public class FeedbackListBean extends CityItemBean {
+public class FeedbackListBean extends ListItemBean {
     private int id;
     private String content;
     private String time;

@@ -64,7 +64,7 @@ public class WeatherPresenter {
             final boolean isError) {
         // The listener always gets exactly two entries, today's bean first and the 45-day bean
         // second.
-        List<CityItemBean> cityTypeList = new ArrayList<>();
+        List<ListItemBean> cityTypeList = new ArrayList<>();
         cityTypeList.add(todayBean);
         cityTypeList.add(day45Bean);
         if (listener != null) {
@@ -433,7 +433,7 @@ public class WeatherPresenter {
         /**
          * data is null on failure; otherwise it holds the two-item list built by dispatchResult.
          */
-        void onResponseData(List<CityItemBean> data, boolean isCache, boolean isError);
+        void onResponseData(List<ListItemBean> data, boolean isCache, boolean isError);
     }
 
 }

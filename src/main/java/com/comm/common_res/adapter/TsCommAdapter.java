@@ -16,10 +16,10 @@ import com.torledex.rdkj.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 public abstract class TsCommAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
-    public List<CityItemBean> mList = new ArrayList<>();
+    public List<ListItemBean> mList = new ArrayList<>();
     public Lifecycle mLifecycle = null;
 
     public TsCommAdapter(Lifecycle lifecycle) {
@@ -53,12 +53,12 @@ public abstract class TsCommAdapter extends RecyclerView.Adapter<TsCommItemHolde
         if (mList == null || mList.size() <= 0) {
             return position;
         }
-        final CityItemBean bean = mList.get(position);
+        final ListItemBean bean = mList.get(position);
         if (bean == null) return position;
         return bean.getViewType();
     }
 
-    public void replace(List<CityItemBean> list) {
+    public void replace(List<ListItemBean> list) {
         // Keeps the caller's list by reference, not a copy; null is accepted and shows as zero
         // items.
         this.mList = list;

@@ -1,13 +1,13 @@
 package com.comm.common_res.entity
 
 import kotlin.jvm.JvmField
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * adType is returned by getViewType, so it defaults to TYPE_AD_FIRST. The default is read from the
  * mutable companion field each time an instance is built.
  */
-data class TsCommItemADBean(var adPositon /**广告位*/: String, val adType: Int = TYPE_AD_FIRST) : CityItemBean() {
+data class TsCommItemADBean(var adPositon /**广告位*/: String, val adType: Int = TYPE_AD_FIRST) : ListItemBean() {
 
 
 

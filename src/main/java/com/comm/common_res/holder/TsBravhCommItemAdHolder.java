@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The ad item of a BaseQuickAdapter list: shows the ad of its item's ad position, like TsCommItemAdHolder. */
 public class TsBravhCommItemAdHolder extends BaseViewHolder {
@@ -21,7 +21,7 @@ public class TsBravhCommItemAdHolder extends BaseViewHolder {
     }
 
     public void bindData(Object item, List<Object> payloads) {
-        String adPosition = item instanceof CityItemBean ? ((CityItemBean) item).getAdPosition() : null;
+        String adPosition = item instanceof ListItemBean ? ((ListItemBean) item).getAdPosition() : null;
         TsItemAdLoader.load(itemView, adPosition, false);
     }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * A list item that shows the ad of its item's ad position. The item's view is the ad's container:
  * it shows the ad when one loads and closes up (no height) when none does or the ad is closed.
  */
-public class TsCommItemAdHolder extends TsCommItemHolder<CityItemBean> {
+public class TsCommItemAdHolder extends TsCommItemHolder<ListItemBean> {
 
     protected final Lifecycle mLifecycle;
     /** Whether the item keeps its place while empty (news lists) instead of closing up. */
@@ -35,7 +35,7 @@ public class TsCommItemAdHolder extends TsCommItemHolder<CityItemBean> {
     }
 
     @Override
-    public void bindData(CityItemBean bean, List<Object> payloads) {
+    public void bindData(ListItemBean bean, List<Object> payloads) {
         TsItemAdLoader.load(itemView, bean == null ? null : bean.getAdPosition(), keepSpaceWhenEmpty);
     }
 }

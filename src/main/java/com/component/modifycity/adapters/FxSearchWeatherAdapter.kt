@@ -23,7 +23,7 @@ import com.component.modifycity.holders.FxSearchWeatherTopYywHolder
 import com.component.modifycity.holders.FxWeatherListHolder
 import com.torledex.rdkj.R
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  *    desc   : 天气城市管理
@@ -38,9 +38,9 @@ class FxSearchWeatherAdapter(
     override fun onBindBaseViewHolder(holder: TsCommItemHolder<Any>, position: Int, payloads: MutableList<Any>) {
         // With an empty list nothing is bound, and the holder keeps its previous content.
         if (mList.isEmpty()) return
-        // Every entry in mList is cast to CityItemBean, so any other type throws
+        // Every entry in mList is cast to ListItemBean, so any other type throws
         // ClassCastException here.
-        holder.bindData(mList[position] as CityItemBean, payloads)
+        holder.bindData(mList[position] as ListItemBean, payloads)
     }
 
     override fun onCreateBaseViewHolder(viewGroup: ViewGroup, viewType: Int): TsCommItemHolder<*> {

@@ -10,7 +10,7 @@ import com.comm.common_res.holder.TsCommItemHolder
 import com.component.modifycity.databinding.FxLayoutItemSearchWeatherSelectCityBinding
 import com.component.modifycity.holders.FxSearchWeatherSelectCityHolder
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * labelType and provinceAreaCode are passed unchanged to every city row holder.
@@ -30,19 +30,19 @@ class FxSearchWeatherSelectCityAdapter constructor(
         if (mList.isEmpty()) {
             return
         }
-        // Every item in mList must be a CityItemBean. Any other type throws ClassCastException
+        // Every item in mList must be a ListItemBean. Any other type throws ClassCastException
         // here.
-        val pojo = mList[position] as CityItemBean
+        val pojo = mList[position] as ListItemBean
         holder.bindData(pojo, payloads)
     }
 
     override fun onCreateBaseViewHolder(
         viewGroup: ViewGroup,
         viewType: Int
-    ): TsCommItemHolder<CityItemBean?> {
+    ): TsCommItemHolder<ListItemBean?> {
         // Only view type 2 gets a city row. Any other type gets an empty placeholder View with no
         // binding.
-        val holder: TsCommItemHolder<CityItemBean?> = when (viewType) {
+        val holder: TsCommItemHolder<ListItemBean?> = when (viewType) {
             2 -> {
                 val binding = FxLayoutItemSearchWeatherSelectCityBinding.inflate(
                     LayoutInflater.from(viewGroup.context), viewGroup, false

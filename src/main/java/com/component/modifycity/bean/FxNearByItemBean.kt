@@ -1,11 +1,11 @@
 package com.component.modifycity.bean
 
 import com.service.surrounding.bean.SurroundingEntity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxNearByItemBean : CityItemBean() {
+class FxNearByItemBean : ListItemBean() {
     /**
-     * View type 3 must stay distinct from the other CityItemBean row types.
+     * View type 3 must stay distinct from the other ListItemBean row types.
      */
     override fun getViewType(): Int {
         return 3

@@ -1,10 +1,10 @@
 package com.component.modifycity.bean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxWeatherListItemBean : CityItemBean() {
+class FxWeatherListItemBean : ListItemBean() {
     /**
-     * View type 4 must stay distinct from the other CityItemBean row types.
+     * View type 4 must stay distinct from the other ListItemBean row types.
      */
     override fun getViewType(): Int {
         return 4

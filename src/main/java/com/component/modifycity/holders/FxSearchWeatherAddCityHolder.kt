@@ -56,7 +56,7 @@ import org.simple.eventbus.EventBus
 import retrofit2.Retrofit
 
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.PayloadCodec
 
 /**
@@ -69,7 +69,7 @@ class FxSearchWeatherAddCityHolder(
     val binding: TsLayoutItemSearchWeatherAddCityBinding,
     val needLocation: Boolean = false,
     val needExpand: Boolean = true
-) : TsCommItemHolder<CityItemBean>(binding.getRoot()),
+) : TsCommItemHolder<ListItemBean>(binding.getRoot()),
     View.OnClickListener {
     val adapter: FxSearchWeatherMyCityListAdapter by lazy {
         FxSearchWeatherMyCityListAdapter(
@@ -148,7 +148,7 @@ class FxSearchWeatherAddCityHolder(
         }
     }
 
-    override fun bindData(bean: CityItemBean?, payloads: MutableList<Any>?) {
+    override fun bindData(bean: ListItemBean?, payloads: MutableList<Any>?) {
         if (bean == null) {
             return
         }

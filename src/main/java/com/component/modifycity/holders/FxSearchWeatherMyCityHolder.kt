@@ -33,7 +33,7 @@ import com.service.editcity.bean.EditUpDateEntity
 import com.service.editcity.callback.AddCityListener
 import com.torledex.rdkj.R
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.DrawerListener
 import java.util.Collections
 import java.util.LinkedList
@@ -48,7 +48,7 @@ class FxSearchWeatherMyCityHolder(
     lifecycle: Lifecycle? = null,
     val listener: View.OnClickListener? = null
 ) :
-    TsCommItemHolder<CityItemBean?>(mBinding.root), BaseQuickAdapter.h, BaseQuickAdapter.j,
+    TsCommItemHolder<ListItemBean?>(mBinding.root), BaseQuickAdapter.h, BaseQuickAdapter.j,
     View.OnClickListener {
 
     private val mAddListener = object : AddCityListener {
@@ -621,7 +621,7 @@ class FxSearchWeatherMyCityHolder(
         refreshPushCity()
     }
 
-    override fun bindData(bean: CityItemBean?, payloads: MutableList<Any?>?) {
+    override fun bindData(bean: ListItemBean?, payloads: MutableList<Any?>?) {
         if (bean == null) {
             return
         }

@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import org.simple.eventbus.EventBus
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.PayloadCodec
 
 class FxSearchWeatherSelectCityHolder(
@@ -61,7 +61,7 @@ class FxSearchWeatherSelectCityHolder(
     val labelType: Int = AttentionCity.PlaceType.NOT_FILLED.id,
     val provinceAreaCode: String? = null,
 ) :
-    TsCommItemHolder<CityItemBean?>(binding.root), View.OnClickListener {
+    TsCommItemHolder<ListItemBean?>(binding.root), View.OnClickListener {
 
     /**
      * Current drill-down depth: 1 lists provinces, 2 cities, 3 districts, 4 the level below
@@ -504,7 +504,7 @@ class FxSearchWeatherSelectCityHolder(
         }
     }
 
-    override fun bindData(bean: CityItemBean?, payloads: MutableList<Any>?) {
+    override fun bindData(bean: ListItemBean?, payloads: MutableList<Any>?) {
         if (bean == null) return
         // Empty payloads mean a full bind, which sets up the list, loads provinces and reads
         // followed cities.

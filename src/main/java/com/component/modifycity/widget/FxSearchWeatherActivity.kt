@@ -18,7 +18,7 @@ import com.service.dbcitys.entity.event.AddAttentionDistrictEvent
 import com.torledex.rdkj.R
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
 
@@ -29,7 +29,7 @@ class FxSearchWeatherActivity : TsBaseBusinessActivity<TsActivitySearchWeatherBi
 
     private var checkExitTime: Long = 0
 
-    val dataList = ArrayList<CityItemBean>()
+    val dataList = ArrayList<ListItemBean>()
 
     /**
      * Built on first use in setRecyclerView, which runs before setListData fills it.
@@ -61,7 +61,7 @@ class FxSearchWeatherActivity : TsBaseBusinessActivity<TsActivitySearchWeatherBi
         // The ad item comes first, followed by a city item of view type 2. dataList is never
         // cleared, so each call appends two more.
         dataList.add(TsCommItemADBean("fx_search_page", TsCommItemADBean.TYPE_YYW_SEVEN))
-        dataList.add(object : CityItemBean() {
+        dataList.add(object : ListItemBean() {
             override fun getViewType(): Int {
                 return 2
             }

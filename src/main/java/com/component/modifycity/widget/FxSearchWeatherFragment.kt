@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.AdEngineManager
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.DrawerListener
@@ -96,7 +96,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
 
     }
 
-    val dataList = ArrayList<CityItemBean>()
+    val dataList = ArrayList<ListItemBean>()
     var nearbyBean = FxNearByItemBean()
     fun updateAttentionCityUI(list: List<AttentionCity>){
         myCityHolder?.updateAttentionCityUI(list.toMutableList())
@@ -173,7 +173,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         // events. Without it, rows would duplicate.
         dataList.clear()
         //我的
-        dataList.add(object : CityItemBean(){
+        dataList.add(object : ListItemBean(){
             override fun getViewType(): Int {
                 return 1
             }
@@ -182,7 +182,7 @@ class FxSearchWeatherFragment : TsAppBaseFragment<IPresenter>(), View.OnClickLis
         //我的广告
         dataList.add(TsCommItemADBean("fx_search_mycity_insert", TsCommItemADBean.TYPE_AD_TEN))
         //添加
-        dataList.add(object : CityItemBean(){
+        dataList.add(object : ListItemBean(){
             // onClick finds the add-city row by this view type 2.
             override fun getViewType(): Int {
                 return 2

@@ -13,7 +13,7 @@ import com.torledex.rdkj.R
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
 
@@ -33,7 +33,7 @@ class FxSearchWeatherSelectCityActivity :
         const val EXTRA_PROVINCE_AREA_CODE = "provinceAreaCode"
     }
 
-    val dataList = arrayListOf<CityItemBean>()
+    val dataList = arrayListOf<ListItemBean>()
 
     /**
      * Built on first use, so the intent extras are read then. A missing label type falls back to
@@ -51,7 +51,7 @@ class FxSearchWeatherSelectCityActivity :
 
     private fun setListData() {
         // 搜索输入项
-        dataList.add(object : CityItemBean() {
+        dataList.add(object : ListItemBean() {
             // View type 2 marks this row as the search input. It is the only row the list holds.
             override fun getViewType(): Int {
                 return 2

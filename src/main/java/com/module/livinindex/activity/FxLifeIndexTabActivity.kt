@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import unnamed.ActivityComponentBuilder
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.StatusBarColorUtils
 import unnamed.StatusViewHelper
 
@@ -43,7 +43,7 @@ class FxLifeIndexTabActivity : TsBaseBusinessPresenterActivity<FxLifeIndexTabPre
      * the scroll listener rely on that match.
      */
     var indicatorList: MutableList<String> = ArrayList()
-    var holderList: MutableList<CityItemBean> = ArrayList()
+    var holderList: MutableList<ListItemBean> = ArrayList()
     var mAdapterXt: FxLifeIndexAdapter? = null
     /**
      * Index of the tab last selected by scrolling; changeTab skips a tab equal to it, so the

@@ -1,11 +1,11 @@
 package com.module.livinindex.bean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * One tab's block in the life-index list.
  */
-class FxLifeTabViewHolderBean(val livingItem: FxLifeIndexRootBean.LivingItem) : CityItemBean() {
+class FxLifeTabViewHolderBean(val livingItem: FxLifeIndexRootBean.LivingItem) : ListItemBean() {
     override fun getViewType(): Int {
         return VIEW_TYPE
     }

@@ -13,7 +13,7 @@ import com.module.surrounding.holder.FxSurroundItemHolder;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * Recycler adapter for the surrounding-area list. Every row uses one holder type, and the list is
@@ -31,7 +31,7 @@ public class FxSurroundingAdapter extends TsCommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        // Every element must be a CityItemBean, or this cast throws.
+        // Every element must be a ListItemBean, or this cast throws.
         holder.bindData(mList.get(position), payloads);
         // Only the final row is flagged, e.g. position 4 of 5 items.
         holder.setLastView(position == mList.size() - 1);
@@ -46,7 +46,7 @@ public class FxSurroundingAdapter extends TsCommAdapter {
     }
 
     @Override
-    public void replace(List<CityItemBean> list) {
+    public void replace(List<ListItemBean> list) {
         // Contents are copied into mList, so later changes to the caller's list are not seen. A
         // null list fails in addAll after mList has been cleared.
         mList.clear();

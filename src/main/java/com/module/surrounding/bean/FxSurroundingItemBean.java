@@ -2,12 +2,12 @@ package com.module.surrounding.bean;
 
 import com.service.surrounding.bean.SurroundingEntity;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * List item that carries one SurroundingEntity.
  */
-public class FxSurroundingItemBean extends CityItemBean {
+public class FxSurroundingItemBean extends ListItemBean {
 
     private SurroundingEntity entity;
 

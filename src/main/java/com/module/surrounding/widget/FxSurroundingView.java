@@ -19,7 +19,7 @@ import com.service.surrounding.bean.SurroundingEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.PeripheryStatistics;
 
 /**
@@ -80,7 +80,7 @@ public class FxSurroundingView extends ConstraintLayout {
         if (adapter == null) {
             return;
         }
-        List<CityItemBean> list = new ArrayList<>();
+        List<ListItemBean> list = new ArrayList<>();
         for (SurroundingEntity entity : data) {
             list.add(new FxSurroundingItemBean(entity));
         }

@@ -45,7 +45,7 @@ import org.simple.eventbus.ThreadMode
 import unnamed.ActiveCalculator
 import unnamed.ActiveListener
 import unnamed.AdEngineManager
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.LayoutHelper
@@ -72,7 +72,7 @@ class FxVideoActivity : TsBaseBusinessActivity<FxActivityVideoLayoutBinding>(), 
      * video position while a non-video item is active. It stays 0 until the first such item.
      */
     var mCurPosition: Int = 0//当前播放位置
-    private var mList: List<CityItemBean> = ArrayList()
+    private var mList: List<ListItemBean> = ArrayList()
     /**
      * This is the last holder reported by activeOnScrolled and may be null or a non-video holder.
      * It stands in when findViewHolderForAdapterPosition returns null because the item is not laid

@@ -9,7 +9,7 @@ import com.module.video.core.bean.FxChooseBean
 import com.module.video.core.holder.FxChooseHolder
 import com.module.video.databinding.FxVideoItemChooseBinding
 import com.module.video.listener.FxCheckedListener
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 class FxChooseAdapter(lifecycle: Lifecycle?) : TsCommAdapter(lifecycle) {
     /**
@@ -34,7 +34,7 @@ class FxChooseAdapter(lifecycle: Lifecycle?) : TsCommAdapter(lifecycle) {
     override fun onBindBaseViewHolder(holder: TsCommItemHolder<Any>, position: Int, payloads: List<Any>) {
         mList?.apply {
             if (isNotEmpty())
-                holder.bindData(this[position] as CityItemBean, payloads)
+                holder.bindData(this[position] as ListItemBean, payloads)
         }
     }
 

@@ -21,10 +21,10 @@ import com.module.video.databinding.FxVideoItemAgOtherBinding
 import com.module.video.databinding.FxVideoItemNewsBinding
 import com.module.video.listener.FxVideoCallback
 import com.torledex.rdkj.R
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxVideoAdapter(context: FragmentActivity, list: List<CityItemBean>) : RecyclerView.Adapter<TsCommItemHolder<Any>>() {
-    private var mList: List<CityItemBean> = list
+class FxVideoAdapter(context: FragmentActivity, list: List<ListItemBean>) : RecyclerView.Adapter<TsCommItemHolder<Any>>() {
+    private var mList: List<ListItemBean> = list
     private val mContext = context
     private var mFragment: Fragment? = null
 
@@ -41,7 +41,7 @@ class FxVideoAdapter(context: FragmentActivity, list: List<CityItemBean>) : Recy
      */
     private var mNewsHolder: FxVideoNewsHolder? = null
 
-    constructor(context: FragmentActivity, list: List<CityItemBean>, fragment:Fragment): this(context,
+    constructor(context: FragmentActivity, list: List<ListItemBean>, fragment:Fragment): this(context,
         list) {
         mFragment = fragment
     }
@@ -64,7 +64,7 @@ class FxVideoAdapter(context: FragmentActivity, list: List<CityItemBean>) : Recy
         return position
     }
 
-    fun replace(list: List<CityItemBean>) {
+    fun replace(list: List<ListItemBean>) {
         mList = list
         notifyDataSetChanged()
     }

@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.ActiveItemListener
 import unnamed.AdEngineManager
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.ItemCalculator
@@ -72,7 +72,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), OnRefreshListener, Acti
 
     var mVideoViewModel: FxVideoViewModel? = null
 
-    private var mList: List<CityItemBean> = ArrayList()
+    private var mList: List<ListItemBean> = ArrayList()
 
     var mCalculator: ItemCalculator? = null
     var mVideoAdapter: FxVideoAdapter? = null
@@ -392,7 +392,7 @@ class FxVideoFragment : TsAppBaseFragment<IPresenter>(), OnRefreshListener, Acti
     }
 
     private fun initObserver() {
-        mVideoViewModel?.responseData?.observe(this) { videoDate: List<CityItemBean>? ->
+        mVideoViewModel?.responseData?.observe(this) { videoDate: List<ListItemBean>? ->
             Log.w("dkkk", "video data = " + videoDate?.toString())
             // A null list fails the refresh. The error page replaces the list only when nothing is
             // shown yet, so an earlier list stays on screen.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.PayloadCodec
 import unnamed.TypeThreeItem
 
@@ -30,7 +30,7 @@ class FxVideoViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Observers get null when loading failed, otherwise the ordered list of items to display.
      */
-    var responseData: MutableLiveData<List<CityItemBean>> = MutableLiveData()
+    var responseData: MutableLiveData<List<ListItemBean>> = MutableLiveData()
     fun parseData(activity: Activity?, videoData: VideoData?) {
         // The list is built on the IO dispatcher and handed back on Main, because setting a
         // LiveData value off the main thread throws.
@@ -38,7 +38,7 @@ class FxVideoViewModel(application: Application) : AndroidViewModel(application)
             // Insertion order is display order: the optional 3D title and ad, the first ad, the
             // optional agriculture item, the other item, the second ad, and the optional news
             // item.
-            val videoItemList: MutableList<CityItemBean> = ArrayList()
+            val videoItemList: MutableList<ListItemBean> = ArrayList()
             val adFirst = TsCommItemADBean("fx_video_weathervideo", TsCommItemADBean.TYPE_AD_FIRST)
             val adSecond = TsCommItemADBean("fx_video_farmingvideo", TsCommItemADBean.TYPE_AD_SECOND)
             // 3D天气图位的广告
@@ -56,7 +56,7 @@ class FxVideoViewModel(application: Application) : AndroidViewModel(application)
             //是否开启3D视频图条目展示  开启 title+data 关闭：不显示
             if (TsAppConfigMgr.getSwitch3DMode()) {
                 // 3D标题条目，viewType 为 4
-                videoItemList.add(object : CityItemBean() {
+                videoItemList.add(object : ListItemBean() {
                     override fun getViewType(): Int {
                         return 4
                     }

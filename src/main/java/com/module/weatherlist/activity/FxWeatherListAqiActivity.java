@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AdConfigErrorHandler;
 import unnamed.AdEngineManager;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.SkyconUtils;
@@ -44,7 +44,7 @@ public class FxWeatherListAqiActivity extends TsBaseBusinessActivity<FxActivityW
      * The same list is reused: it is cleared and refilled on every result, then passed to the
      * adapter.
      */
-    private List<CityItemBean> aqiRankData = new ArrayList<>();
+    private List<ListItemBean> aqiRankData = new ArrayList<>();
     private FxRankAdapter rankAdapter;
 
     private FragmentActivity mContext;

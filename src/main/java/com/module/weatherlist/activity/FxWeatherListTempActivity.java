@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AdConfigErrorHandler;
 import unnamed.AdEngineManager;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.StatusBarColorUtils;
@@ -39,7 +39,7 @@ public class FxWeatherListTempActivity extends TsBaseBusinessActivity<FxActivity
      */
     private boolean isHigh;
     private FxRankModel model;
-    private List<CityItemBean> tempRankData = new ArrayList<>();
+    private List<ListItemBean> tempRankData = new ArrayList<>();
     private FxRankAdapter rankAdapter;
 
     private FragmentActivity mContext;

@@ -16,10 +16,10 @@ import com.module.weatherlist.holder.FxTempHolder;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
- * Adapter for the city ranking list. Each item is a CityItemBean, and its view type picks the
+ * Adapter for the city ranking list. Each item is a ListItemBean, and its view type picks the
  * holder created below.
  */
 public class FxRankAdapter extends TsCommAdapter {
@@ -34,8 +34,8 @@ public class FxRankAdapter extends TsCommAdapter {
         if (mList.isEmpty()) {
             return;
         }
-        // Every item must be a CityItemBean or this cast throws.
-        CityItemBean rankEntity = mList.get(position);
+        // Every item must be a ListItemBean or this cast throws.
+        ListItemBean rankEntity = mList.get(position);
         holder.bindData(rankEntity, payloads);
     }
 
@@ -58,7 +58,7 @@ public class FxRankAdapter extends TsCommAdapter {
     }
 
     @Override
-    public void replace(List<CityItemBean> cityList) {
+    public void replace(List<ListItemBean> cityList) {
         mList.clear();
         mList.addAll(cityList);
         notifyDataSetChanged();

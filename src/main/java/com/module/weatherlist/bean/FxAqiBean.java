@@ -1,11 +1,11 @@
 package com.module.weatherlist.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * Air-quality ranking row wrapping one city entity.
  */
-public class FxAqiBean extends CityItemBean {
+public class FxAqiBean extends ListItemBean {
 
     private FxCityEntity cityEntity;
     private boolean isCurrentCity;

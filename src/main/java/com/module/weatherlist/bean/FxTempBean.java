@@ -1,8 +1,8 @@
 package com.module.weatherlist.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxTempBean extends CityItemBean {
+public class FxTempBean extends ListItemBean {
 
     private FxCityEntity cityEntity;
     private boolean isCurrentCity;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.CollectionUtils;
 
 /**
@@ -175,7 +175,7 @@ public class FxInfoNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * The casts rely on getItemViewType having chosen the holder from the item's class and ctype.
      * A news holder therefore sees an FxInfoItemBean. An item bound to TsCommItemAdHolder must be
-     * a CityItemBean, or the cast throws ClassCastException.
+     * a ListItemBean, or the cast throws ClassCastException.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -200,7 +200,7 @@ public class FxInfoNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (holder instanceof FxBqtAdBigPicHolder) { //百度大图
             ((FxBqtAdBigPicHolder) holder).setData((FxInfoItemBean) itemBean, position, isAnglingNews);
         } else if (holder instanceof TsCommItemAdHolder) { //广告holder回调
-            ((TsCommItemAdHolder) holder).bindData((CityItemBean) itemBean, null);
+            ((TsCommItemAdHolder) holder).bindData((ListItemBean) itemBean, null);
         }
     }
 

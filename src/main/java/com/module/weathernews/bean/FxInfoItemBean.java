@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One shown item of a news list: news, video or ad (ctype), in a picture style (dtype), with the monitor links to call on show and click.
  */
-public class FxInfoItemBean extends unnamed.CityItemBean implements java.io.Serializable {
+public class FxInfoItemBean extends unnamed.ListItemBean implements java.io.Serializable {
     private String title;
     private String source;
     private String url;

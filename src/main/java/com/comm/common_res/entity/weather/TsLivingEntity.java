@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class TsLivingEntity extends CityItemBean implements Serializable, Parcelable {
+public class TsLivingEntity extends ListItemBean implements Serializable, Parcelable {
 
     public String brief;
     public String note;

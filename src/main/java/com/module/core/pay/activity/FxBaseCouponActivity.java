@@ -42,7 +42,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.CommodityInfoCallback;
 import unnamed.ContractManager;
 import unnamed.CountdownTimer;
@@ -73,7 +73,7 @@ public abstract class FxBaseCouponActivity extends TsBaseBusinessActivity<FxActi
 
     public PriceBean mPriceBean = null;
     public CommodityBean mCommodityBean = null;
-    public List<CityItemBean> mList = null;
+    public List<ListItemBean> mList = null;
 
     public FxNineteenAdapter mAdapter = null;
     private String mPayType = "1";

@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.CommodityInfoCallback;
 import unnamed.CouponJumpHelper;
 import unnamed.CouponTopActionCallback;
@@ -68,7 +68,7 @@ public abstract class FxBaseCouponActivityOld extends TsBaseBusinessActivity<FxA
     public ComponentActivity mActivity = null;
     public PriceBean mPriceBean = null;
     public CommodityBean mCommodityBean = null;
-    public List<CityItemBean> mList = null;
+    public List<ListItemBean> mList = null;
     public FxNineteenAdapterOld mAdapter = null;
 
     /**

@@ -2,9 +2,9 @@ package com.module.core.pay.bean;
 
 import com.service.user.bean.CouponBean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxCouponItemBean extends CityItemBean {
+public class FxCouponItemBean extends ListItemBean {
 
     public CouponBean couponBean;
 

@@ -1,8 +1,8 @@
 package com.module.core.pay.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxCouponNoadBean extends CityItemBean {
+public class FxCouponNoadBean extends ListItemBean {
     /**
      * View type 2, distinct from the other coupon list beans (0, 1, 3).
      */

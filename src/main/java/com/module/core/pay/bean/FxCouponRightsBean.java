@@ -1,8 +1,8 @@
 package com.module.core.pay.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxCouponRightsBean extends CityItemBean {
+public class FxCouponRightsBean extends ListItemBean {
 
     public String commodityDetail;
 

@@ -4,9 +4,9 @@ import com.service.user.bean.PriceBean;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxCouponTopBean extends CityItemBean {
+public class FxCouponTopBean extends ListItemBean {
     public List<PriceBean> priceList;
     public String tips;
     public long countTime;

@@ -1,8 +1,8 @@
 package com.module.core.pay.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxOrderItemBean extends CityItemBean {
+public class FxOrderItemBean extends ListItemBean {
 
     public FxOrderBean orderBean;
 

@@ -1,11 +1,11 @@
 package com.module.fortyfivedays.mvp.entity
 
 import com.comm.common_res.entity.D45WeatherX
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 data class FxWeatherHolderCalendarBean(
     var dataList: List<D45WeatherX>?
-) : CityItemBean() {
+) : ListItemBean() {
 
     var currentSelectPage = 0
     var isRefresh = true //是否刷新日历数据

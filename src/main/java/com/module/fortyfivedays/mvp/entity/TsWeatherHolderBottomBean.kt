@@ -1,12 +1,12 @@
 package com.module.fortyfivedays.mvp.entity
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 data class TsWeatherHolderBottomBean(
     val content: String? = ""
-) : CityItemBean() {
+) : ListItemBean() {
     override fun getViewType(): Int {
-        // View type 5 must stay distinct from other CityItemBean types, such as 1.
+        // View type 5 must stay distinct from other ListItemBean types, such as 1.
         return 5
     }
 }

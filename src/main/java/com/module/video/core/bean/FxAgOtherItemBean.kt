@@ -2,9 +2,9 @@ package com.module.video.core.bean
 
 import com.module.video.constants.FxVideoViewType
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxAgOtherItemBean : CityItemBean() {
+class FxAgOtherItemBean : ListItemBean() {
 
     /**
      * Carries no data of its own; only this view type tells it apart.

@@ -1,8 +1,8 @@
 package com.module.video.core.bean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxChooseBean(var time: String?) : CityItemBean() {
+class FxChooseBean(var time: String?) : ListItemBean() {
     /**
      * 0 lies outside FxVideoViewType, so choose rows never clash with those types.
      */

@@ -3,9 +3,9 @@ package com.module.video.core.bean
 import com.module.video.constants.FxVideoViewType
 import com.service.video.bean.VideoAgBean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxVideoAgItemBean() : CityItemBean() {
+class FxVideoAgItemBean() : ListItemBean() {
     /**
      * Null until assigned; readers must handle a missing VideoAgBean.
      */

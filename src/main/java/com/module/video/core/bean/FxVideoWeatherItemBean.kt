@@ -3,9 +3,9 @@ package com.module.video.core.bean
 import com.module.video.constants.FxVideoViewType
 import com.service.video.bean.VideoWeatherBean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxVideoWeatherItemBean() : CityItemBean() {
+class FxVideoWeatherItemBean() : ListItemBean() {
     /**
      * Starts null; check it before reading any VideoWeatherBean fields.
      */

@@ -61,7 +61,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.NewsPresenter;
 import unnamed.CollectionUtils;
 import unnamed.IntHolder;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.LottieAnimHelper;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.NewsRequestListener;
@@ -94,7 +94,7 @@ public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements 
     public FxInfoNewsAdapter adapter;
     public FxClassicsHeader refreshHeader;
     public LinearLayoutManager layoutManager;
-    public List<CityItemBean> newsList;
+    public List<ListItemBean> newsList;
     public Context context;
     public NewsPresenter presenter;
     public ObjectAnimator rotateAnimator;
@@ -293,14 +293,14 @@ public class FxNewsInfosFrameLayout extends TsAdFrameLayoutContainer implements 
         presenter.requestNewsList("", classId, maintype, pageIndex, pageSize, source);
     }
 
-    public final void showRefreshTips(List<CityItemBean> list) {
+    public final void showRefreshTips(List<ListItemBean> list) {
         if (refreshTips == null) return;
         if (list == null) return;
 
         // Only FxInfoItemBean entries with both types set count. Advertisements and "nopic" items
         // are excluded, so inserted ad beans never add to the number.
         int refreshCount = 0;
-        for (CityItemBean bean : list) {
+        for (ListItemBean bean : list) {
             if (bean instanceof FxInfoItemBean) {
                 FxInfoItemBean newsBean = (FxInfoItemBean) bean;
                 if (newsBean == null) continue;

@@ -7,7 +7,7 @@ import com.comm.common_res.adapter.TsCommAdapter
 import com.comm.common_res.holder.TsCommItemHolder
 import com.torledex.weather.databinding.FxViewDay15DayBinding
 import com.torledex.weather.main.holder.item.FxHome15DayItemDayHolder
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 class FxHome15DayNewAdapter(
     lifecycle: Lifecycle
@@ -22,8 +22,8 @@ class FxHome15DayNewAdapter(
         if (mList.isEmpty()) {
             return
         }
-        // Every entry must be a CityItemBean, or this cast throws.
-        val data = mList[position] as CityItemBean
+        // Every entry must be a ListItemBean, or this cast throws.
+        val data = mList[position] as ListItemBean
         holder.bindData(data, payloads)
         // Only the final entry is marked as the last view.
         holder.setLastView(position == mList.size - 1)
@@ -46,7 +46,7 @@ class FxHome15DayNewAdapter(
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun setData(list: List<CityItemBean>) {
+    fun setData(list: List<ListItemBean>) {
         mList.clear()
         mList.addAll(list)
         notifyDataSetChanged()

@@ -15,7 +15,7 @@ import com.torledex.weather.main.holder.item.FxHourItemHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * The few coming hours of the home hour card, a row an hour.
@@ -27,7 +27,7 @@ public class FxHourThreeAdapter extends TsCommAdapter {
     }
 
     public void setData(List<FxHourBean> list) {
-        replace(new ArrayList<CityItemBean>(list));
+        replace(new ArrayList<ListItemBean>(list));
     }
 
     @Override

@@ -64,12 +64,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanCallback;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.StatisticCallback;
 import unnamed.WeatherHomeListener;
 
 /**
- * Multi-type list adapter in which each CityItemBean's own view type picks the holder layout. Some
+ * Multi-type list adapter in which each ListItemBean's own view type picks the holder layout. Some
  * holders are also kept in fields so that later calls can reach them outside binding, such as
  * banner control, the news background and the 24-hour and 2-day getters.
  */
@@ -92,7 +92,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
      * Held by reference. replace() and the constructor keep the caller's list, and
      * notifyNewsItem() adds or removes items in that same list.
      */
-    private List<CityItemBean> mList = new ArrayList<>();
+    private List<ListItemBean> mList = new ArrayList<>();
     private FxWeatherComNewsItemHolder mNewHolder;
     private FxHomeItemHolder mHomeItemHolder;
     private FxDays45ItemHolder mDays16ItemHolder;
@@ -105,7 +105,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
      * The data list is not copied, so the caller must not change it without notifying this
      * adapter.
      */
-    public FxMultiTypeAdapter(Activity mContext, Fragment mFragment, List<CityItemBean> data, String currentFlag) {
+    public FxMultiTypeAdapter(Activity mContext, Fragment mFragment, List<ListItemBean> data, String currentFlag) {
         this.mContext = mContext;
         this.mFragment = mFragment;
         this.mList = data;
@@ -121,7 +121,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
     @Override
     public TsCommItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TsCommItemHolder holder;
-        // These numeric view types are the values returned by CityItemBean.getViewType(). A new
+        // These numeric view types are the values returned by ListItemBean.getViewType(). A new
         // item type needs a branch here too, or it falls through to the empty view at the end.
         if (viewType == 1) {
             FxLayoutItemHomeBinding binding = FxLayoutItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()),
@@ -274,7 +274,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
         if (mList.isEmpty()){
             return;
         }
-        CityItemBean itemBean = mList.get(position);
+        ListItemBean itemBean = mList.get(position);
         // The cache flag has to reach the holder before bindData(), so the holder can tell cached
         // data from fresh data while binding.
         holder.setIsCacheData(isCacheData);
@@ -298,7 +298,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
         }
 
         if (mList != null && mList.size() > 0) {
-            CityItemBean cityItemBean = mList.get(position);
+            ListItemBean cityItemBean = mList.get(position);
             if (cityItemBean != null) {
                 return cityItemBean.getViewType();
             }
@@ -327,7 +327,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
      * Keeps the list by reference and redraws everything. isCache is handed to each holder on its
      * next bind.
      */
-    public void replace(List<CityItemBean> list, boolean isCache) {
+    public void replace(List<ListItemBean> list, boolean isCache) {
         mList = list;
         isCacheData = isCache;
         notifyDataSetChanged();
@@ -370,7 +370,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
      */
     public FxHomeItemBean getHomeItemBean() {
         if (null != mList && !mList.isEmpty()) {
-            CityItemBean bean = mList.get(0);
+            ListItemBean bean = mList.get(0);
             if (null != bean && bean instanceof FxHomeItemBean) {
                 return (FxHomeItemBean) bean;
             }
@@ -385,7 +385,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
     public FxWeatherVideoItemBean getWeatherVideoItemBean() {
         if (null != mList && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean bean = mList.get(i);
+                ListItemBean bean = mList.get(i);
                 if (null != bean && bean instanceof FxWeatherVideoItemBean) {
                     return (FxWeatherVideoItemBean) bean;
                 }
@@ -401,7 +401,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
     public FxNewsItemBean getNewsItemBean() {
         if (null != mList && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean bean = mList.get(i);
+                ListItemBean bean = mList.get(i);
                 if (null != bean && bean instanceof FxNewsItemBean) {
                     return (FxNewsItemBean) bean;
                 }
@@ -421,7 +421,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
             return -1;
         int itemPosition = -1;
         for (int i = 0, j = mList.size(); i < j; i++) {
-            CityItemBean itemBean = mList.get(i);
+            ListItemBean itemBean = mList.get(i);
             if (itemBean.getViewType() == viewType) {
                 itemPosition = i;
                 break;
@@ -443,7 +443,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
             FxNewsItemBean newsItemBean = null;
             // There is no break, so if several news items exist the last one found is used.
             for (int i = 0, j = mList.size(); i < j; i++) {
-                CityItemBean bean = mList.get(i);
+                ListItemBean bean = mList.get(i);
                 if (null != bean && bean instanceof FxNewsItemBean) {
                     newsItemBean = (FxNewsItemBean) bean;
                 }
@@ -510,7 +510,7 @@ public class FxMultiTypeAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
     public void updateItemBeanData(FxDays45ItemBean itemBean) {
         if (null != mList && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean bean = mList.get(i);
+                ListItemBean bean = mList.get(i);
                 if (null != bean) {
                     if (bean instanceof FxDays45ItemBean) {
                         ((FxDays45ItemBean) bean).day45List = itemBean.day45List;

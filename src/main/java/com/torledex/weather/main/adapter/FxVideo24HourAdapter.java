@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * Adapter with a single row layout; every position uses the same 24-hour holder regardless of view
@@ -46,7 +46,7 @@ public class FxVideo24HourAdapter extends TsCommAdapter {
     /**
      * Keeps the given list itself rather than a copy.
      */
-    public void setData(List<CityItemBean> data) {
+    public void setData(List<ListItemBean> data) {
         mList = data;
         notifyDataSetChanged();
     }

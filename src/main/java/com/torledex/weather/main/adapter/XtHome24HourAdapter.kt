@@ -12,7 +12,7 @@ import com.torledex.weather.main.bean.FxHourBean
 import com.torledex.weather.main.holder.item.FxHomeHour24Holder
 import com.torledex.weather.main.listener.Fx24HourCallback
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 class XtHome24HourAdapter(lifecycle: Lifecycle) : TsCommAdapter(lifecycle) {
 
@@ -39,7 +39,7 @@ class XtHome24HourAdapter(lifecycle: Lifecycle) : TsCommAdapter(lifecycle) {
         val nz = mList[position]
         val holder1 = holder as FxHomeHour24Holder
         // Every element is cast to FxHourBean, so setData must only receive FxHourBean instances
-        // despite its CityItemBean signature.
+        // despite its ListItemBean signature.
         holder1.bindData(nz as FxHourBean, payloads as MutableList<Any?>)
         if (position == mList.size - 1) {
             holder1.setLastView()
@@ -47,10 +47,10 @@ class XtHome24HourAdapter(lifecycle: Lifecycle) : TsCommAdapter(lifecycle) {
         holder1.index = position
     }
 
-    fun getData(): List<CityItemBean> {
+    fun getData(): List<ListItemBean> {
         return mList
     }
-    fun setData(list: List<CityItemBean>) {
+    fun setData(list: List<ListItemBean>) {
         mList.clear()
         mList.addAll(list)
         notifyDataSetChanged()

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
-public class FxLivingEntity extends CityItemBean implements Serializable, Parcelable {
+public class FxLivingEntity extends ListItemBean implements Serializable, Parcelable {
     private static final long serialVersionUID = -7141728990738903820L;
     /**
      * 生活简介

@@ -2,12 +2,12 @@ package com.torledex.weather.main.bean;
 
 import com.comm.common_res.entity.D45WeatherX;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * Wraps one day's D45WeatherX as a list item with view type 0.
  */
-public class FxDayBean extends CityItemBean {
+public class FxDayBean extends ListItemBean {
 
     public D45WeatherX weatherX;
 

@@ -1,12 +1,12 @@
 package com.torledex.weather.main.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * One hourly list item. isSelect marks the highlighted hour and starts false. The view type is
  * always 0.
  */
-public class FxHourBean extends CityItemBean {
+public class FxHourBean extends ListItemBean {
 
     private FxHours72Bean.HoursEntity hoursEntity;
 

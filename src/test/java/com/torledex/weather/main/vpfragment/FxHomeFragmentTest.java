@@ -69,7 +69,7 @@ import kotlinx.coroutines.JobKt;
 
 import unnamed.AttentionCity;
 import unnamed.AttentionCityCache;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * The home tab: one city page per followed city in its pager, each page's list built from the
@@ -155,7 +155,7 @@ public class FxHomeFragmentTest {
     private static FxHomeItemBean homeItem(FxWeatherFragment page) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (CityItemBean item : page.mDataList) {
+            for (ListItemBean item : page.mDataList) {
                 if (item instanceof FxHomeItemBean && ((FxHomeItemBean) item).realTime != null) {
                     return (FxHomeItemBean) item;
                 }

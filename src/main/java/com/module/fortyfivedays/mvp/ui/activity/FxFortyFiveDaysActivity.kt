@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 import unnamed.AdEngineManager
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
 import unnamed.FxMainComponentBuilder
@@ -68,7 +68,7 @@ class FxFortyFiveDaysActivity : TsBaseBusinessPresenterActivity<FxMainPresenter?
     private var height = 640
 
 
-    private var dataList: ArrayList<CityItemBean> = ArrayList()
+    private var dataList: ArrayList<ListItemBean> = ArrayList()
     override fun getBindingView(bundle: Bundle?): View {
         bindingView = FxFortyfiveActivityMainBinding.inflate(layoutInflater)
         return bindingView?.getRoot() ?: View(this)
@@ -259,7 +259,7 @@ class FxFortyFiveDaysActivity : TsBaseBusinessPresenterActivity<FxMainPresenter?
      */
     override fun setWeatherData(data: FxD45AllWeather) {
         // A fresh list on each call keeps repeated fetches from stacking duplicate rows.
-        dataList = ArrayList<CityItemBean>();
+        dataList = ArrayList<ListItemBean>();
         // Without 45-day data the page shows the empty state, even if rain or temperature trends
         // came back.
         if (data.getD45Weather() == null) {

@@ -60,7 +60,7 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.ClickThrottle;
 import unnamed.CollectionUtils;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.DelayUtils;
 import unnamed.IntHolder;
 import unnamed.LottieAnimHelper;
@@ -105,7 +105,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
     public String mSource;
     public String mStatisticType = "";
     private boolean isFirstShowRemind = true;
-    public List<CityItemBean> listData;
+    public List<ListItemBean> listData;
     public boolean isVisible = false;
     public int adPosition = 31;
     public String mChannelID;
@@ -644,7 +644,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
         });
     }
 
-    private void showFinishTips(List<CityItemBean> data) {
+    private void showFinishTips(List<ListItemBean> data) {
         if (refreshTipsTv == null) {
             return;
         }
@@ -657,7 +657,7 @@ public class FxBaseNewsFragment extends TsAppBaseFragment<FxNewsPresenter> imple
         int article_count = 0;
         // Only news items with both types set count as articles. Ads and "nopic" items are left
         // out, so the number shown can be smaller than size.
-        for (CityItemBean bean1 : data) {
+        for (ListItemBean bean1 : data) {
             if (bean1 instanceof FxInfoItemBean) {
                 FxInfoItemBean bean = (FxInfoItemBean) bean1;
                 if (bean != null && !TextUtils.isEmpty(bean.getCtype()) && !TextUtils.isEmpty(bean.getDtype())

@@ -25,12 +25,12 @@ import com.torledex.weather.main.holder.item.FxVideoTodayItemHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.StatisticCallback;
 import unnamed.WeatherHomeListener;
 
 /**
- * Adapter for a list of CityItemBean rows. Each item's getViewType() picks the holder, and the
+ * Adapter for a list of ListItemBean rows. Each item's getViewType() picks the holder, and the
  * holder's bindData does the binding.
  */
 public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolder> {
@@ -39,7 +39,7 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
 
     private final Activity mContext;
 
-    private List<? extends CityItemBean> mList = new ArrayList<>();
+    private List<? extends ListItemBean> mList = new ArrayList<>();
 
     public Fragment mFragment;
     public Lifecycle mLifecycle;
@@ -51,7 +51,7 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
      * The list is held by reference, not copied, so later changes the caller makes to it show up
      * at the next notify.
      */
-    public FxVoiceFragmentAdapter(Activity context, Fragment fragment, List<? extends CityItemBean> list) {
+    public FxVoiceFragmentAdapter(Activity context, Fragment fragment, List<? extends ListItemBean> list) {
         mContext = context;
         mFragment = fragment;
         mList = list;
@@ -141,7 +141,7 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
 
         int type = position;
         if (mList != null && mList.size() > 0) {
-            CityItemBean viewType = mList.get(position);
+            ListItemBean viewType = mList.get(position);
 
             if (viewType == null) {
                 return position;
@@ -152,7 +152,7 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
         return type;
     }
 
-    public int getPosition(CityItemBean cityItemBean) {
+    public int getPosition(ListItemBean cityItemBean) {
         return mList.indexOf(cityItemBean);
     }
 
@@ -186,14 +186,14 @@ public class FxVoiceFragmentAdapter extends RecyclerView.Adapter<TsCommItemHolde
             return;
         }
 
-        CityItemBean item = mList.get(position);
+        ListItemBean item = mList.get(position);
         holder.bindData(item, payloads);
     }
 
     /**
      * Swaps in the new list by reference and rebinds every row.
      */
-    public void replace(List<CityItemBean> list) {
+    public void replace(List<ListItemBean> list) {
         mList = list;
         notifyDataSetChanged();
     }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AttentionCity
 import unnamed.AttentionCityCache
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.Days16ForecastCallback
 import unnamed.ForecastCacheUtils
 import unnamed.HourlyDataLoader
@@ -613,7 +613,7 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
      */
     fun getTodayItemBean(): FxVideoTodayItemBean? {
         if (responseData.getValue() == null) return null
-        val list: List<CityItemBean?>? =
+        val list: List<ListItemBean?>? =
             if (responseData.getValue() != null) responseData.getValue()!!.list else null
         if (list == null) {
             return null
@@ -635,7 +635,7 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
      */
     fun getMonthItemBean(): FxVideo45DayItemBean? {
         if (responseData.getValue() == null) return null
-        val list: List<CityItemBean?>? =
+        val list: List<ListItemBean?>? =
             if (responseData.getValue() != null) responseData.getValue()!!.list else null
         if (list == null) {
             return null
@@ -671,7 +671,7 @@ class TsVoiceViewModel(application: Application) : AndroidViewModel(application)
         yywItemBean
             .adPositionDouble2 = "fx_broadcast_today_insert_double2"
 
-        val dataList: MutableList<CityItemBean> = ArrayList()
+        val dataList: MutableList<ListItemBean> = ArrayList()
         val data = FxResponseData()
         // warnList and invalidate reach the response only when a today item exists.
         if (todayBean != null) {

@@ -1,11 +1,11 @@
 package com.torledex.weather.business.weatherdetail.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * 广告模块
  */
-public class FxDetail15AdItemBean extends CityItemBean {
+public class FxDetail15AdItemBean extends ListItemBean {
 
     /**
      * 广告位Key

@@ -3,12 +3,12 @@ package com.torledex.weather.business.weatherdetail.bean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.torledex.weather.entitys.FxRealTimeWeatherBean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * 详情页面15日空气质量数据模块，集合15日天气数据与空气质量数据
  */
-public class FxDetail15AirQualityItemBean extends CityItemBean {
+public class FxDetail15AirQualityItemBean extends ListItemBean {
 
     /**
      * 广告位

@@ -1,11 +1,11 @@
 package com.torledex.weather.business.weatherdetail.bean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * 详情页面15日空气质量数据模块，空气质量模块
  */
-public class FxDetail15AqiItemBean extends CityItemBean {
+public class FxDetail15AqiItemBean extends ListItemBean {
 
     /**
      * 广告位

@@ -5,12 +5,12 @@ import com.torledex.weather.main.bean.FxHours72Bean;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * 24小时天气详情
  */
-public class FxDetail15Hour24ItemBean extends CityItemBean implements Serializable {
+public class FxDetail15Hour24ItemBean extends ListItemBean implements Serializable {
 
     /**
      * 广告位

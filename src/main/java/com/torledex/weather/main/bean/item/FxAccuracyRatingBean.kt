@@ -1,13 +1,13 @@
 package com.torledex.weather.main.bean.item
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 class FxAccuracyRatingBean(
     val correct: Int,
     val error: Int
-) : CityItemBean() {
+) : ListItemBean() {
     /**
-     * Returns 25, the view type that tells this bean apart from other CityItemBean rows.
+     * Returns 25, the view type that tells this bean apart from other ListItemBean rows.
      */
     override fun getViewType(): Int {
         return 25

@@ -5,13 +5,13 @@ import com.comm.common_res.entity.D45WeatherX;
 
 import java.util.ArrayList;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * The days row of a city: the 3-day and the 15/45-day lists, the 45-day temperature and rain
  * trends, the trend's highest and lowest temperature and the number of rain days (rainInfo).
  */
-public class FxDays45ItemBean extends CityItemBean {
+public class FxDays45ItemBean extends ListItemBean {
     public String areaCode;
     public String cityName;
     public ArrayList<D45WeatherX> day3List;

@@ -1,9 +1,9 @@
 package com.torledex.weather.main.bean.item
 
 import com.comm.common_res.entity.D45WeatherX
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxDaysThreeItemBean : CityItemBean() {
+class FxDaysThreeItemBean : ListItemBean() {
     var threeDays: ArrayList<D45WeatherX>? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.torledex.weather.main.bean.item
 
 import com.comm.common_res.entity.D45WeatherX
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 data class FxHome15DayItemBean(
     var data: D45WeatherX? = null,
-) : CityItemBean() {
+) : ListItemBean() {
     /**
      * Returns 0, while the other row beans here use nonzero view types.
      */

@@ -10,7 +10,7 @@ import com.torledex.weather.main.bean.FxHourFocusBean
 import com.torledex.weather.main.bean.FxHours72Bean.HoursEntity
 import java.util.Date
 import unnamed.AqiUtils
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.DayCheckUtils
 
 data class FxHome24HourBean(
@@ -20,7 +20,7 @@ data class FxHome24HourBean(
     var hourFocus: FxHourFocusBean? = null,
     var day2List: ArrayList<D45WeatherX>? = null,
     var typhoonJson: String? = null
-): CityItemBean() {
+): ListItemBean() {
     /**
      * View type 401 identifies this row.
      */

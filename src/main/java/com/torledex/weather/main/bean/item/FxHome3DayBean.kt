@@ -5,12 +5,12 @@ import com.comm.common_res.entity.TsDay3Compare
 
 import java.util.ArrayList
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 public data class FxHome3DayBean(
     var day3List: ArrayList<D45WeatherX>? = null,
     var day3Compare: TsDay3Compare? = null,
-) : CityItemBean() {
+) : ListItemBean() {
     /**
      * Must stay different from FxHome2DayBean's 405, since the fields match.
      */

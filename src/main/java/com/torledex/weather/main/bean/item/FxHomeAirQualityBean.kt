@@ -2,11 +2,11 @@ package com.torledex.weather.main.bean.item
 
 import com.torledex.weather.business.airquality.bean.FxRealAqiBean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 public data class FxHomeAirQualityBean(
     var realAqiBean: FxRealAqiBean? = null,
-) : CityItemBean() {
+) : ListItemBean() {
     /**
      * Keep 404 distinct from every other item bean's view type.
      */

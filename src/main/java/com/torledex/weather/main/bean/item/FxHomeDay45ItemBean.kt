@@ -2,12 +2,12 @@ package com.torledex.weather.main.bean.item
 
 import com.comm.common_res.entity.D45RainTrend
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * @desc   : 首页雨带
  */
-class FxHomeDay45ItemBean : CityItemBean() {
+class FxHomeDay45ItemBean : ListItemBean() {
 
     /**
      * Both trend fields use type D45RainTrend and stay null until assigned.

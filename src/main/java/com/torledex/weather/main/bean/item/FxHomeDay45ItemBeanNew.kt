@@ -4,9 +4,9 @@ import com.comm.common_res.entity.D45WeatherX
 
 import java.util.ArrayList
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxHomeDay45ItemBeanNew : CityItemBean() {
+class FxHomeDay45ItemBeanNew : ListItemBean() {
 
     var day45List: ArrayList<D45WeatherX>? = null
 

@@ -10,13 +10,13 @@ import com.torledex.weather.main.bean.FxHours72Bean;
 
 import java.util.ArrayList;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * The top row of a city's weather page: realtime weather, alerts, minute rain, the next days and
  * hours, and whether it came from the network (isNetData) or the cache.
  */
-public class FxHomeItemBean extends CityItemBean {
+public class FxHomeItemBean extends ListItemBean {
     public FxRealTimeWeatherBean realTime;
     public String areaCode;
     public String cityName;

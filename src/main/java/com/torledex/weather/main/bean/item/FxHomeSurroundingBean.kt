@@ -2,12 +2,12 @@ package com.torledex.weather.main.bean.item
 
 import com.service.surrounding.bean.SurroundingEntity
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * @desc   : 首页周边
  */
-class FxHomeSurroundingBean : CityItemBean() {
+class FxHomeSurroundingBean : ListItemBean() {
 
     /**
      * Read-only List, null until assigned; keep view type 22 distinct.

@@ -4,12 +4,12 @@ import com.comm.common_res.entity.D45WeatherX
 
 import java.util.ArrayList
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * @desc   : 首页预测
  */
-class FxHomeWeatherListBean : CityItemBean() {
+class FxHomeWeatherListBean : ListItemBean() {
 
     var day45List: ArrayList<D45WeatherX>? = null
 

@@ -6,10 +6,10 @@ import com.torledex.weather.main.bean.FxHours72Bean;
 
 import java.util.ArrayList;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The hours row: the next 24 hours, the whole 72 hours, today and tomorrow and the hour focus. */
-public class FxHours72ItemBean extends CityItemBean {
+public class FxHours72ItemBean extends ListItemBean {
     public ArrayList<FxHours72Bean.HoursEntity> hour24Data;
     public ArrayList<FxHours72Bean.HoursEntity> hour72Data;
     public ArrayList<D45WeatherX> day2List;

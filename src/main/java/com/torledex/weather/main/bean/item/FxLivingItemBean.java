@@ -4,10 +4,10 @@ import com.torledex.weather.main.banner.FxLivingEntity;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The life-index row: the day's living indices and the ad position shown among them. */
-public class FxLivingItemBean extends CityItemBean {
+public class FxLivingItemBean extends ListItemBean {
     public List<FxLivingEntity> livingList;
     public String adPosition;
     public boolean refresh;

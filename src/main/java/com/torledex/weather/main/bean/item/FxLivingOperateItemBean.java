@@ -1,9 +1,9 @@
 package com.torledex.weather.main.bean.item;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The operations (yyw) row among a day's living indices. */
-public class FxLivingOperateItemBean extends CityItemBean {
+public class FxLivingOperateItemBean extends ListItemBean {
     public boolean refresh;
 
     /** View type 6 identifies this row. */

@@ -2,7 +2,7 @@ package com.torledex.weather.main.bean.item
 
 import com.component.money.bean.MoneyTaskBean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * 首页红包任务
@@ -11,9 +11,9 @@ public data class FxRedBean(
 
     var taskBean: MoneyTaskBean? = null,
 
-    ) : CityItemBean() {
+    ) : ListItemBean() {
     /**
-     * Equality and copy() cover only taskBean, not CityItemBean state.
+     * Equality and copy() cover only taskBean, not ListItemBean state.
      */
     override fun getViewType(): Int {
         return 26

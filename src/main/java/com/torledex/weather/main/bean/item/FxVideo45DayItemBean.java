@@ -7,10 +7,10 @@ import com.comm.common_res.entity.TsD45RainDayInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The "coming days" card of the voice broadcast: the days and the 15-day rain and temperature trends. */
-public class FxVideo45DayItemBean extends CityItemBean {
+public class FxVideo45DayItemBean extends ListItemBean {
     public String cityName;
     public ArrayList<D45WeatherX> day45List;
     public D45RainTrend day15TempTrend;

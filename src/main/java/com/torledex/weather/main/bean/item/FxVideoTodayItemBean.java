@@ -7,13 +7,13 @@ import com.torledex.weather.entitys.push.FxWarnWeatherPushEntity;
 
 import java.util.ArrayList;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /**
  * The "today" card of the voice broadcast: realtime weather, alerts, the coming rain turn, today
  * and tomorrow (day2List) and the hours.
  */
-public class FxVideoTodayItemBean extends CityItemBean {
+public class FxVideoTodayItemBean extends ListItemBean {
     public String areaCode;
     public String cityName;
     public FxRealTimeWeatherBean realTime;

@@ -2,7 +2,7 @@ package com.torledex.weather.main.bean.item
 
 import com.comm.common_res.entity.ChartAssembleBean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * 图表bean
@@ -10,7 +10,7 @@ import unnamed.CityItemBean
 data class FxWeatherChartHolderBean(
     var dataBean: ChartAssembleBean?,
     var weatherDesc: String?
-) : CityItemBean() {
+) : ListItemBean() {
 
     /**
      * No defaults, so callers must pass dataBean and weatherDesc, even as null.

@@ -1,8 +1,8 @@
 package com.torledex.weather.main.bean.item
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
-class FxWeatherPanoramaHolderBean : CityItemBean() {
+class FxWeatherPanoramaHolderBean : ListItemBean() {
 
     /**
      * Carries no data fields; view type 17 alone identifies this item.

@@ -4,10 +4,10 @@ import com.torledex.weather.business.video.bean.FxWeatherVideoBean;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The weather-video banner row; shown only for a city in China that has videos. */
-public class FxWeatherVideoBannerItemBean extends CityItemBean {
+public class FxWeatherVideoBannerItemBean extends ListItemBean {
     private List<FxWeatherVideoBean> weatherVideoLists;
     private boolean isChina = true;
     public boolean refresh;

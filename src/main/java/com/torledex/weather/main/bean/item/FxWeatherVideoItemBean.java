@@ -2,10 +2,10 @@ package com.torledex.weather.main.bean.item;
 
 import com.torledex.weather.business.video.bean.FxWeatherVideoBean;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 
 /** The weather-forecast video row; its video is shown only for a city in China. */
-public class FxWeatherVideoItemBean extends CityItemBean {
+public class FxWeatherVideoItemBean extends ListItemBean {
     public FxWeatherVideoBean weatherForecastResponseEntity;
     public boolean isChina = true;
 

@@ -3,11 +3,11 @@ package com.torledex.weather.main.holder.item
 import com.comm.common_res.holder.TsCommItemHolder
 import com.torledex.weather.databinding.FxLayoutItemPlaceHolderHolderBinding
 import com.torledex.weather.main.adapter.FxMultiTypeAdapter
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 class FxPlaceHolderHolder(val binding: FxLayoutItemPlaceHolderHolderBinding) :
-    TsCommItemHolder<CityItemBean>(binding.root) {
-    override fun bindData(bean: CityItemBean?, payloads: List<Any>?) {
+    TsCommItemHolder<ListItemBean>(binding.root) {
+    override fun bindData(bean: ListItemBean?, payloads: List<Any>?) {
         // A null bean leaves the views exactly as they were.
         if (bean == null) return
         // Only partial rebinds with payloads reach this branch; a full bind with no payloads

@@ -45,7 +45,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.AqiColorMapper;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.HourDetailParamsProvider;
 import unnamed.MediaPlayerHelper2;
 import unnamed.RoundingUtils;
@@ -233,7 +233,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
 
     private void initData(FxHours72ItemBean tsHours72ItemBean) {
         if (tsHours72ItemBean.hour24Data == null) return;
-        List<CityItemBean> itemBeans = new ArrayList<>();
+        List<ListItemBean> itemBeans = new ArrayList<>();
         for (FxHours72Bean.HoursEntity entity : tsHours72ItemBean.hour24Data) {
             FxHourBean fxHourBean = new FxHourBean();
             fxHourBean.setHoursEntity(entity);

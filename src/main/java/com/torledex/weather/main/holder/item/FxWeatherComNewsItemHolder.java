@@ -13,14 +13,14 @@ import com.torledex.rdkj.R;
 
 import java.util.List;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.NewsServiceDelegate;
 import unnamed.WeatherHomeListener;
 
 /**
  * 首页天气：新闻资讯
  */
-public class FxWeatherComNewsItemHolder extends TsCommItemHolder<CityItemBean> {
+public class FxWeatherComNewsItemHolder extends TsCommItemHolder<ListItemBean> {
     /**
      * Starts empty. bindData fills it once with the news view, and an empty container is the sign
      * that this still has to happen.
@@ -54,7 +54,7 @@ public class FxWeatherComNewsItemHolder extends TsCommItemHolder<CityItemBean> {
     }
 
     @Override
-    public void bindData(CityItemBean itemBean, List<Object> payloads) {
+    public void bindData(ListItemBean itemBean, List<Object> payloads) {
         super.bindData(itemBean, payloads);
         // Only a bind that finds the container empty creates the news view and registers the
         // scroll listener. Later binds leave both in place, whatever itemBean holds.

@@ -84,7 +84,7 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.AdListenerDefaults;
 import unnamed.AdManager2;
 import unnamed.BaseCenterDialog;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.EventReporter2;
@@ -117,7 +117,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     public BaseCenterDialog dialog;
     private FxVoiceFragmentAdapter mVoiceAdapter;
     private FxVideoFeedbackViewModel mVideoFeedbackViewModel;
-    private List<CityItemBean> mList = new ArrayList<>();
+    private List<ListItemBean> mList = new ArrayList<>();
     private TsVoiceViewModel mVoiceViewModel;
     private Context mContext;
     private String mAreaCode;
@@ -1116,7 +1116,7 @@ public class FxVoiceDetailFragment extends TsAppBaseFragment<IPresenter> impleme
     }
 
     @Override
-    public void onResponseData(List<CityItemBean> cityItemBeans, boolean isCacheData, boolean isCurrentLocation) {
+    public void onResponseData(List<ListItemBean> cityItemBeans, boolean isCacheData, boolean isCurrentLocation) {
 
     }
 

@@ -52,7 +52,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.Days16ForecastCallback;
 import unnamed.ForecastCacheUtils;
 import unnamed.HourlyDataLoader;
@@ -209,7 +209,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param realTimeWeatherBean
      * @param isTodayWeather
      */
-    private void addWeatherItem(List<CityItemBean> cityItems,D45WeatherX realTimeWeatherBean,boolean isTodayWeather){
+    private void addWeatherItem(List<ListItemBean> cityItems,D45WeatherX realTimeWeatherBean,boolean isTodayWeather){
         FxDetail15WeatherItemBean item = new FxDetail15WeatherItemBean();
         item.isToday = isTodayWeather;
         item.dayEntity = realTimeWeatherBean;
@@ -227,7 +227,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * 添加24小时气象Item
      * @param cityItems
      */
-    private void addHour24Item(List<CityItemBean> cityItems){
+    private void addHour24Item(List<ListItemBean> cityItems){
         cityItems.add(new FxDetail15Hour24ItemBean());
     }
 
@@ -238,7 +238,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param realTimeWeatherBean
      * @param isTodayAqi
      */
-    private void addHour24AqiItem(List<CityItemBean> cityItems,D45WeatherX realTimeWeatherBean,boolean isTodayAqi){
+    private void addHour24AqiItem(List<ListItemBean> cityItems,D45WeatherX realTimeWeatherBean,boolean isTodayAqi){
         FxDetail15AirQualityItemBean item = new FxDetail15AirQualityItemBean();
         item.isToday = isTodayAqi;
         item.dayEntity = realTimeWeatherBean;
@@ -256,7 +256,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
         cityItems.add(item);
     }
 
-    private void addLivingAdviceItem(List<CityItemBean> cityItems, List<FxLivingEntity> livingList){
+    private void addLivingAdviceItem(List<ListItemBean> cityItems, List<FxLivingEntity> livingList){
         FxLivingItemBean item = new FxLivingItemBean();
         item.livingList = livingList;
         item.adPosition = "fx_edweather_lifecard";
@@ -267,7 +267,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * 添加资讯
      * @param cityItems
      */
-    private void addNewsItem(ArrayList<CityItemBean> cityItems){
+    private void addNewsItem(ArrayList<ListItemBean> cityItems){
         FxNewsItemBean item = new FxNewsItemBean();
         cityItems.add(item);
     }
@@ -278,7 +278,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param adPos
      * @param adType
      */
-    private void addAdItem(ArrayList<CityItemBean> mData,@NonNull String adPos,@NonNull String adPosDouble1,@NonNull String adPosDouble2,int adType) {
+    private void addAdItem(ArrayList<ListItemBean> mData,@NonNull String adPos,@NonNull String adPosDouble1,@NonNull String adPosDouble2,int adType) {
         TsCommItemADBean cityItem = new TsCommItemADBean(adPos,adType);
         cityItem.setAdPositionDouble1(adPosDouble1);
         cityItem.setAdPositionDouble2(adPosDouble2);
@@ -292,7 +292,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param adPos
      * @param adType
      */
-    private void addAdItem(ArrayList<CityItemBean> mData,@NonNull String adPos,int adType) {
+    private void addAdItem(ArrayList<ListItemBean> mData,@NonNull String adPos,int adType) {
         TsCommItemADBean cityItem = new TsCommItemADBean(adPos,adType);
         mData.add(cityItem);
     }
@@ -302,7 +302,7 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param mData
      * @param weatherVideoBeans
      */
-    private void addWeatherVideoBannerItem(List<CityItemBean> mData,List<FxWeatherVideoBean> weatherVideoBeans){
+    private void addWeatherVideoBannerItem(List<ListItemBean> mData,List<FxWeatherVideoBean> weatherVideoBeans){
         FxWeatherVideoBannerItemBean item = new FxWeatherVideoBannerItemBean();
         item.setWeatherVideoLists(weatherVideoBeans);
         mData.add(item);
@@ -315,9 +315,9 @@ public class FxWeatherDetailPresenter extends BasePresenter<WeatherDetailContrac
      * @param cityCode
      * @return
      */
-    public ArrayList<CityItemBean> assembleListData(boolean isToday,D45WeatherX realTimeWeatherBean,String cityCode){
+    public ArrayList<ListItemBean> assembleListData(boolean isToday,D45WeatherX realTimeWeatherBean,String cityCode){
         // The order of the add calls below is the order the items appear in the list.
-        ArrayList<CityItemBean> listItems = new ArrayList<>();
+        ArrayList<ListItemBean> listItems = new ArrayList<>();
         //日常天气
         addWeatherItem(listItems,realTimeWeatherBean,isToday);
 

@@ -1,6 +1,6 @@
 package com.torledex.weather.main.fragment.mvvm.bean
 
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 
 /**
  * With the defaults, an instance that is never filled in reads as a failed, non-cached result with
@@ -12,5 +12,5 @@ class FxResponseData  {
 
     var isCacheData: Boolean = false
 
-    var list : List<CityItemBean>? = null
+    var list : List<ListItemBean>? = null
 }

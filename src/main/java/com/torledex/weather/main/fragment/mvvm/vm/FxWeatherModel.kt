@@ -86,7 +86,7 @@ import unnamed.PayloadCodec
 import unnamed.RealTimeWeatherCache
 import unnamed.RealTimeWeatherStore
 import unnamed.AttentionCity
-import unnamed.CityItemBean
+import unnamed.ListItemBean
 import unnamed.WarningPrefs
 import unnamed.WaterDataStore
 
@@ -357,7 +357,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
             }
 
             val responseData = FxResponseData().apply {
-                this.list=itemBeanList as List<CityItemBean>
+                this.list=itemBeanList as List<ListItemBean>
                 this.isSuccess=isSuccess
                 this.isCacheData=isCacheData
             }

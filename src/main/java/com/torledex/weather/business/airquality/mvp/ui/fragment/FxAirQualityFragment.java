@@ -81,7 +81,7 @@ import unnamed.WeatherContract;
 import unnamed.AdEngineManager;
 import unnamed.IntHolder;
 import unnamed.NetworkUtils;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.LottieAnimHelper;
 import unnamed.PermissionDialogManager;
 import unnamed.WeatherHomeListener;
@@ -625,7 +625,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
         // the other items keep their state and the scroll position. Any other case clears and
         // rebuilds all seven items.
         if (isSameArea && mList.size() > 0) {
-            CityItemBean air24Bean = mList.get(0);
+            ListItemBean air24Bean = mList.get(0);
             if (air24Bean instanceof FxAirQualityRealTimeBean) {
                 ((FxAirQualityRealTimeBean) air24Bean).realtimeBean = data;
             }
@@ -641,7 +641,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
         }
 
         if (mList.size() > 5) {
-            CityItemBean yanList = mList.get(5);
+            ListItemBean yanList = mList.get(5);
             if (yanList instanceof FxDetail15AdItemBean) {
                 ((FxDetail15AdItemBean) yanList).isShowAd = mHaveQualityValue;
             }
@@ -651,7 +651,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
             if (!mHaveQualityValue) {
                 Iterator<FxCommonAirQualityBean> iterator1 = mList.iterator();
                 while (iterator1.hasNext()) {
-                    CityItemBean next = iterator1.next();
+                    ListItemBean next = iterator1.next();
                     next.refresh = true;
                 }
             }
@@ -836,7 +836,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
 
             Iterator<FxCommonAirQualityBean> iterator = mList.iterator();
             while (iterator.hasNext()) {
-                CityItemBean next = iterator.next();
+                ListItemBean next = iterator.next();
                 next.refresh = true;
             }
         }
@@ -1008,7 +1008,7 @@ public class FxAirQualityFragment extends TsAppBaseFragment<FxAirQualityFragment
      */
     private int getNewsItemPosition() {
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean item = mList.get(i);
+            ListItemBean item = mList.get(i);
             if (item instanceof FxAirNewsItemBean) {
                 return i;
             }

@@ -77,7 +77,7 @@ import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdCloseEvent;
 import unnamed.AqiColorMapper;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.ClickThrottle;
 import unnamed.DelayUtils;
 import unnamed.NetworkUtils;
@@ -691,7 +691,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
                     if (i < count) {
                         FxWeatherDetailsFragment fragment = (FxWeatherDetailsFragment) mAdapter.getItem(i);
                         if (fragment != null) {
-                            ArrayList<CityItemBean> dayData = installData(mDay16List.get(i));
+                            ArrayList<ListItemBean> dayData = installData(mDay16List.get(i));
                             fragment.refreshData(dayData, mDay16List.get(i));
                         }
                     }
@@ -760,7 +760,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
             if (TextUtils.equals(data.getDateStr(), mSelectDate)) {
                 PageState.current = i;
             }
-            ArrayList<CityItemBean> dayData = installData(data);
+            ArrayList<ListItemBean> dayData = installData(data);
             // Days the presenter returns no rows for get no page, so later pages sit at a lower
             // list index than the "position" they carry.
             if (dayData == null) {
@@ -782,7 +782,7 @@ public class FxWeather15DetailFragment extends TsAppBaseFragment<FxWeatherDetail
     }
 
     @Nullable
-    private ArrayList<CityItemBean> installData(D45WeatherX data) {
+    private ArrayList<ListItemBean> installData(D45WeatherX data) {
         if (data == null) {
             return null;
         }

@@ -120,7 +120,7 @@ import unnamed.AnimationController;
 import unnamed.AttentionCity;
 import unnamed.BaseCenterDialog;
 import unnamed.BottomDialog;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.CountDownHelper;
@@ -177,7 +177,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
     private NetworkErrorHelper mUnNetworkHelper = null;
 
     public FxMultiTypeAdapter mMultiTypeAdapter = null;
-    public List<CityItemBean> mDataList = new ArrayList<>();
+    public List<ListItemBean> mDataList = new ArrayList<>();
     private List<D45WeatherX> mDays2List = new ArrayList<>();
 
     private CountDownHelper mTimeHelper = null;
@@ -331,7 +331,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         });
     }
 
-    private void onResponseData(List<CityItemBean> list, boolean success, boolean isCache) {
+    private void onResponseData(List<ListItemBean> list, boolean success, boolean isCache) {
         if (null == list || list.isEmpty()) {
             // Empty or null data still stops the pull-to-refresh spinner and reports the load as
             // finished. Without this, the header would stay in the refreshing state.
@@ -1642,7 +1642,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         public void onPageShown() {
             // Removes only the first row of view type 25. The loop breaks right after the removal,
             // so the list is not modified mid-iteration. It then re-binds with the cache flag set.
-            for (CityItemBean info : mDataList) {
+            for (ListItemBean info : mDataList) {
                 if (info.getViewType() == 25) {
                     mDataList.remove(info);
                     break;
@@ -1733,7 +1733,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
         if (null == mDataList || mDataList.size() <= 7) {
             return;
         }
-        CityItemBean videoTodayItemBean = mDataList.get(7);
+        ListItemBean videoTodayItemBean = mDataList.get(7);
         if (videoTodayItemBean != null && videoTodayItemBean instanceof FxHomeWeatherVideoItemBean) {
             ((FxHomeWeatherVideoItemBean) videoTodayItemBean).setVideoWeatherBean(videoData.getWeatherVideo());
             mMultiTypeAdapter.notifyItemChanged(7, ViewType.WeatherVideo);

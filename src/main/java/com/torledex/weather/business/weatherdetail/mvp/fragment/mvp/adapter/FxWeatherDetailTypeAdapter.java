@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanCallback;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.StatisticCallback;
 import unnamed.WeatherHomeListener;
 
@@ -60,7 +60,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
     private WeatherHomeListener mCallback;
     private StatisticCallback mStatisticCallback;
 
-    private List<? extends CityItemBean> mList = new ArrayList<>();
+    private List<? extends ListItemBean> mList = new ArrayList<>();
     /**
      * The holder fields below hold only the most recently created holder of their type; each new
      * creation replaces the earlier one.
@@ -84,7 +84,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
      * The fragment must be non-null, because its Lifecycle is read here once and later handed to
      * ad holders. The list is kept by reference, not copied.
      */
-    public FxWeatherDetailTypeAdapter(Activity activity, Fragment fragment, List<? extends CityItemBean> list) {
+    public FxWeatherDetailTypeAdapter(Activity activity, Fragment fragment, List<? extends ListItemBean> list) {
         mContext = activity;
         mFragment = fragment;
         this.mList = list;
@@ -103,7 +103,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
         // Returns the first item of this type, so later items of the same type are ignored.
         // Returns null when there is none.
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean instanceof FxAirQuality15DaysAqiBean) {
                 return ((FxAirQuality15DaysAqiBean) cityItemBean);
             }
@@ -119,7 +119,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return null;
         }
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean instanceof FxAirQuality24HoursBean) {
                 return ((FxAirQuality24HoursBean) cityItemBean);
             }
@@ -137,7 +137,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
         }
         // Returns the first matching item, or null when the list has none.
         for (int i = 0, size = mList.size(); i < size; i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean != null && cityItemBean instanceof FxDetail15Hour24ItemBean) {
                 return ((FxDetail15Hour24ItemBean) cityItemBean);
             }
@@ -153,7 +153,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return null;
         }
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean instanceof FxAirQualityHealthBean) {
                 return ((FxAirQualityHealthBean) cityItemBean);
             }
@@ -169,7 +169,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return null;
         }
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean instanceof FxAirQualityPositionBean) {
                 return ((FxAirQualityPositionBean) cityItemBean);
             }
@@ -186,7 +186,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return null;
         }
         // Only position 0 is checked, so a home item anywhere else yields null.
-        CityItemBean cityItemBean = mList.get(0);
+        ListItemBean cityItemBean = mList.get(0);
         if (cityItemBean != null && cityItemBean instanceof FxHomeItemBean) {
             return ((FxHomeItemBean) cityItemBean);
         }
@@ -201,7 +201,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return null;
         }
         for (int i = 0, size = mList.size(); i < size; i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean != null && cityItemBean instanceof FxLivingOperateItemBean) {
                 return ((FxLivingOperateItemBean) cityItemBean);
             }
@@ -212,7 +212,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
     /**
      * 替换数据列表
      */
-    public void replace(List<CityItemBean> list) {
+    public void replace(List<ListItemBean> list) {
         // Keeps the caller's list itself, and notifyDataSetChanged rebinds every visible row.
         this.mList = list;
         notifyDataSetChanged();
@@ -231,7 +231,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
             return 0;
         }
         if (mList != null && mList.size() > 0) {
-            CityItemBean temp = mList.get(position);
+            ListItemBean temp = mList.get(position);
             // A null entry uses its position as the view type. It gets the plain TextView holder
             // unless the position happens to equal a known type.
             if (temp == null) {
@@ -366,7 +366,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
 
         // Each holder receives its own bean plus the payloads and decides itself how to apply
         // partial updates.
-        holder.bindData((CityItemBean) mList.get(position), payloads);
+        holder.bindData((ListItemBean) mList.get(position), payloads);
     }
 
     public void startBanner() {
@@ -388,7 +388,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
     public FxNewsItemBean getNewsItemBean() {
         if (mList != null && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean cityItemBean = mList.get(i);
+                ListItemBean cityItemBean = mList.get(i);
                 if (cityItemBean != null && cityItemBean instanceof FxNewsItemBean) {
                     return (FxNewsItemBean) cityItemBean;
                 }
@@ -404,7 +404,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
         // Returns 0 both when the news item is at position 0 and when there is none.
         if (mList != null && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean cityItemBean = mList.get(i);
+                ListItemBean cityItemBean = mList.get(i);
                 if (cityItemBean != null && cityItemBean instanceof FxNewsItemBean) {
                     return i;
                 }
@@ -419,7 +419,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
     public FxWeatherVideoItemBean getWeatherVideoItemBean() {
         if (mList != null && !mList.isEmpty()) {
             for (int i = 0; i < mList.size(); i++) {
-                CityItemBean cityItemBean = mList.get(i);
+                ListItemBean cityItemBean = mList.get(i);
                 if (cityItemBean != null && cityItemBean instanceof FxWeatherVideoItemBean) {
                     return (FxWeatherVideoItemBean) cityItemBean;
                 }
@@ -440,7 +440,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
         // A null or empty list gets neither an update nor a refresh.
         if (mList == null || mList.isEmpty()) return;
         for (int i = 0; i < mList.size(); i++) {
-            CityItemBean cityItemBean = mList.get(i);
+            ListItemBean cityItemBean = mList.get(i);
             if (cityItemBean != null) {
                 // Each 45-day item takes the new day45List, and home items take its day3List into
                 // day2List. The lists are shared by reference, not copied.
@@ -484,7 +484,7 @@ public class FxWeatherDetailTypeAdapter extends RecyclerView.Adapter<TsCommItemH
     }
 
 
-    public int getPosition(CityItemBean itemBean) {
+    public int getPosition(ListItemBean itemBean) {
         // Matches with equals() and returns -1 when the item is absent.
         return mList.indexOf(itemBean);
     }

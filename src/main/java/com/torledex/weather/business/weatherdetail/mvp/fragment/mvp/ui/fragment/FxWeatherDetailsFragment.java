@@ -73,7 +73,7 @@ import unnamed.FxSysDebugConfig;
 import unnamed.DaggerWeatherDetailsComponent;
 import unnamed.AdEngineManager;
 import unnamed.IntHolder;
-import unnamed.CityItemBean;
+import unnamed.ListItemBean;
 import unnamed.WeatherDetailsCallback;
 import unnamed.WeatherHomeListener;
 import unnamed.ConfigLoadListener;
@@ -120,7 +120,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
     private HomeFloatAnimManager mHomeFloatAnimManager;
     private WeatherDetailsCallback mCallback = null;
 
-    private ArrayList<CityItemBean> mList = new ArrayList<>();
+    private ArrayList<ListItemBean> mList = new ArrayList<>();
     private D45WeatherX detail;
     private String mAreaCode;
     private FxRealTimeWeatherBean mRealTimeWeatherBean;
@@ -278,7 +278,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
         // getArguments() is used without a null check, so the fragment must be created with
         // arguments. refreshData writes the new detail and day list back into this bundle when one
         // exists.
-        mList = (ArrayList<CityItemBean>) bundle.getSerializable(KEY_DAY_DATA);
+        mList = (ArrayList<ListItemBean>) bundle.getSerializable(KEY_DAY_DATA);
         position = bundle.getInt(KEY_POSITION);
         date = bundle.getString(KEY_CURRENT_DATE);
         mAreaCode = bundle.getString(KEY_AREACODE);
@@ -447,7 +447,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
     /**
      * 刷新界面
      */
-    public void refreshData(ArrayList<CityItemBean> dayData, D45WeatherX detail) {
+    public void refreshData(ArrayList<ListItemBean> dayData, D45WeatherX detail) {
         TsLog.d(TAG, TAG + "->refreshData()");
         Bundle arguments = getArguments();
         if (arguments == null) {
@@ -742,7 +742,7 @@ public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPrese
         // at the end.
         clzPosition += 1;
         if (clzPosition < mList.size()) {
-            CityItemBean itemBean = mList.get(clzPosition);
+            ListItemBean itemBean = mList.get(clzPosition);
             if (itemBean instanceof TsCommItemADBean) {
                 TsCommItemADBean commItem = (TsCommItemADBean) itemBean;
                 if (TextUtils.equals(commItem.getAdPosition(), adPos)) {

@@ -4,7 +4,7 @@ package unnamed;
  * A row of the app's multi-type lists (weather home, details, city search, news …). Ad rows also
  * name their ad positions.
  */
-public abstract class CityItemBean extends CommItemData {
+public abstract class ListItemBean extends CommItemData {
 
     /** Set when the row is to be drawn again with fresh data. */
     public boolean refresh;
