@@ -9,7 +9,7 @@ public final class DefaultsProvider {
 
   @NonNull
   public static RequestBodyFactory getDefaultFactory(ApiConfig config) {
-    return DefaultScheduler.INSTANCE;
+    return FormRequestBodyFactory.INSTANCE;
   }
 
   @NonNull

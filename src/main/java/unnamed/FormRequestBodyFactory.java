@@ -8,11 +8,11 @@ import okhttp3.RequestBody;
 /**
  * The default body of a request: its parameters as a form.
  */
-public final class DefaultScheduler implements RequestBodyFactory {
+public final class FormRequestBodyFactory implements RequestBodyFactory {
 
-    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+    public static final FormRequestBodyFactory INSTANCE = new FormRequestBodyFactory();
 
-    private DefaultScheduler() {
+    private FormRequestBodyFactory() {
     }
 
     @Override
