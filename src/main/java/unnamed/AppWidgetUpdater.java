@@ -203,7 +203,7 @@ public class AppWidgetUpdater {
             return;
         }
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         if (TextUtils.equals(cls.getSimpleName(), AppWidgetClockReceiver.class.getSimpleName())) {
             layoutId = WidgetLayouts.widgetClock;
             typeWidget = "2";
@@ -225,27 +225,27 @@ public class AppWidgetUpdater {
     }
     public void updateWidget4x1(Context context) {
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         updateSmallWidget(context, WidgetLayouts.widget4x1, AppWidget4x1Receiver.class, widgetShowBean);
     }
     public void updateWidget4x2(Context context) {
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         updateWidgetWithBackground(context, WidgetLayouts.widget4x2, AppWidget4x2Receiver.class, widgetShowBean, true);
     }
     public void updateWidget4x3(Context context) {
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         updateWidgetWithBackground(context, WidgetLayouts.widget4x3, AppWidget4x3Receiver.class, widgetShowBean, true);
     }
     public void updateWidget5x1(Context context) {
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         updateSmallWidget(context, WidgetLayouts.widget5x1, AppWidget5x1Receiver.class, widgetShowBean);
     }
     public void updateWidget5x2(Context context) {
         String widgetShowBeanKey = SpHelper.getString("widget4x2_datainfo_key", "");
-        FxAppWidgetShowBean widgetShowBean = JsonCacheManager.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
+        FxAppWidgetShowBean widgetShowBean = GsonConverter.getInstance().fromJson(widgetShowBeanKey, FxAppWidgetShowBean.class);
         updateWidgetWithBackground(context, WidgetLayouts.widget5x2, AppWidget5x2Receiver.class, widgetShowBean, true);
     }
     /**

@@ -149,7 +149,7 @@ public class WidgetDataUpdater {
         TsDays16Bean days16Bean = weatherBean.sixteenDay;
 
         //逐渐预报
-        TsWaterEntity waterEntity = JsonCacheManager.getInstance().fromJson(weatherBean.minutesRain,
+        TsWaterEntity waterEntity = GsonConverter.getInstance().fromJson(weatherBean.minutesRain,
                 TsWaterEntity.class);
         if (realTimeWeatherBean != null && days16Bean != null && waterEntity != null) {
             FxAppWidgetShowBean showBean = new FxAppWidgetShowBean();
@@ -188,13 +188,13 @@ public class WidgetDataUpdater {
                 if (dayListEntity.getDate() != 0L) {
                     if (TsDateUtils.isSameDay(System.currentTimeMillis(), dayListEntity.getDate())) {
                         SpHelper.putString("todayInfo",
-                                JsonCacheManager.getInstance().toJson(dayListEntity));
+                                GsonConverter.getInstance().toJson(dayListEntity));
                         todayPosition = i;
                     }
                     if (todayPosition + 1 == i) {
                         //明日数据
                         SpHelper.putString("tomorrowInfo",
-                                JsonCacheManager.getInstance().toJson(dayListEntity)
+                                GsonConverter.getInstance().toJson(dayListEntity)
                         );
 
                     }
@@ -216,7 +216,7 @@ public class WidgetDataUpdater {
             }
             showBean.dayDetailBeanList = list;
             SpHelper.putString("widget4x2_datainfo_key",
-                    JsonCacheManager.getInstance().toJson(showBean));
+                    GsonConverter.getInstance().toJson(showBean));
 
             // 更新UI
             AppWidgetUpdater.getInstance().updateWidgetsByType(context, widgetType);
@@ -397,7 +397,7 @@ public class WidgetDataUpdater {
                                 if (tsWeatherBean != null) {
                                     //缓存数据
                                     SpHelper.putString("app_widget_weather_data",
-                                            JsonCacheManager.getInstance().toJson(tsWeatherBean));
+                                            GsonConverter.getInstance().toJson(tsWeatherBean));
                                     //逐渐预报 降雨
                                     String minutesRain = tsWeatherBean.minutesRain;
                                     if (minutesRain != null) {
@@ -406,9 +406,9 @@ public class WidgetDataUpdater {
                                         // updateWidgetViews parses.
                                         String decode = PayloadCodec.decode(minutesRain);
                                         TsWaterEntity tsWaterEntity =
-                                                JsonCacheManager.getInstance().fromJson(decode,TsWaterEntity.class);
+                                                GsonConverter.getInstance().fromJson(decode,TsWaterEntity.class);
                                         tsWaterEntity.setServerTime(System.currentTimeMillis());
-                                        tsWeatherBean.minutesRain = JsonCacheManager.getInstance().toJson(tsWaterEntity);
+                                        tsWeatherBean.minutesRain = GsonConverter.getInstance().toJson(tsWaterEntity);
                                     }
                                 }
                                 // Widgets are pushed from this callback with the url it supplies.

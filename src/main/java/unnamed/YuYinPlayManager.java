@@ -56,7 +56,7 @@ public class YuYinPlayManager {
         }
         // Uses the weather cached under app_widget_weather_data, not a fresh request.
         String weatherData = SpHelper.getString("app_widget_weather_data", null);
-        TsWeatherBean tsWeatherBean = JsonCacheManager.getInstance().fromJson(weatherData, TsWeatherBean.class);
+        TsWeatherBean tsWeatherBean = GsonConverter.getInstance().fromJson(weatherData, TsWeatherBean.class);
         if (tsWeatherBean == null) {
             return;
         }

@@ -5,7 +5,7 @@ import com.component.music.bean.BaseAudioInfo
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import unnamed.JsonCacheManager
+import unnamed.GsonConverter
 
 /**
  * 功能:data factory tool
@@ -64,7 +64,7 @@ class DataFactory {
 
     fun getMusicInfo(): MutableList<BaseAudioInfo>? {
         val data = getFromAssets("zhoujielun.json")
-        return JsonCacheManager.getInstance().parseJsonList(data, BaseAudioInfo::class.java)
+        return GsonConverter.getInstance().parseJsonList(data, BaseAudioInfo::class.java)
     }
 
     companion object {

@@ -28,7 +28,7 @@ import kotlin.jvm.JvmField
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import unnamed.ForecastResponse
-import unnamed.JsonCacheManager
+import unnamed.GsonConverter
 import unnamed.PayloadCodec
 
 /**
@@ -233,7 +233,7 @@ class FxWeatherGraphicPresenter @Inject constructor(model: FxWeatherGraphicContr
                                     // the order would hand encoded text to the decompressor.
                                     val data=PayloadCodec.decompress(PayloadCodec.decode(weatherResponse.data!!))
                                     if(data!=null){
-                                        val cityEntityList =JsonCacheManager.getInstance().parseList(
+                                        val cityEntityList =GsonConverter.getInstance().parseList(
                                                 data, TsContextBean::class.java)
                                         // Only the first parsed TsContextBean is shown. An empty
                                         // or null list counts as no content.

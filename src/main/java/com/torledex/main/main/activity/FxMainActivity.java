@@ -106,7 +106,7 @@ import unnamed.ConfigInitHelper;
 import unnamed.EventBusHelper;
 import unnamed.ExitDialogHelper;
 import unnamed.FloatAdHelper;
-import unnamed.JsonCacheManager;
+import unnamed.GsonConverter;
 import unnamed.LoginEvent;
 import unnamed.LogoutEvent;
 import unnamed.MainCreateHook;
@@ -1207,7 +1207,7 @@ public class FxMainActivity extends TsBaseBusinessPresenterActivity implements S
                 //根据下标取日期，打开当日详情页
                 String todayWeather = SpHelper.getString("widget4x2_datainfo_key", "");
 
-                FxAppWidgetShowBean fxAppWidgetShowBean = JsonCacheManager.getInstance().getObject(todayWeather, FxAppWidgetShowBean.class);
+                FxAppWidgetShowBean fxAppWidgetShowBean = GsonConverter.getInstance().getObject(todayWeather, FxAppWidgetShowBean.class);
                 if (fxAppWidgetShowBean != null) {
                     // KEY_INDEX picks which cached day is opened.
                     String time = "" + fxAppWidgetShowBean.getCurrentDate(getIntent().getExtras().getInt(FxDispatcherActivity.KEY_INDEX));

@@ -58,7 +58,7 @@ import unnamed.AirQualityRouter;
 import unnamed.AlarmHelper;
 import unnamed.EventBus2;
 import unnamed.HeaderProvider;
-import unnamed.JsonCacheManager;
+import unnamed.GsonConverter;
 import unnamed.LoginEvent;
 import unnamed.PayResultEvent;
 import unnamed.PayloadCodec;
@@ -209,7 +209,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         if (!TextUtils.isEmpty(args)) {
-            List<FxWebViewExtra> fxWebViewExtra = JsonCacheManager.getInstance().parseList(args, FxWebViewExtra.class);
+            List<FxWebViewExtra> fxWebViewExtra = GsonConverter.getInstance().parseList(args, FxWebViewExtra.class);
             if (fxWebViewExtra != null && fxWebViewExtra.size() > 0) {
                 for (FxWebViewExtra webViewExtra : fxWebViewExtra) {
                     bundle.putString(webViewExtra.getKey(), webViewExtra.getValue());
@@ -438,7 +438,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         TsSwitchEntity switchEntity = TsAppConfig.getInstance().getSwitchEntity();
         try {
 
-            String s = JsonCacheManager.getInstance().toJson(switchEntity);
+            String s = GsonConverter.getInstance().toJson(switchEntity);
             JSONObject jsonObject = new JSONObject(s);
             return jsonObject.optString(param);
         } catch (JSONException e) {
@@ -452,7 +452,7 @@ public class FxAppJsActionServiceImpl implements OsAppJsActionService {
         TsGlobalEntity globalEntity = TsAppConfig.getInstance().getGlobalEntity();
 
         try {
-            String s = JsonCacheManager.getInstance().toJson(globalEntity);
+            String s = GsonConverter.getInstance().toJson(globalEntity);
             JSONObject jsonObject = new JSONObject(s);
             return jsonObject.optString(param);
         } catch (JSONException e) {

@@ -134,7 +134,7 @@ import unnamed.DimenUtils;
 import unnamed.ConfigLoadListener;
 import unnamed.ConfigManager;
 import unnamed.WeatherNotifier;
-import unnamed.JsonCacheManager;
+import unnamed.GsonConverter;
 import unnamed.StatusBarColorUtils;
 import unnamed.SyncTimeHolder;
 import unnamed.StringUtils2;
@@ -2245,7 +2245,7 @@ public class FxHomeFragment extends TsAppBaseFragment<IPresenter> implements Ani
         if (!TextUtils.isEmpty(infoId)) {
             // The push type comes from the JSON cache under the page key. With no type, no city
             // switch happens.
-            String targetType = (String) JsonCacheManager.getInstance().getObject(infoId, WeakHashMap.class).get("target_type");//区分推送类别
+            String targetType = (String) GsonConverter.getInstance().getObject(infoId, WeakHashMap.class).get("target_type");//区分推送类别
             if (TextUtils.isEmpty(targetType)) return;
             // The selected city is preferred, and the default city is used when none is selected.
             AttentionCity locationCity = AttentionCityCache.getInstance().getSelectedCity();

@@ -22,7 +22,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 import unnamed.CityManager
 import unnamed.HashUtils
-import unnamed.JsonCacheManager
+import unnamed.GsonConverter
 import unnamed.RandomUtils
 import unnamed.SkyconUtils
 import unnamed.SpHelper
@@ -94,7 +94,7 @@ object FxAppWidgetRemindHelper {
      */
     fun refreshWidgetData(context: Context) {
         val jsonData = SpHelper.getString("widget4x2_datainfo_key", "")
-        val bean = JsonCacheManager.getInstance().fromJson(jsonData, FxAppWidgetShowBean::class.java)
+        val bean = GsonConverter.getInstance().fromJson(jsonData, FxAppWidgetShowBean::class.java)
         val remoteViews = RemoteViews(context.packageName, WidgetLayouts.layout)
         setAppWidgetData(context, remoteViews, bean)
         val appWidgetManager = AppWidgetManager.getInstance(context)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.JsonCacheManager
+import unnamed.GsonConverter
 import unnamed.PayloadCodec
 
 class FxMasterModel(application: Application) : AndroidViewModel(application) {
@@ -58,7 +58,7 @@ class FxMasterModel(application: Application) : AndroidViewModel(application) {
                         PayloadCodec.decode(baseResponse.data as String)
                     )
                     // json 反序列化
-                    val calendarBean = JsonCacheManager.getInstance().fromJson(
+                    val calendarBean = GsonConverter.getInstance().fromJson(
                         decrypt, FxCalendarBean::class.java
                     )
                     withContext(Dispatchers.Main) {

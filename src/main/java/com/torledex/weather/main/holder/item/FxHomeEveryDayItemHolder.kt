@@ -37,7 +37,7 @@ import unnamed.AdCloseEvent
 import unnamed.AdManager2
 import unnamed.AirQualityRouter
 import unnamed.DpUtils
-import unnamed.JsonCacheManager
+import unnamed.GsonConverter
 import unnamed.NetworkUtils
 import java.util.Date
 import org.json.JSONException
@@ -244,7 +244,7 @@ class FxHomeEveryDayItemHolder(
                                     val yywList = adCommModel.yywList
                                     if (yywList != null && yywList.isNotEmpty()) {
                                         val yywBean = yywList[0]
-                                        val beanString = JsonCacheManager().toJson(yywBean)
+                                        val beanString = GsonConverter().toJson(yywBean)
                                         val jsonObject = JSONObject(beanString)
                                         val adPosition = adCommModel.adPosition
                                         var url = ""

@@ -12,16 +12,16 @@ import java.util.List;
 /**
  * JSON to objects and back (Gson). Text that can't be read gives null, not an exception.
  */
-public class JsonCacheManager {
+public class GsonConverter {
 
-    private static final JsonCacheManager INSTANCE = new JsonCacheManager();
+    private static final GsonConverter INSTANCE = new GsonConverter();
 
     private final Gson gson = new Gson();
 
-    public JsonCacheManager() {
+    public GsonConverter() {
     }
 
-    public static JsonCacheManager getInstance() {
+    public static GsonConverter getInstance() {
         return INSTANCE;
     }
 
