@@ -107,7 +107,7 @@ public class WeatherNotifier {
             remoteViews.setTextViewText(R.id.notify_temperature, temperature);
 
             double airState = nowBean.getAirQualityValue();
-            if (AppLaunchPolicy.shouldShowTitle()) {
+            if (DeviceProfile.shouldShowTitle()) {
                 remoteViews.setViewVisibility(R.id.notify_title_view, View.VISIBLE);
             } else {
                 remoteViews.setViewVisibility(R.id.notify_title_view, View.GONE);

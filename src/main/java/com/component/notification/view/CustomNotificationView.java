@@ -31,7 +31,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.SkyconUtils;
-import unnamed.AppLaunchPolicy;
+import unnamed.DeviceProfile;
 import unnamed.DelayUtils;
 
 /**
@@ -68,7 +68,7 @@ public class CustomNotificationView extends GT.GT_Notification.AnnotationNotific
     @Override
     public int loadLayout1() {
         TsLog.i("new-notification","获取布局1");
-        if (AppLaunchPolicy.isFoldable()||AppLaunchPolicy.isOppoDevice()) {
+        if (DeviceProfile.isFoldable()||DeviceProfile.isOppoDevice()) {
             return R.layout.item_fold_notification_oppo;
         } else {
             return R.layout.item_fold_notification;
@@ -78,7 +78,7 @@ public class CustomNotificationView extends GT.GT_Notification.AnnotationNotific
     @Override
     public int loadLayout2() {
         TsLog.i("new-notification","获取布局2");
-        if (AppLaunchPolicy.isFoldable()||AppLaunchPolicy.isOppoDevice()) {
+        if (DeviceProfile.isFoldable()||DeviceProfile.isOppoDevice()) {
             return R.layout.item_launch_notification_oppo;
         } else {
             return R.layout.item_launch_notification;
@@ -167,7 +167,7 @@ public class CustomNotificationView extends GT.GT_Notification.AnnotationNotific
 
         // On Oppo the update time is hidden only in the folded layout. City names longer than 4
         // chars are cut to 4 plus "...", so a 6-char name shows 4 chars and "...".
-        if (AppLaunchPolicy.isOppoDevice()){
+        if (DeviceProfile.isOppoDevice()){
             remoteViews1.setViewVisibility(R.id.update_time, View.GONE);
             if (!TextUtils.isEmpty(bean.cityName)&&bean.cityName.length()>4){
                 setTextViewText(R.id.tv_city, bean.cityName.substring(0,4)+"...");
@@ -187,7 +187,7 @@ public class CustomNotificationView extends GT.GT_Notification.AnnotationNotific
         //天气组件权限
         boolean isEnable = ARouter.getInstance().navigation(WeatherMainService.class).checkEnableShowWidgetDialog("4");
         // The widget row needs both the policy flag and the service check to pass.
-        if (AppLaunchPolicy.isShowWidgetEnabled()&&isEnable){
+        if (DeviceProfile.isShowWidgetEnabled()&&isEnable){
             remoteViews2.setViewVisibility(R.id.rlyItem3, View.VISIBLE);
         }else {
             remoteViews2.setViewVisibility(R.id.rlyItem3, View.GONE);

@@ -36,7 +36,7 @@ import com.service.remind.RemindService
 import com.service.user.UserService
 import com.torledex.rdkj.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 import unnamed.AttentionCity
 import unnamed.CityListManager
 import unnamed.StatusBarColorUtils
@@ -309,7 +309,7 @@ class RemindCenterActivity : TsBaseBusinessActivity<ActivityRemindCenterBinding>
         setShowCityName()
 
         //根据添加的情况 设置
-        if (AppLaunchPolicy.canAddWidget()) {
+        if (DeviceProfile.canAddWidget()) {
             binding.tvAddWidget.visibility = View.VISIBLE
             binding.dealOne.visibility = View.GONE
         } else {

@@ -13,7 +13,7 @@ import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.service.user.UserService
 import com.torledex.rdkj.R
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 import unnamed.DelayUtils
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -93,9 +93,9 @@ object FxJumpMarkHelper {
     }
 
     fun isShowMarkPhone(): Boolean {
-        if (AppLaunchPolicy.isFirstMarkModel()) return true
-        if (AppLaunchPolicy.isSecondMarkModel()) return true
-        if (AppLaunchPolicy.isThirdMarkModel()) return true
+        if (DeviceProfile.isFirstMarkModel()) return true
+        if (DeviceProfile.isSecondMarkModel()) return true
+        if (DeviceProfile.isThirdMarkModel()) return true
         return false
     }
 

@@ -11,7 +11,7 @@ import com.didiglobal.booster.instrument.ShadowToast
 import com.zalrilor.libary.utils.TsAppInfoUtils
 import com.zalrilor.libary.utils.log.TsLog
 
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 
 /**
  * Opens the app-store review or detail page for this app, chosen by device vendor, with a generic
@@ -29,19 +29,19 @@ class FxMarketJumpRatingHelper {
      */
     fun jumpMarketRating(activity: Activity): Boolean {
         return when {
-            AppLaunchPolicy.isOppo() -> {
+            DeviceProfile.isOppo() -> {
                 jumpOppo(activity)
             }
 
-            AppLaunchPolicy.isVivo() -> {
+            DeviceProfile.isVivo() -> {
                 jumpVivo(activity)
             }
 
-            AppLaunchPolicy.isHuawei() -> {
+            DeviceProfile.isHuawei() -> {
                 jumpHuawei(activity)
             }
 
-            AppLaunchPolicy.isXiaomi() -> {
+            DeviceProfile.isXiaomi() -> {
                 jumpXiaoMi(activity)
             }
 

@@ -12,13 +12,13 @@ import com.component.statistic.helper.FxStatisticHelper
 import com.service.main.WeatherMainService
 import com.torledex.weather.utils.FxYywExtraUtil
 import unnamed.AdManager2
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 import unnamed.BaseDialogTask
 import unnamed.DialogEntity
 import unnamed.InteractionDialog
 
 /**
- * Full-screen ad dialog offering a widget, gated by the task switch, AppLaunchPolicy and the ad's
+ * Full-screen ad dialog offering a widget, gated by the task switch, DeviceProfile and the ad's
  * widget id.
  */
 class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
@@ -46,7 +46,7 @@ class FxWidgetTask(activity: FragmentActivity?) : BaseDialogTask(activity) {
             return
         }
 
-        if (!AppLaunchPolicy.isEnabled()) {
+        if (!DeviceProfile.isEnabled()) {
             dismissDialog()
             return
         }

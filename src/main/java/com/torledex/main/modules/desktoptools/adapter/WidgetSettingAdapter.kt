@@ -19,7 +19,7 @@ import com.torledex.main.modules.appwidget.AppWidget5x2Receiver
 import com.torledex.main.modules.appwidget.AppWidgetBigIconReceiver
 import com.torledex.main.modules.desktoptools.FxAppWidgetSettingUtils
 import com.torledex.rdkj.R
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 import unnamed.AppWidgetUpdater
 import unnamed.SpHelper
 
@@ -52,7 +52,7 @@ class WidgetSettingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.f
         val parentDeal = helper.getView<View>(R.id.parentDeal)
         val addWidgetBtn = helper.getView<View>(R.id.tv_add_widget)
         // Either the add button or the two help entries is shown, never both.
-        val isAddWidgetShow = AppLaunchPolicy.isAddWidgetShown()
+        val isAddWidgetShow = DeviceProfile.isAddWidgetShown()
         if (isAddWidgetShow){
             addWidgetBtn.visibility = View.VISIBLE
             parentDeal.visibility = View.GONE

@@ -28,7 +28,7 @@ import com.torledex.main.modules.desktoptools.FxAppWidgetSettingUtils;
 import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity;
 import com.torledex.rdkj.R;
 
-import unnamed.AppLaunchPolicy;
+import unnamed.DeviceProfile;
 import unnamed.AppWidgetUpdater;
 import unnamed.SpHelper;
 
@@ -88,7 +88,7 @@ public class FxAppWidget4X1SetFragment extends Fragment {
      * 判断手机是否支持跳转到桌面创建
      */
     private void checkAddWidget() {
-        boolean canAdd = AppLaunchPolicy.canAddWidget();
+        boolean canAdd = DeviceProfile.canAddWidget();
         // The add button shows only when the policy allows it and the device runs API 24 or
         // higher; otherwise it is hidden.
         if (canAdd && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -18,7 +18,7 @@ import com.torledex.main.modules.appwidget.AppWidget4x2Receiver;
 import com.torledex.main.modules.desktoptools.FxAppWidgetSettingUtils;
 import com.torledex.main.modules.desktoptools.act.FxDispatcherActivity;
 
-import unnamed.AppLaunchPolicy;
+import unnamed.DeviceProfile;
 import unnamed.AppWidgetUpdater;
 import unnamed.SpHelper;
 
@@ -89,7 +89,7 @@ public class FxAppWidget4X2SetFragment extends Fragment {
             }
         });
 
-        binding.tvAddWidget.setVisibility(AppLaunchPolicy.canAddWidget() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? View.VISIBLE : View.GONE);
+        binding.tvAddWidget.setVisibility(DeviceProfile.canAddWidget() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? View.VISIBLE : View.GONE);
         binding.dealOne.setOnClickListener(v -> {
             if (!TsDoubleClickUtils.isFastDoubleClick()) {
                 FxAppWidgetSettingUtils.INSTANCE.jumpHowAddAppWidget(getContext());

@@ -74,7 +74,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import unnamed.AdEngineManager
-import unnamed.AppLaunchPolicy
+import unnamed.DeviceProfile
 import unnamed.Day15ForecastCallback
 import unnamed.Day3ForecastCallback
 import unnamed.Days16ForecastCallback
@@ -327,7 +327,7 @@ class FxWeatherModel(application: Application) : AndroidViewModel(application) {
                     itemBeanList.add(vdCommItemAdBean45day)
                 }
 
-                if (AppLaunchPolicy.isAllowed() && TsAppConfigMgr.getSwitchHomeWidget()) {
+                if (DeviceProfile.isAllowed() && TsAppConfigMgr.getSwitchHomeWidget()) {
                     itemBeanList.add(FxHomeWidgetItemBean())
                 }
                 if (TsAppConfigMgr.getSwitchZhouBian()) {

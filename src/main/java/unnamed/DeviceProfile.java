@@ -14,9 +14,9 @@ import java.util.Locale;
  * widget to the home screen (the launcher must support pinning widgets), which notification
  * layout fits it, and which app store its rating jump goes to.
  */
-public final class AppLaunchPolicy {
+public final class DeviceProfile {
 
-    private AppLaunchPolicy() {
+    private DeviceProfile() {
     }
 
     private static String maker() {
