@@ -42,7 +42,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
 
   public Provider<FxWeatherdetailsModel> fxWeatherdetailsModelProvider;
 
-  public Provider<FxWeatherDetailContract.Arguments> viewProvider;
+  public Provider<FxWeatherDetailContract.View> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
   public Provider<FxWeatherdetailsPresenter> fxWeatherdetailsPresenterProvider;
 
   public DaggerWeatherDetailsComponent(AppComponent appComponent,
-      FxWeatherDetailContract.Arguments view) {
+      FxWeatherDetailContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -63,14 +63,14 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
 
   // Order matters: each provider is assigned before the factory that consumes it is created.
   public final void initialize(AppComponent appComponent,
-      final FxWeatherDetailContract.Arguments view) {
+      final FxWeatherDetailContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first model, so this component hands out one model instance.
     this.fxWeatherdetailsModelProvider = DoubleCheck.provider(FxWeatherdetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get returns that same object.
-    this.viewProvider = InstanceFactory.<FxWeatherDetailContract.Arguments>create(view);
+    this.viewProvider = InstanceFactory.<FxWeatherDetailContract.View>create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -92,7 +92,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
   }
 
   public static final class Builder implements WeatherDetailsComponent.Builder {
-    public FxWeatherDetailContract.Arguments view;
+    public FxWeatherDetailContract.View view;
 
     public AppComponent appComponent;
 
@@ -100,7 +100,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
     }
 
     @Override
-    public Builder bindDependency(FxWeatherDetailContract.Arguments view) {
+    public Builder bindDependency(FxWeatherDetailContract.View view) {
       // Null is rejected immediately with a NullPointerException.
       this.view = Preconditions.checkNotNull(view);
       return this;
@@ -115,7 +115,7 @@ public final class DaggerWeatherDetailsComponent implements WeatherDetailsCompon
     @Override
     public WeatherDetailsComponent build() {
       // Both bindings are required; build throws IllegalStateException if either was never set.
-      Preconditions.checkBuilderRequirement(view, FxWeatherDetailContract.Arguments.class);
+      Preconditions.checkBuilderRequirement(view, FxWeatherDetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWeatherDetailsComponent(appComponent, view);
     }

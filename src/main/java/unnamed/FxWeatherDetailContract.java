@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 /** One day's details: its 24 hours, from the cache or the server. */
 public interface FxWeatherDetailContract {
 
-    interface Arguments extends IView {
+    interface View extends IView {
         Activity getActivity();
 
         /** The day's hours; null when there are none. */

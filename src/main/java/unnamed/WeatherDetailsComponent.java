@@ -18,7 +18,7 @@ public interface WeatherDetailsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder bindDependency(FxWeatherDetailContract.Arguments view);
+        Builder bindDependency(FxWeatherDetailContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WeatherDetailsPresenterFactory implements Factory<FxWeatherdetailsPresenter> {
     public final Provider<FxWeatherDetailContract.Model> modelProvider;
 
-    public final Provider<FxWeatherDetailContract.Arguments> viewProvider;
+    public final Provider<FxWeatherDetailContract.View> viewProvider;
 
     public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class WeatherDetailsPresenterFactory implements Factory<FxWeatherde
     public final Provider<AppManager> appManagerProvider;
 
     public WeatherDetailsPresenterFactory(Provider<FxWeatherDetailContract.Model> modelProvider,
-      Provider<FxWeatherDetailContract.Arguments> viewProvider,
+      Provider<FxWeatherDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class WeatherDetailsPresenterFactory implements Factory<FxWeatherde
      */
     public static WeatherDetailsPresenterFactory create(
             Provider<FxWeatherDetailContract.Model> modelProvider,
-            Provider<FxWeatherDetailContract.Arguments> viewProvider,
+            Provider<FxWeatherDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class WeatherDetailsPresenterFactory implements Factory<FxWeatherde
      */
     public static FxWeatherdetailsPresenter newInstance(
             FxWeatherDetailContract.Model model,
-            FxWeatherDetailContract.Arguments arguments) {
+            FxWeatherDetailContract.View arguments) {
         return new FxWeatherdetailsPresenter(model, arguments);
     }
 }

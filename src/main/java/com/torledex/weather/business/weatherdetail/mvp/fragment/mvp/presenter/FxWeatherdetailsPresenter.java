@@ -40,7 +40,7 @@ import unnamed.Hours72Cache;
 import unnamed.RealTimeWeatherCache;
 
 @FragmentScope
-public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailContract.Model, FxWeatherDetailContract.Arguments> {
+public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailContract.Model, FxWeatherDetailContract.View> {
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class FxWeatherdetailsPresenter extends BasePresenter<FxWeatherDetailCont
     public AppManager mAppManager;
 
     @Inject
-    public FxWeatherdetailsPresenter(FxWeatherDetailContract.Model model, FxWeatherDetailContract.Arguments rootView) {
+    public FxWeatherdetailsPresenter(FxWeatherDetailContract.Model model, FxWeatherDetailContract.View rootView) {
         super(model, rootView);
     }
 

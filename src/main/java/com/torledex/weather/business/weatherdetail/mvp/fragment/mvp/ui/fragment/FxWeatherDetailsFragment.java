@@ -87,7 +87,7 @@ import unnamed.HomeFloatAnimManager;
  * One page of the day-detail pager, built from the arguments read in onCreate. It is registered on
  * EventBus from onCreate to onDestroy.
  */
-public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPresenter> implements FxWeatherDetailContract.Arguments {
+public class FxWeatherDetailsFragment extends BaseFragment<FxWeatherdetailsPresenter> implements FxWeatherDetailContract.View {
     public static final String KEY_POSITION = "position";
     public static final String KEY_CURRENT_DATE = "currentDate";
     public static final String KEY_AREACODE = "areaCode";
