@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import unnamed.ActivityComponentBuilder
+import unnamed.DaggerFxLifeIndexTabComponent
 import unnamed.ListItemBean
 import unnamed.StatusBarColorUtils
 import unnamed.StatusViewHelper
@@ -55,7 +55,7 @@ class FxLifeIndexTabActivity : TsBaseBusinessPresenterActivity<FxLifeIndexTabPre
 
 
     override fun setupActivityComponent(appComponent : AppComponent) {
-        ActivityComponentBuilder.builder()
+        DaggerFxLifeIndexTabComponent.builder()
             .appComponent(appComponent)
             .fxLifeIndexTabModule(FxLifeIndexTabModule(this))
             .build()

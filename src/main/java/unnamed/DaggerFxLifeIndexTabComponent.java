@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * The life-index page's component, built as the app's generated components are: the module hands
  * in the view; the page gets a presenter over a life-index model.
  */
-public final class ActivityComponentBuilder {
+public final class DaggerFxLifeIndexTabComponent {
   private final AppComponent appComponent;
 
   private final FxLifeIndexTabModule module;
 
-  private ActivityComponentBuilder(AppComponent appComponent, FxLifeIndexTabModule module) {
+  private DaggerFxLifeIndexTabComponent(AppComponent appComponent, FxLifeIndexTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -51,10 +51,10 @@ public final class ActivityComponentBuilder {
       return this;
     }
 
-    public ActivityComponentBuilder build() {
+    public DaggerFxLifeIndexTabComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(module, FxLifeIndexTabModule.class);
-      return new ActivityComponentBuilder(appComponent, module);
+      return new DaggerFxLifeIndexTabComponent(appComponent, module);
     }
   }
 }
