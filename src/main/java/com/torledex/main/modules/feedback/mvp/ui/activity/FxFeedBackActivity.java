@@ -68,7 +68,7 @@ import org.jetbrains.annotations.NotNull;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.DaggerFxFeedBackComponent;
 import unnamed.ClickUtils;
 import unnamed.CommitSuccessEvent;
 import unnamed.CommonUtils;
@@ -479,7 +479,7 @@ import unnamed.StatusBarUtil2;
     }
 
     @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponentHolder.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerFxFeedBackComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 
     @Override public int initView(@Nullable Bundle savedInstanceState) {

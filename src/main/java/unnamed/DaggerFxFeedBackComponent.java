@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  * The app feedback page's component, built as the app's generated components are: the page is
  * the view; it gets a presenter over a feedback model, both with the app's shared objects.
  */
-public final class ActivityComponentHolder {
+public final class DaggerFxFeedBackComponent {
   private final AppComponent appComponent;
 
   private final FxFeedBackActivity activity;
 
-  private ActivityComponentHolder(AppComponent appComponent, FxFeedBackActivity activity) {
+  private DaggerFxFeedBackComponent(AppComponent appComponent, FxFeedBackActivity activity) {
     this.appComponent = appComponent;
     this.activity = activity;
   }
@@ -56,10 +56,10 @@ public final class ActivityComponentHolder {
       return this;
     }
 
-    public ActivityComponentHolder build() {
+    public DaggerFxFeedBackComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(activity, FxFeedBackActivity.class);
-      return new ActivityComponentHolder(appComponent, activity);
+      return new DaggerFxFeedBackComponent(appComponent, activity);
     }
   }
 }
