@@ -54,7 +54,7 @@ import java.util.List;
 import unnamed.BooleanCallback;
 import unnamed.ChannelSelectListener;
 import unnamed.ClickThrottle;
-import unnamed.FragmentComponentFactory;
+import unnamed.DaggerFxHotNewsComponent;
 import unnamed.NewsRepository;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -408,7 +408,7 @@ public class FxHotNewsFragment extends TsAppBaseFragment<FxHotNewsPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FragmentComponentFactory.builder()
+        DaggerFxHotNewsComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
                 .build()

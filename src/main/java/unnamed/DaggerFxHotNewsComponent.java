@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  * The hot-news page's component, built as the app's generated components are: the fragment is
  * the view; it gets a presenter over a hot-news model.
  */
-public final class FragmentComponentFactory {
+public final class DaggerFxHotNewsComponent {
   private final AppComponent appComponent;
 
   private final FxHotNewsFragment fragment;
 
-  private FragmentComponentFactory(AppComponent appComponent, FxHotNewsFragment fragment) {
+  private DaggerFxHotNewsComponent(AppComponent appComponent, FxHotNewsFragment fragment) {
     this.appComponent = appComponent;
     this.fragment = fragment;
   }
@@ -55,10 +55,10 @@ public final class FragmentComponentFactory {
       return this;
     }
 
-    public FragmentComponentFactory build() {
+    public DaggerFxHotNewsComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(fragment, FxHotNewsFragment.class);
-      return new FragmentComponentFactory(appComponent, fragment);
+      return new DaggerFxHotNewsComponent(appComponent, fragment);
     }
   }
 }
