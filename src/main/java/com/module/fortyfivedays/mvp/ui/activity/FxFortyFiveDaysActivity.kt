@@ -43,7 +43,7 @@ import unnamed.AdEngineManager
 import unnamed.ListItemBean
 import unnamed.ConfigLoadListener
 import unnamed.ConfigManager
-import unnamed.FxMainComponentBuilder
+import unnamed.DaggerFxMainComponent
 import unnamed.IntHolder
 import unnamed.StatusBarColorUtils
 import unnamed.StatusBarHelper
@@ -162,7 +162,7 @@ class FxFortyFiveDaysActivity : TsBaseBusinessPresenterActivity<FxMainPresenter?
 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        FxMainComponentBuilder.builder().appComponent(appComponent).fxMainModule(FxMainModule(this)).build().inject(this)
+        DaggerFxMainComponent.builder().appComponent(appComponent).fxMainModule(FxMainModule(this)).build().inject(this)
     }
 
     override fun showLoading() {}

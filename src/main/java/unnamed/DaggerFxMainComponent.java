@@ -14,14 +14,14 @@ import dagger.internal.Preconditions;
  * The 45-day page's component, built as its siblings' generated components are: the module hands
  * in the view and binds the model; one model and one presenter per component (activity scope).
  */
-public final class FxMainComponentBuilder implements FxMainComponent {
+public final class DaggerFxMainComponent implements FxMainComponent {
   private final AppComponent appComponent;
 
   private final FxMainModule fxMainModule;
 
   private FxMainPresenter presenter;
 
-  private FxMainComponentBuilder(AppComponent appComponent, FxMainModule fxMainModule) {
+  private DaggerFxMainComponent(AppComponent appComponent, FxMainModule fxMainModule) {
     this.appComponent = appComponent;
     this.fxMainModule = fxMainModule;
   }
@@ -70,7 +70,7 @@ public final class FxMainComponentBuilder implements FxMainComponent {
     public FxMainComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(fxMainModule, FxMainModule.class);
-      return new FxMainComponentBuilder(appComponent, fxMainModule);
+      return new DaggerFxMainComponent(appComponent, fxMainModule);
     }
   }
 }
