@@ -13,7 +13,7 @@ import java.util.Map;
 public abstract class BaseDownloadListener implements DownloadEngineListener {
     private SpeedListenerAssist.DownloadModel model;
 
-    public abstract void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, boolean fromBreakpoint,
+    public abstract void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadRecord info, boolean fromBreakpoint,
                                    @NonNull SpeedListenerAssist.DownloadModel model);
 
     public abstract void progressBlock(@NonNull DownloadEngineTask task, int blockIndex, long currentBlockOffset,
@@ -35,13 +35,13 @@ public abstract class BaseDownloadListener implements DownloadEngineListener {
     }
 
     @Override
-    public void downloadFromBeginning(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, @NonNull ResumeDownloadError cause) {
+    public void downloadFromBeginning(@NonNull DownloadEngineTask task, @NonNull DownloadRecord info, @NonNull ResumeDownloadError cause) {
         model = new SpeedListenerAssist.DownloadModel(info);
         infoReady(task, info, false, model);
     }
 
     @Override
-    public void downloadFromBreakpoint(@NonNull DownloadEngineTask task, @NonNull DownloadTask info) {
+    public void downloadFromBreakpoint(@NonNull DownloadEngineTask task, @NonNull DownloadRecord info) {
         model = new SpeedListenerAssist.DownloadModel(info);
         infoReady(task, info, true, model);
     }

@@ -30,11 +30,11 @@ public interface DownloadEngineListener {
      * The cause tells why the breakpoint could not be used. downloadFromBreakpoint has no cause.
      */
     void downloadFromBeginning(@NonNull DownloadEngineTask task,
-                               @NonNull DownloadTask info,
+                               @NonNull DownloadRecord info,
                                @NonNull ResumeDownloadError cause);
 
     void downloadFromBreakpoint(@NonNull DownloadEngineTask task,
-                                @NonNull DownloadTask info);
+                                @NonNull DownloadRecord info);
 
     void connectStart(@NonNull DownloadEngineTask task,
                       @IntRange(from = 0) int blockIndex,

@@ -32,9 +32,9 @@ public class DownloadHelper {
      * @return Download task information, returns null if no download record exists
      */
     @Nullable
-    public static DownloadTask getDownloadInfo(@NonNull DownloadEngineTask request) {
+    public static DownloadRecord getDownloadInfo(@NonNull DownloadEngineTask request) {
         DownloadInfoStore store = DownloadCore.getInstance().getStore();
-        DownloadTask retrievedInfo = store.get(store.indexOf(request));
+        DownloadRecord retrievedInfo = store.get(store.indexOf(request));
         return retrievedInfo == null ? null : retrievedInfo.copy();
     }
 
@@ -44,7 +44,7 @@ public class DownloadHelper {
      * Gets download task information (convenience method)
      */
     @Nullable
-    public static DownloadTask getDownloadInfoByPath(@NonNull String url,
+    public static DownloadRecord getDownloadInfoByPath(@NonNull String url,
                                                      @NonNull String pathStr,
                                                      @Nullable String name) {
         return getDownloadInfo(buildTask(url, pathStr, name));
@@ -113,7 +113,7 @@ public class DownloadHelper {
      */
     public static DownloadStatus resolveStatus(@NonNull DownloadEngineTask request) {
         DownloadInfoStore store = DownloadCore.getInstance().getStore();
-        DownloadTask dbTrack = store.get(request.getId());
+        DownloadRecord dbTrack = store.get(request.getId());
         String msg = request.getFilename();
         File parentFile = request.getParentFile();
         File file = request.getFile();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a download listener is told of a download once it is known ({@link DownloadTask}).
+ * What a download listener is told of a download once it is known ({@link DownloadRecord}).
  */
 public interface DownloadInfo {
 

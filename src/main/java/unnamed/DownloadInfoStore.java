@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 /**
- * Where the download engine keeps the ids of its tasks and the record ({@link DownloadTask}) of
+ * Where the download engine keeps the ids of its tasks and the record ({@link DownloadRecord}) of
  * each download: its file, length and the bytes already fetched, so that a download can resume.
  */
 public interface DownloadInfoStore {
 
     @Nullable
-    DownloadTask findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadTask excludeInfo);
+    DownloadRecord findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadRecord excludeInfo);
 
     boolean isRunning(int id);
 
     @Nullable
-    DownloadTask get(int id);
+    DownloadRecord get(int id);
 
     @Nullable
     String getRedirectUrl(String url);
@@ -31,20 +31,20 @@ public interface DownloadInfoStore {
     void onTaskStart(int id);
 
     @Nullable
-    DownloadTask getCompletedInfo(int id);
+    DownloadRecord getCompletedInfo(int id);
 
     void onTaskFinished(int id, @NonNull TaskEndCause status, @Nullable Exception e);
 
-    void setBlockProgress(@NonNull DownloadTask info, int block, long increaseBytes) throws IOException;
+    void setBlockProgress(@NonNull DownloadRecord info, int block, long increaseBytes) throws IOException;
 
     int findOrCreateId(@NonNull DownloadEngineTask request);
 
     @NonNull
-    DownloadTask createInfo(@NonNull DownloadEngineTask request);
+    DownloadRecord createInfo(@NonNull DownloadEngineTask request);
 
     void remove(int id);
 
-    boolean update(@NonNull DownloadTask info);
+    boolean update(@NonNull DownloadRecord info);
 
     /** The request's id: the one it was given, or a new one. */
     default int indexOf(@NonNull DownloadEngineTask request) {

@@ -33,7 +33,7 @@ class DownloadListenerAdapter extends BaseDownloadListener {
     }
 
     @Override
-    public void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadTask info, boolean fromBreakpoint,
+    public void infoReady(@NonNull DownloadEngineTask task, @NonNull DownloadRecord info, boolean fromBreakpoint,
                           @NonNull SpeedListenerAssist.DownloadModel model) {
         listener.infoReady(task, info, fromBreakpoint, model);
     }

@@ -116,7 +116,7 @@ public class DownloadQueue {
     private void fetch(DownloadEngineTask task, DownloadEngineListener listener, DownloadInfoStore store) throws IOException {
         File file = task.getFile();
         if (file == null) throw new IOException("no file name for " + task.getUrl());
-        DownloadTask info = store.get(task.getId());
+        DownloadRecord info = store.get(task.getId());
         boolean hadInfo = info != null;
         long resumeFrom = 0;
         if (task.isAllowResume() && hadInfo && file.exists() && info.getBlockCount() == 1 && !info.isChunked()
@@ -140,7 +140,7 @@ public class DownloadQueue {
             long contentLength = body.contentLength();
             boolean resumed = resumeFrom > 0 && code == 206;
             if (resumed) {
-                DownloadTask resumeInfo = info.copy();
+                DownloadRecord resumeInfo = info.copy();
                 post(task, () -> listener.downloadFromBreakpoint(task, resumeInfo));
             } else {
                 ResumeDownloadError why = !hadInfo ? ResumeDownloadError.INFO_DIRTY
@@ -152,7 +152,7 @@ public class DownloadQueue {
                 info.setChunked(contentLength < 0);
                 info.addBlock(new ChunkRange(0, Math.max(contentLength, 0)));
                 store.update(info);
-                DownloadTask startInfo = info.copy();
+                DownloadRecord startInfo = info.copy();
                 post(task, () -> listener.downloadFromBeginning(task, startInfo, why));
             }
             File parent = file.getParentFile();

@@ -18,7 +18,7 @@ public interface DownloadStore {
      * @param task    the task info to store.
      */
     @Nullable
-    DownloadTask put(@NonNull DownloadEngineTask request, @NonNull DownloadTask task);
+    DownloadRecord put(@NonNull DownloadEngineTask request, @NonNull DownloadRecord task);
 
     /**
      * Removes the task that associated to the id.
@@ -28,12 +28,12 @@ public interface DownloadStore {
     void remove(int id);
 
     /**
-     * Returns the {@link DownloadTask} of the request.
+     * Returns the {@link DownloadRecord} of the request.
      *
-     * @param request see the {@code request} at {@link #put(DownloadEngineTask, DownloadTask)}
+     * @param request see the {@code request} at {@link #put(DownloadEngineTask, DownloadRecord)}
      */
     @NonNull
-    DownloadTask load(@NonNull DownloadEngineTask request) throws IOException;
+    DownloadRecord load(@NonNull DownloadEngineTask request) throws IOException;
 
     /**
      * 是否包含标识符ID
@@ -58,7 +58,7 @@ public interface DownloadStore {
      * Looks up by id and returns null when nothing is stored under it.
      */
     @Nullable
-    DownloadTask get(int id);
+    DownloadRecord get(int id);
 
     /**
      * Return the index of the {@code request} in the Store.
@@ -68,5 +68,5 @@ public interface DownloadStore {
     /**
      * Updates the information of the task.
      */
-    boolean update(@NonNull DownloadTask disposable) throws IOException;
+    boolean update(@NonNull DownloadRecord disposable) throws IOException;
 }

@@ -19,7 +19,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
     public static final int STARTING_ID = 1;
 
-    public final SparseArray<DownloadTask> infos;
+    public final SparseArray<DownloadRecord> infos;
 
     public final HashMap<String, String> redirectUrls;
     public final List<Integer> runningIds;
@@ -30,7 +30,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
     @NonNull public final TaskIdMapper idMapper;
 
     public InMemoryDownloadInfoStore() {
-        this(new SparseArray<DownloadTask>(), new ArrayList<Integer>(),
+        this(new SparseArray<DownloadRecord>(), new ArrayList<Integer>(),
                 new HashMap<String, String>());
     }
 
@@ -38,7 +38,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
      * Takes the collections as given. sortedIds must already be sorted and agree with infos and
      * pendingBlocks.
      */
-    public InMemoryDownloadInfoStore(SparseArray<DownloadTask> infos, List<Integer> runningIds,
+    public InMemoryDownloadInfoStore(SparseArray<DownloadRecord> infos, List<Integer> runningIds,
                    HashMap<String, String> redirectUrls, SparseArray<PendingTask> pendingBlocks,
                    List<Integer> sortedIds,
                    TaskIdMapper idMapper) {
@@ -50,7 +50,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
         this.idMapper = idMapper;
     }
 
-    public InMemoryDownloadInfoStore(SparseArray<DownloadTask> infos, List<Integer> runningIds,
+    public InMemoryDownloadInfoStore(SparseArray<DownloadRecord> infos, List<Integer> runningIds,
                   HashMap<String, String> redirectUrls) {
         pendingBlocks = new SparseArray<>();
         this.infos = infos;
@@ -68,8 +68,8 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
     }
 
     @Override
-    public DownloadTask findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadTask excludeInfo) {
-        final SparseArray<DownloadTask> infoClone;
+    public DownloadRecord findOtherInfo(@NonNull DownloadEngineTask request, @NonNull DownloadRecord excludeInfo) {
+        final SparseArray<DownloadRecord> infoClone;
         synchronized (this) {
             // Copies under the lock so the loop below can match without holding it.
             infoClone = infos.clone();
@@ -77,7 +77,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
         final int size = infoClone.size();
         for (int i = 0; i < size; i++) {
-            DownloadTask info = infoClone.valueAt(i);
+            DownloadRecord info = infoClone.valueAt(i);
             if (info == excludeInfo) continue;
             if (info.matches(request)) return info;
         }
@@ -148,7 +148,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
     }
 
     @Override
-    public DownloadTask get(int id) {
+    public DownloadRecord get(int id) {
         return infos.get(id);
     }
 
@@ -185,7 +185,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
     @Override
     @Nullable
-    public DownloadTask getCompletedInfo(int id) {
+    public DownloadRecord getCompletedInfo(int id) {
         // Completed tasks are removed in onTaskFinished, so nothing is kept to return.
         return null;
     }
@@ -199,9 +199,9 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
     }
 
     @Override
-    public void setBlockProgress(@NonNull DownloadTask info, int block, long increaseBytes)
+    public void setBlockProgress(@NonNull DownloadRecord info, int block, long increaseBytes)
             throws IOException {
-        DownloadTask storeInfo = infos.get(info.id);
+        DownloadRecord storeInfo = infos.get(info.id);
         // Only the instance held by the store may be advanced. A copy of it throws here.
         if (info != storeInfo) {
             throw new IOException("Info not on store!");
@@ -226,7 +226,7 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            DownloadTask info = infos.valueAt(i);
+            DownloadRecord info = infos.valueAt(i);
             if (info == null) continue;
             if (info.matches(request)) return info.id;
         }
@@ -249,9 +249,9 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
 
     @Override
     @NonNull
-    public DownloadTask createInfo(@NonNull DownloadEngineTask request) {
+    public DownloadRecord createInfo(@NonNull DownloadEngineTask request) {
         final int id = request.getId();
-        final DownloadTask info = new DownloadTask(id, request.getUrl(), request.getParentFile(),
+        final DownloadRecord info = new DownloadRecord(id, request.getUrl(), request.getParentFile(),
                 request.getFilename());
         synchronized (this) {
             infos.put(id, info);
@@ -279,14 +279,14 @@ public class InMemoryDownloadInfoStore implements DownloadInfoStore {
      * @return {@code true} If the {@code info} already exist on the store. Otherwise, {@code false}
      */
     @Override
-    public boolean update(@NonNull DownloadTask info) {
+    public boolean update(@NonNull DownloadRecord info) {
         final String redirectLocation = info.getRedirectLocation();
         // The redirect is recorded even when the task is not in the store.
         if (info.hasRedirect() && redirectLocation != null) {
             redirectUrls.put(info.getUrl(), redirectLocation);
         }
 
-        final DownloadTask existInfo = infos.get(info.id);
+        final DownloadRecord existInfo = infos.get(info.id);
         if (existInfo == null) return false;
         if (existInfo != info) {
             synchronized (this) {

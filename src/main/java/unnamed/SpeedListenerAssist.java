@@ -8,11 +8,11 @@ import android.util.SparseArray;
 public class SpeedListenerAssist {
 
     public static class DownloadModel implements ListenerAssist.ListenerModel {
-        public final DownloadTask info;
+        public final DownloadRecord info;
         public final SpeedInfo taskSpeed = new SpeedInfo();
         final SparseArray<SpeedInfo> blockSpeeds = new SparseArray<>();
 
-        public DownloadModel(DownloadTask info) {
+        public DownloadModel(DownloadRecord info) {
             this.info = info;
         }
 

@@ -2,7 +2,7 @@ package com.rich.adcore.download
 
 import unnamed.BaseDownloadListener
 import unnamed.ChunkRange
-import unnamed.DownloadTask
+import unnamed.DownloadRecord
 import unnamed.EndCause
 import unnamed.SpeedInfo
 import unnamed.DownloadEngineTask
@@ -43,7 +43,7 @@ class DownloadFileListener(private val listener: RcDownloadManager.DownLoadListe
 
     override fun infoReady(
         task: DownloadEngineTask,
-        info: DownloadTask,
+        info: DownloadRecord,
         fromBreakpoint: Boolean,
         model: SpeedListenerAssist.DownloadModel
     ) {

@@ -11,7 +11,7 @@ import java.util.List;
  * What is known of one download: its url and file, the redirect it took and its blocks (each a
  * byte range with the part already fetched).
  */
-public class DownloadTask implements DownloadInfo {
+public class DownloadRecord implements DownloadInfo {
     public final int id;
     private final String url;
     private final File parentFile;
@@ -21,7 +21,7 @@ public class DownloadTask implements DownloadInfo {
     private boolean chunked;
     private final List<ChunkRange> blocks = new ArrayList<>();
 
-    public DownloadTask(int id, @NonNull String url, @NonNull File parentFile, @Nullable String filename) {
+    public DownloadRecord(int id, @NonNull String url, @NonNull File parentFile, @Nullable String filename) {
         this.id = id;
         this.url = url;
         this.parentFile = parentFile;
@@ -103,8 +103,8 @@ public class DownloadTask implements DownloadInfo {
         return filename == null || filename.equals(request.getFilename());
     }
 
-    public DownloadTask copy() {
-        DownloadTask copy = new DownloadTask(id, url, parentFile, filename);
+    public DownloadRecord copy() {
+        DownloadRecord copy = new DownloadRecord(id, url, parentFile, filename);
         copy.redirectLocation = redirectLocation;
         copy.chunked = chunked;
         for (ChunkRange block : blocks) copy.blocks.add(block.copy());
