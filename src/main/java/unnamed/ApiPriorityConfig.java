@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The part of the API config that gives a request's priority. */
-public interface HttpBody extends ApiConfig {
+public interface ApiPriorityConfig extends ApiConfig {
 
     Priority getBody();
 }
