@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Joins four body interfaces. getBody and getBodyType are declared non-null.
  */
-public interface HttpBodyInfo extends ApiPriorityConfig, ApiTimeoutConfig, HttpTypedBody, HttpPart {
+public interface HttpBodyInfo extends ApiPriorityConfig, ApiTimeoutConfig, ApiRequestBodyConfig, HttpPart {
 
     @NonNull
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The part of the API config that builds a request's body from its parameters. */
-public interface HttpTypedBody extends ApiConfig {
+public interface ApiRequestBodyConfig extends ApiConfig {
 
     RequestBodyFactory getBodyType();
 }
