@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 /**
  * @Description Api配置
  */
-public final class DefaultApiConfig implements HttpBodyInfo {
+public final class DefaultApiConfig implements FullApiConfig {
 
     /**
      * Stateless shared instance. Every getter returns library defaults except the host, which is

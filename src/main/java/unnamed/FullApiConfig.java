@@ -3,9 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Joins four body interfaces. getBody and getBodyType are declared non-null.
+ * Joins the four parts of the API config. getBody and getBodyType are declared non-null.
  */
-public interface HttpBodyInfo extends ApiPriorityConfig, ApiTimeoutConfig, ApiRequestBodyConfig, HttpPart {
+public interface FullApiConfig extends ApiPriorityConfig, ApiTimeoutConfig, ApiRequestBodyConfig, HttpPart {
 
     @NonNull
     @Override
