@@ -11,7 +11,7 @@ public class TimeUtil {
     /**
      * The current time in the pattern.
      */
-    public static String getSimpleDateFormat(String pattern) {
+    public static String formatCurrentTime(String pattern) {
         return DateTextUtils.getDateFormat(pattern).format(new Date());
     }
 

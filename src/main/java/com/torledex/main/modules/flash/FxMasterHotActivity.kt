@@ -137,7 +137,7 @@ class FxMasterHotActivity : FxAbsBaseActivity<FxActivityMasterBinding>() {
                         // permission flow.
                         binding.masterNextTimer.text = "( $time )"
                     }
-                    binding.masterTime.text = TimeUtil.getSimpleDateFormat("HH:mm:ss")
+                    binding.masterTime.text = TimeUtil.formatCurrentTime("HH:mm:ss")
                         .format(Date())
                 }
             })
