@@ -35,7 +35,7 @@ public class SkyconManager {
     }
 
     /** The icon's width and height in dp. */
-    public void setScale(float sizeDp) {
+    public void setIconSize(float sizeDp) {
         int size = (int) (sizeDp * activity.getResources().getDisplayMetrics().density);
         ViewGroup.LayoutParams params = skyconView.getLayoutParams();
         params.width = size;

@@ -516,7 +516,7 @@ class FxHomeItemHolder(binding: FxLayoutItemHomeBinding, fragment: Fragment?, fr
                 val realTime = homeItemBean.realTime
                 if (mSkyconManager != null && realTime != null) {
                     mSkyconManager!!.setAnimationEnabled(true)
-                    mSkyconManager!!.setScale(24f)
+                    mSkyconManager!!.setIconSize(24f)
                     mSkyconManager!!.setWeather(realTime.skycon,
                         realTime.isNight)
                 }

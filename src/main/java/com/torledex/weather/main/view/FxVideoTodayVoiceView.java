@@ -93,7 +93,7 @@ public class FxVideoTodayVoiceView extends RelativeLayout {
             skyconFlyt.removeAllViews();
             skyconFlyt.addView(mSkyconManager.getSkyconView());
             mSkyconManager.setAnimationEnabled(true);
-            mSkyconManager.setScale(24f);
+            mSkyconManager.setIconSize(24f);
             mSkyconManager.setWeather(weatherType, day);
         }
 

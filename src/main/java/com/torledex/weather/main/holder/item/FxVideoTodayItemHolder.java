@@ -433,7 +433,7 @@ public class FxVideoTodayItemHolder extends TsCommItemHolder<FxVideoTodayItemBea
             viewGroup.removeAllViews();
             viewGroup.addView(skyconManager.getSkyconView());
             skyconManager.setAnimationEnabled(true);
-            skyconManager.setScale(24f);
+            skyconManager.setIconSize(24f);
             skyconManager.setWeather(skyCon, isNight);
         }
     }
