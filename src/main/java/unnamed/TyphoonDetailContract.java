@@ -18,7 +18,7 @@ public interface TyphoonDetailContract {
         Activity getActivity();
 
         /** The typhoons; null when they could not be loaded. */
-        void getTyphoonInfo(ArrayList<TyphoonEntity> list);
+        void showTyphoonInfo(ArrayList<TyphoonEntity> list);
 
         void showFlipperNews(FlipperNewsData data);
     }

@@ -44,7 +44,7 @@ public class FxTyphoonDetailPresenter extends BasePresenter<TyphoonDetailContrac
         Observable<TsBaseResponse<FxWeatherBean>> request = mModel.requestTyphoonInfos(areaCode,
                 located ? OsLbsCache.getLon() : "", located ? OsLbsCache.getLat() : "", located ? 1 : 0);
         if (request == null) {
-            mRootView.getTyphoonInfo(null);
+            mRootView.showTyphoonInfo(null);
             return;
         }
         request.subscribeOn(Schedulers.io())
@@ -58,14 +58,14 @@ public class FxTyphoonDetailPresenter extends BasePresenter<TyphoonDetailContrac
                     @Override
                     public void onNext(TsBaseResponse<FxWeatherBean> response) {
                         if (mRootView != null) {
-                            mRootView.getTyphoonInfo(typhoons(response));
+                            mRootView.showTyphoonInfo(typhoons(response));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.getTyphoonInfo(null);
+                            mRootView.showTyphoonInfo(null);
                         }
                     }
 

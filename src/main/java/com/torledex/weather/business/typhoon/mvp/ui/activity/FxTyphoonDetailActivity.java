@@ -1032,7 +1032,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
 
     /**
      * A zero count means nothing has played yet or a run has finished. In that case the data is
-     * reloaded and getTyphoonInfo restarts the ticks; otherwise the markers and ticks resume where
+     * reloaded and showTyphoonInfo restarts the ticks; otherwise the markers and ticks resume where
      * they stopped.
      */
     private void startTyphoonPath() {
@@ -1079,7 +1079,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
      * and leaves the map empty.
      */
     @Override
-    public void getTyphoonInfo(ArrayList<TyphoonEntity> list) {
+    public void showTyphoonInfo(ArrayList<TyphoonEntity> list) {
         if (aMap != null) {
             aMap.clear();
         }
@@ -1513,7 +1513,7 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
                 return;
             }
             // Resets before the request so the reload starts from zero with playback on;
-            // getTyphoonInfo or a location fix dismisses the loading dialog.
+            // showTyphoonInfo or a location fix dismisses the loading dialog.
             resetTyphoonPath();
             mPresenter.requestTyphoonInfos();
             getLocationAddress(mCurLongitude, mCurLatitude);
