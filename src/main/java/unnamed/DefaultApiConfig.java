@@ -14,7 +14,7 @@ public final class DefaultApiConfig implements FullApiConfig {
     public static final DefaultApiConfig INSTANCE = new DefaultApiConfig();
 
     @Override
-    public Priority getBody() {
+    public Priority getPriority() {
         return DefaultsProvider.getDefaultPriority(this);
     }
 

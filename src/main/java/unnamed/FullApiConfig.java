@@ -3,13 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Joins the four parts of the API config. getBody and getBodyType are declared non-null.
+ * Joins the four parts of the API config. getPriority and getBodyType are declared non-null.
  */
 public interface FullApiConfig extends ApiPriorityConfig, ApiTimeoutConfig, ApiRequestBodyConfig, HttpPart {
 
     @NonNull
     @Override
-    Priority getBody();
+    Priority getPriority();
 
     @Override
     long getContentLength();
