@@ -19,7 +19,7 @@ public final class DefaultApiConfig implements FullApiConfig {
     }
 
     @Override
-    public long getContentLength() {
+    public long getTimeout() {
         return DefaultsProvider.getDefaultTimeout(this);
     }
 

@@ -12,7 +12,7 @@ public interface FullApiConfig extends ApiPriorityConfig, ApiTimeoutConfig, ApiR
     Priority getPriority();
 
     @Override
-    long getContentLength();
+    long getTimeout();
 
     @NonNull
     @Override
