@@ -3,5 +3,5 @@ package unnamed;
 /** The part of the API config that builds a request's body from its parameters. */
 public interface ApiRequestBodyConfig extends ApiConfig {
 
-    RequestBodyFactory getBodyType();
+    RequestBodyFactory getRequestBodyFactory();
 }

@@ -29,7 +29,7 @@ public final class DefaultApiConfig implements FullApiConfig {
     }
 
     @Override
-    public RequestBodyFactory getBodyType() {
+    public RequestBodyFactory getRequestBodyFactory() {
         return DefaultsProvider.getDefaultFactory(this);
     }
 

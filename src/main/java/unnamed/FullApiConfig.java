@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Joins the four parts of the API config. getPriority and getBodyType are declared non-null.
+ * Joins the four parts of the API config. getPriority and getRequestBodyFactory are declared non-null.
  */
 public interface FullApiConfig extends ApiPriorityConfig, ApiTimeoutConfig, ApiRequestBodyConfig, HttpPart {
 
@@ -16,5 +16,5 @@ public interface FullApiConfig extends ApiPriorityConfig, ApiTimeoutConfig, ApiR
 
     @NonNull
     @Override
-    RequestBodyFactory getBodyType();
+    RequestBodyFactory getRequestBodyFactory();
 }

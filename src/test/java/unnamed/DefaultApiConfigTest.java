@@ -19,8 +19,8 @@ public class DefaultApiConfigTest {
         assertEquals(UrlConfig.getApiV1Url(), DefaultApiConfig.INSTANCE.getHost());
 
         ExtraParams params = new ExtraParams();
-        DefaultApiConfig.INSTANCE.getBodyType().applyParam(params, "city", "101010100");
-        FormBody body = (FormBody) DefaultApiConfig.INSTANCE.getBodyType().buildRequestBody(new HttpRequest<>(), params);
+        DefaultApiConfig.INSTANCE.getRequestBodyFactory().applyParam(params, "city", "101010100");
+        FormBody body = (FormBody) DefaultApiConfig.INSTANCE.getRequestBodyFactory().buildRequestBody(new HttpRequest<>(), params);
         assertEquals("city", body.name(0));
         assertEquals("101010100", body.value(0));
     }
