@@ -99,7 +99,7 @@ public final class ContractManager {
     }
 
     /** Activity rules of the 19-yuan coupon pages. */
-    public void showPrivacyPolicy(Context context) {
+    public void showNineteenYuanRules(Context context) {
         UserCallbackService service = service();
         if (service != null) {
             service.nineteenClick(context);
@@ -107,7 +107,7 @@ public final class ContractManager {
     }
 
     /** Activity rules of the 9-yuan coupon page. */
-    public void showUserAgreement(Context context) {
+    public void showNineYuanRules(Context context) {
         UserCallbackService service = service();
         if (service != null) {
             service.nineClick(context);

@@ -142,7 +142,7 @@ public class FxPay19Activity extends FxBaseCouponActivity{
     @Override
     public void onClickRegulation(Context context) {
         super.onClickRegulation(context);
-        ContractManager.getInstance().showPrivacyPolicy(this);
+        ContractManager.getInstance().showNineteenYuanRules(this);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class FxPay19ActivityOld extends FxBaseCouponActivityOld {
     @Override
     public void onClickRegulation(Context context) {
         super.onClickRegulation(context);
-        ContractManager.getInstance().showPrivacyPolicy(this);
+        ContractManager.getInstance().showNineteenYuanRules(this);
     }
 
     @Override

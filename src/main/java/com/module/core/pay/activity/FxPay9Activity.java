@@ -44,8 +44,8 @@ public class FxPay9Activity extends FxBaseCouponActivity {
     @Override
     public void onClickRegulation(Context context) {
         super.onClickRegulation(context);
-        // This page shows the user agreement, while the nineteen pages show the privacy policy.
-        ContractManager.getInstance().showUserAgreement(this);
+        // This page shows the nine-yuan rules, while the nineteen pages show the nineteen-yuan rules.
+        ContractManager.getInstance().showNineYuanRules(this);
     }
 
 
