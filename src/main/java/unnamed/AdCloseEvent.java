@@ -15,8 +15,4 @@ public class AdCloseEvent {
     public boolean isClosed() {
         return isClose;
     }
-
-    public boolean isShowAd() {
-        return isClose;
-    }
 }

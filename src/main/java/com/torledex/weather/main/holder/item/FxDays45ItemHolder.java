@@ -281,7 +281,7 @@ public class FxDays45ItemHolder extends TsCommItemHolder<FxDays45ItemBean> {
     @Subscriber
     public void onAdCloseListener(AdCloseEvent adCloseEvent) {
         // The flag comes from the event as given and is used for both the pages and the chart.
-        boolean isShowAd = adCloseEvent.isShowAd();
+        boolean isShowAd = adCloseEvent.isClosed();
         List<WeatherPageItem> items = getWeatherList(isShowAd);
 
         if (isListChecked) {

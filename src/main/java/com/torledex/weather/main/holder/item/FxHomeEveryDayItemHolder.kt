@@ -396,7 +396,7 @@ class FxHomeEveryDayItemHolder(
     fun onAdCloseListener(event: AdCloseEvent) {
         // The chart uses the flag carried by the event. The icon below calls isShowAd(), the
         // method rather than this local value, so it follows the current ad state.
-        val isShowAd = event.isShowAd
+        val isShowAd = event.isClosed
         if (isListChecked) {
             itemBinding.layoutWeatherList.visibility = View.VISIBLE
             itemBinding.layoutChart.visibility = View.GONE
