@@ -73,7 +73,7 @@ public class GsonConverter {
     /**
      * A banner as the JSON text that the video guide event carries.
      */
-    public String toBannerEntity(Object banner) {
+    public String toBannerJson(Object banner) {
         return toJson(banner);
     }
 }

@@ -1693,7 +1693,7 @@ public class FxWeatherFragment extends FxBaseWeatherFragment<FxWeatherFragmentLa
 
     private void showVideoTips(int showTimes, BannerBean bannerBean) {
 
-        EventBus.getDefault().post(new TsHomeVideoGuideEvent(GsonConverter.getInstance().toBannerEntity(bannerBean), true));
+        EventBus.getDefault().post(new TsHomeVideoGuideEvent(GsonConverter.getInstance().toBannerJson(bannerBean), true));
         TsMmkvUtils.getInstance().putLong("home_video_tip_time_key", bannerBean.getTimestamp());
         TsMmkvUtils.getInstance().putLong("home_video_tip_show_time_key", System.currentTimeMillis());
         // Saves this banner, the show time and the incremented count. The next showVideoView
