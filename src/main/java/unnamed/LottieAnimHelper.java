@@ -48,13 +48,6 @@ public class LottieAnimHelper {
         this.imageFolder = folder;
     }
 
-    /**
-     * The assets folder of the animation's images.
-     */
-    public void setAssetName(String folder) {
-        this.imageFolder = folder;
-    }
-
     public void setAnimationListener(AnimationCallback callback) {
         this.callback = callback;
     }

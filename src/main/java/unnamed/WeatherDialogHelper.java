@@ -130,7 +130,7 @@ public class WeatherDialogHelper {
         // A repeat count of -1 makes the Lottie animation loop until the view is discarded.
         lottieAnimationView.setRepeatCount(-1);
         LottieAnimHelper helper = new LottieAnimHelper(lottieAnimationView);
-        helper.setAssetName("location");
+        helper.setImageAssetsFolder("location");
         helper.startAnimation(context, null, "location.json");
         locationLoadingDialog.setStandardWidth(false);
         // Outside touch and cancel are both turned off, and this method sets no click listener.
