@@ -85,7 +85,7 @@ public class AsyncLayoutInflaterPlus {
     }
 
     public boolean isRunning() {
-        return currentRunnable.isFinished();
+        return currentRunnable.isStarted();
     }
 
 
@@ -122,19 +122,19 @@ public class AsyncLayoutInflaterPlus {
 
     public class InflateRunnable implements Runnable {
         private final InflateRequest request;
-        private boolean finished = false;
+        private boolean started = false;
 
         public InflateRunnable(InflateRequest request) {
             this.request = request;
         }
 
-        public boolean isFinished() {
-            return finished;
+        public boolean isStarted() {
+            return started;
         }
 
         @Override
         public void run() {
-            finished = true;
+            started = true;
             try {
                 request.view = request.parent.inflater.inflate(request.resId, request.parentView, false);
             } catch (RuntimeException ex) {
