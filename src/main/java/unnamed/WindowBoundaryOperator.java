@@ -107,7 +107,7 @@ public final class WindowBoundaryOperator<T, U> implements Observable2.Operator<
             unsubscribe();
         }
         public void openWindow() {
-            PublishSubject<T> bus = PublishSubject.create();
+            UnicastSubject<T> bus = UnicastSubject.create();
             this.window = bus;
             windowObservable = bus;
         }

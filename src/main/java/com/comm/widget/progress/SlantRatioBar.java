@@ -102,10 +102,10 @@ public class SlantRatioBar extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Without EXACTLY, this reuses the current size. On the first pass that size is 0, so the
-        // view gets only its padding.
-        setMeasuredDimension(widthMode != MeasureSpec.EXACTLY ? getPaddingLeft() + getWidth() + getPaddingRight() : widthSize,
-                heightMode != MeasureSpec.EXACTLY ? getPaddingTop() + getHeight() + getPaddingBottom() : heightSize);//设置view的宽高
+        // Without EXACTLY, this keeps the size View.onMeasure gave: the room offered, or the minimum
+        // size when the room is unspecified.
+        setMeasuredDimension(widthMode != MeasureSpec.EXACTLY ? getMeasuredWidth() : widthSize,
+                heightMode != MeasureSpec.EXACTLY ? getMeasuredHeight() : heightSize);//设置view的宽高
     }
 
     public void setINum(int num) {

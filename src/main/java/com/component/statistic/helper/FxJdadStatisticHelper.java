@@ -24,6 +24,6 @@ public class FxJdadStatisticHelper {
         final FxEventBean fxEventBean = new FxEventBean();
         fxEventBean.eventCode = "mihuatang_entry_click";
         fxEventBean.pageId = FxPageId.Companion.getInstance().getPageId();
-        FxStatistic.Companion.onShow(fxEventBean);
+        FxStatistic.Companion.onClick(fxEventBean);
     }
 }

@@ -239,12 +239,11 @@ class OsAlarmClockHelper private constructor() {
                     localStoreRootDir + "audio/template/temperature/" + OsSpeechTemperatureEnum.CURRENT_TEMPERATURE.value
                             + POINT_MP3
                 )
-                OsSpeechTemperatureEnum.getById(dayModel.currentTemper)?.let { namesList.add(it.value) }
-                pathList.add("audio/template/temperatureNew/")
-                day_current.add(
-                    localStoreRootDir + "audio/template/temperatureNew/" +
-                            OsSpeechTemperatureEnum.getById(dayModel.currentTemper)?.value + POINT_MP3
-                )
+                OsSpeechTemperatureEnum.getById(dayModel.currentTemper)?.let {
+                    namesList.add(it.value)
+                    pathList.add("audio/template/temperatureNew/")
+                    day_current.add(localStoreRootDir + "audio/template/temperatureNew/" + it.value + POINT_MP3)
+                }
             }
             if (dayModel.currentSkycon != null) {
                 //当前有

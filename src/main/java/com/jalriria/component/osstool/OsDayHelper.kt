@@ -233,13 +233,10 @@ class OsDayHelper  private constructor() {
                 val tempEnum = OsSpeechTemperatureEnum.getById(daySpeechModel.currentTemper)
                 if (tempEnum != null) {
                     namesList.add(tempEnum.value)
+                    val temperatureDirNew = "audio/template/temperatureNew/"
+                    urlList.add(temperatureDirNew)
+                    voicePathCurrentWeather.add("$localRootPath$temperatureDirNew${tempEnum.value}$POINT_MP3")
                 }
-                val temperatureDirNew = "audio/template/temperatureNew/"
-                urlList.add(temperatureDirNew)
-                voicePathCurrentWeather.add(
-                    "$localRootPath$temperatureDirNew" +
-                            OsSpeechTemperatureEnum.getById(daySpeechModel.currentTemper)?.value + POINT_MP3
-                )
             }
             if (daySpeechModel.currentSkycon != null) {
                 val subjectEnum = OsSpeechFixEnum.CURRENT_SKYCON

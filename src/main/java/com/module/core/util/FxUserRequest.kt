@@ -59,7 +59,7 @@ class FxUserRequest {
         @JvmStatic
         fun requestCoupons(callback: CouponCallback?) {
             GlobalScope.launch {
-                requestCoupons(callback)
+                requestCouponsCoroutine(callback)
             }
         }
 

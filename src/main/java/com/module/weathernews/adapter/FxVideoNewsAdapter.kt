@@ -36,8 +36,8 @@ class FxVideoNewsAdapter(private val context: Activity) :
         val size = mList!!.size
         updateData(list)
         // The rebuild keeps earlier entries identical and in order, so only the range from the old
-        // size onward changes.
-        notifyItemRangeChanged(size, mList.size - size)
+        // size onward is new.
+        notifyItemRangeInserted(size, mList.size - size)
     }
 
     fun autoPlayVideo() {

@@ -60,8 +60,9 @@ public class FxBaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Fast double clicks are dropped. Items with a deep link open it with ACTION_VIEW and return
-     * early. All other items send click monitors and open the URL as a web page.
+     * Fast double clicks are dropped, and every other click sends the click monitors. Items with a
+     * deep link open it with ACTION_VIEW, report the launch's success or failure and return early.
+     * All other items open the URL as a web page.
      */
     public void itemClickAction(FxInfoItemBean itemBean, View view) {
         if (itemBean == null) {
@@ -75,8 +76,8 @@ public class FxBaseViewHolder extends RecyclerView.ViewHolder {
             // Any exception from monitor sending or startActivity is caught, so the click never
             // crashes. Either failure counts as an unsuccessful launch.
             try {
-                if (itemBean.getAlMonitorUrls() != null) {
-                    ViewMonitor.getInstance().sendMonitor(itemView.getContext(), itemBean.getAlMonitorUrls());
+                if (itemBean.getClickMonitorUrls() != null) {
+                    ViewMonitor.getInstance().sendMonitor(itemView.getContext(), itemBean.getClickMonitorUrls());
                 }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
@@ -88,8 +89,8 @@ public class FxBaseViewHolder extends RecyclerView.ViewHolder {
                 success = false;
             }
             if (success) {//成功
-                if (itemBean.getAlfMonitorUrls() != null) {
-                    ViewMonitor.getInstance().sendMonitor(itemView.getContext(), itemBean.getAlfMonitorUrls());
+                if (itemBean.getAlMonitorUrls() != null) {
+                    ViewMonitor.getInstance().sendMonitor(itemView.getContext(), itemBean.getAlMonitorUrls());
                 }
             } else {//失败
                 if (itemBean.getAlfMonitorUrls() != null) {

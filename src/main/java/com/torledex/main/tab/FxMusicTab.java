@@ -34,6 +34,7 @@ public class FxMusicTab extends FxBaseMainTabItem {
     public FrameLayout playLayout;
     public MusicStatus musicStatus;
     public MusicJukeBoxViewSmall jukeBoxView;
+    public MusicPlayerEventListener playerEventListener;
 
     public FxMusicTab(Context context) {
         this(context, null);
@@ -64,7 +65,7 @@ public class FxMusicTab extends FxBaseMainTabItem {
     }
 
     public void registerPlayerListeners() {
-        MusicPlayerManager.getInstance().addOnPlayerEventListener(new MusicPlayerEventListener() {
+        MusicPlayerManager.getInstance().addOnPlayerEventListener(playerEventListener = new MusicPlayerEventListener() {
             @Override
             public void onTaskRuntime(long totalDuration, long currentDuration, long bufferDuration, int percentage) {
                 MusicPlayerListenerDefaults.onTaskRuntime(this, totalDuration, currentDuration, bufferDuration, percentage);
@@ -152,6 +153,18 @@ public class FxMusicTab extends FxBaseMainTabItem {
                 jukeBoxView.updateData(musicStatus);
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        MusicPlayerManager.getInstance().addOnPlayerEventListener(playerEventListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        MusicPlayerManager.getInstance().removePlayerListener(playerEventListener);
     }
 
     @Override

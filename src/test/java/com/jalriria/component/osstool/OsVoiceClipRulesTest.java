@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.jalriria.osscore.manager.OsAudioDownloadManager;
 import com.jalriria.osscore.speech.OsSpeechTemperatureEnum;
 import com.jalriria.osscore.speech.OsSpeechTimeEnum;
+import com.jalriria.ossservice.data.OsSpeechDayModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,12 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.LunarCalendarUtil;
+import unnamed.TextSegments;
 
 /** The rules a spoken broadcast is built by: clips joined in order, lunar date texts, temperature clips. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +86,25 @@ public class OsVoiceClipRulesTest {
     @Test
     public void midnightIsSpokenAsTheZeroHour() {
         assertEquals("zeroTime", OsSpeechTimeEnum.Companion.getByDesc("0点").getValue());
+    }
+
+    @Test
+    public void aCurrentTemperatureWithNoClipAddsNeitherNameNorFolder() throws Exception {
+        OsAudioDownloadManager.Companion.getInstance().setLocalStoreRootDir(folder.getRoot().getPath() + "/");
+        OsSpeechDayModel day = new OsSpeechDayModel("101010100");
+        day.setCurrentTemper(-51);
+        List<String> names = new ArrayList<>();
+        List<String> folders = new ArrayList<>();
+        List<TextSegments> segments = new ArrayList<>();
+        Method initDayInfo = OsDayHelper.class.getDeclaredMethod("initDayInfo",
+                String.class, OsSpeechDayModel.class, List.class, List.class, List.class);
+        initDayInfo.setAccessible(true);
+
+        initDayInfo.invoke(OsDayHelper.Companion.getInstance(), "waistcoat", day, names, folders, segments);
+
+        assertEquals(names.size(), folders.size());
+        assertEquals("day_current", segments.get(1).prefix);
+        assertEquals(Collections.singletonList(folder.getRoot().getPath() + "/audio/template/temperature/currentTemperature.mp3"),
+                segments.get(1).parts);
     }
 }

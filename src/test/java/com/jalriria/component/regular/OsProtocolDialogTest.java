@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,7 +28,10 @@ import java.util.List;
 
 import unnamed.DialogBean;
 
-/** The privacy-protocol dialog: its links name the agreement and the policy, and agreeing closes it. */
+/**
+ * The privacy-protocol dialog: its links name the agreement and the policy, and agreeing closes it.
+ * The text dialog's cancel button takes the bean's normal and pressed colours by its state.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OsProtocolDialogTest {
@@ -69,5 +73,23 @@ public class OsProtocolDialogTest {
 
         assertEquals(List.of("agreement", "policy", "ok"), events);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theCancelButtonShowsItsNormalColourAtRestAndThePressedOneWhenPressed() {
+        RegularManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogBean bean = new DialogBean();
+        bean.content = "需要定位权限";
+        bean.cancelNormalColor = R.color.app_theme_bg_color;
+        bean.cancelPressedColor = R.color.app_theme_blue_color;
+        RegularDialog dialog = OsDialogHelper.showTextDialog(activity, bean, null);
+
+        View cancel = dialog.findViewById(R.id.tv_regular_negative);
+        int normal = activity.getColor(R.color.app_theme_bg_color);
+        int pressed = activity.getColor(R.color.app_theme_blue_color);
+        assertEquals(normal, ((GradientDrawable) cancel.getBackground().getCurrent()).getColor().getDefaultColor());
+        cancel.setPressed(true);
+        assertEquals(pressed, ((GradientDrawable) cancel.getBackground().getCurrent()).getColor().getDefaultColor());
     }
 }

@@ -13,12 +13,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.jalriria.component.share.activity.FxShareActivity;
 import com.jalriria.component.share.activity.FxSharePreviewActivity;
+import com.jalriria.component.share.adapter.FxCustomShare;
+import com.jalriria.component.share.adapter.FxShareGridviewAdapter;
 import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
 import com.zalrilor.share.data.OsSharePreviewParamModel;
@@ -34,7 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Share of the weather: the share service opens the share page with the city's weather; a custom share hands none. */
+import java.util.List;
+
+/**
+ * Share of the weather: the share service opens the share page with the city's weather; a custom share hands none.
+ * The share grid makes its own cells.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxShareActivityTest {
@@ -98,5 +108,14 @@ public class FxShareActivityTest {
         preview.recreate();
         ImageView shown = preview.get().findViewById(R.id.image_preview);
         assertSame(picture, ((BitmapDrawable) shown.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void shareGridMakesItsFirstCell() {
+        FxCustomShare weixin = new FxCustomShare();
+        weixin.setShareId(1);
+        GridView grid = new GridView(home);
+        View cell = new FxShareGridviewAdapter(home, List.of(weixin)).getView(0, null, grid);
+        assertEquals("微信", ((TextView) cell.findViewById(R.id.share_text)).getText().toString());
     }
 }

@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LoginManager;
 import unnamed.PayResultEvent;
@@ -207,6 +208,22 @@ public class FxUserServiceImplTest {
         assertEquals("登录并使用", commit.getText().toString());
         commit.performClick();
         assertEquals("state_home_coupons", next(FxLoginActivity.class).getStringExtra("login_form_source"));
+    }
+
+    @Test
+    public void loggedInCouponClaimAsksTheServerAndAnEmptyAnswerGivesNoCoupon() throws Exception {
+        LocalAppServer backend = new LocalAppServer(RuntimeEnvironment.getApplication());
+        UserInfo user = new UserInfo();
+        user.token = "token-6";
+        LoginManager.getInstance().setUserInfo(user);
+        try {
+            service.showUserAgreement(home);
+            backend.await("/weatapi/coupon/initCoupon");
+            TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg);
+            assertEquals("您已经领取过啦,每人限领取1次哦", toast.getText().toString());
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test

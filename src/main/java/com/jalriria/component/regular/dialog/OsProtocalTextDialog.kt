@@ -72,8 +72,8 @@ class OsProtocalTextDialog(context: Context, dialogBean: DialogBean?) : RegularD
                 val cancelTextView = findViewById<View>(R.id.tv_regular_negative)
                 OsSelectorUtils.addSelectorStateForCancel(
                     cancelTextView,
-                    cancelPressedColor,
-                    cancelNormalColor
+                    cancelNormalColor,
+                    cancelPressedColor
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.jalriria.component.share.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -38,13 +39,19 @@ class FxShareGridviewAdapter(private val mContext: Context, private val mCustomS
     }
 
     /**
-     * convertView must already carry a ViewHolder tag with both views set, because this method
-     * never inflates a view.
+     * Without a recycled cell, one is inflated from fx_share_view_item and tagged with its
+     * ViewHolder.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val viewHolder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(mContext).inflate(R.layout.fx_share_view_item, parent, false).apply {
+            tag = ViewHolder().apply {
+                mShareIv = findViewById(R.id.share_iv)
+                mShareTextTv = findViewById(R.id.share_text)
+            }
+        }
+        val viewHolder = view.tag as ViewHolder
         initData(viewHolder, mCustomShareList!![position])
-        return convertView
+        return view
     }
 
     inner class ViewHolder {

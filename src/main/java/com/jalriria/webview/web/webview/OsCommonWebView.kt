@@ -266,10 +266,6 @@ open class OsCommonWebView @JvmOverloads constructor(
     @JvmField
     var mWebViewClient: OsWebviewClient? = null
 
-    init {
-        initData()
-    }
-
     private val osWebViewListener = object : OsWebViewListener {
 
 
@@ -317,5 +313,10 @@ open class OsCommonWebView @JvmOverloads constructor(
 
         }
 
+    }
+
+    // Runs after every property above is set, so both clients get the listener.
+    init {
+        initData()
     }
 }

@@ -56,6 +56,10 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
     public void initView() {
         StatusBarColorUtils.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
         StatusBarHelper.setStatusBarMode(this, true, true);
+        Bundle b = getIntent().getExtras();
+        if (b != null) {
+            mPayExtraBean = b.getParcelable("payExtraBean");
+        }
         initData();
 
 
@@ -65,11 +69,6 @@ public class Fx29PayFailActivity extends TsBaseBusinessActivity<FxActivity29PayF
         // A missing value reads as 1, so the first visit stores 2, the second 3, and so on.
         int s = PreferenceHelper.getInstance().getInt(KEY_PAYFAIL_PAGE_ACTIVITY, 1);
         PreferenceHelper.getInstance().putInt(KEY_PAYFAIL_PAGE_ACTIVITY, s + 1);
-
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
-            mPayExtraBean = b.getParcelable("payExtraBean");
-        }
     }
 
     /**

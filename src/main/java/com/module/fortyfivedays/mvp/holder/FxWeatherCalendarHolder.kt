@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.widget.ViewPager2
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.TsWeatherDataHelper
@@ -56,6 +58,11 @@ class FxWeatherCalendarHolder(private val calendarBinding: FxFortyfiveHolderItem
     init {
         // 注册EventBus
         EventBus.getDefault().register(this)
+        (mContext as FragmentActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this)
+            }
+        })
     }
 
     override fun bindData(beanTs: FxWeatherHolderCalendarBean?, payloads: List<Any>?) {

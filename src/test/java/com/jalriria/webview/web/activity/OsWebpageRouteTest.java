@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,6 +57,10 @@ public class OsWebpageRouteTest {
         OsWebpageActivity page = Robolectric.buildActivity(OsWebPageWithoutTitleActivity.class, started).setup().get();
         WebView webView = ((OsCommonWebView) page.findViewById(R.id.web_page_web)).getRealWebView();
         assertEquals("https://h5.appserver.example/help.html", shadowOf(webView).getLastLoadedUrl());
+
+        // the loading bar leaves once the page is fully loaded
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.common_indicator).getVisibility());
     }
 
     @Test

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.common_sdk.config.TsAppConfig;
 import com.comm.common_sdk.config.bean.TsSwitchEntity;
 import com.google.gson.Gson;
 import com.service.user.UserService;
+import com.service.user.bean.PayExtraBean;
 import com.service.user.bean.PriceBean;
 import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
@@ -63,6 +67,23 @@ public class Fx29PayResultTest {
         assertEquals(FxOrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("话费支付失败页面", orders.getStringExtra("fromSource"));
         assertEquals(FxFeedbackActivity.class.getName(), click(page, R.id.vToFeedback).getComponent().getClassName());
+    }
+
+    @Test
+    public void failPageOfAnOrderWithAGiftShowsThePaybackSale() {
+        // an open operations slot; without a gift the sale waits for its turn (none is configured)
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_huafei_payback_sale", "{\"adPosition\":\"fx_huafei_payback_sale\","
+                + "\"adType\":\"insert_ad\",\"isOpenAd\":1,\"adList\":[{\"adId\":\"1\",\"adUnion\":\"ziyunying\","
+                + "\"yywId\":\"8\"}],\"yywIdList\":[\"8\"]}");
+        OsAdMmkvHelper.INSTANCE.pusStringByYyw("8", "{\"id\":\"8\",\"title\":\"t\",\"maxShowTime\":1}");
+        PayExtraBean extra = new PayExtraBean();
+        extra.setGiftName("话费券");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fx29PayFailActivity.class)
+                .putExtra("payExtraBean", extra);
+        Activity page = Robolectric.buildActivity(Fx29PayFailActivity.class, intent).setup().get();
+        ViewGroup sale = page.findViewById(R.id.vAdClyt);
+        assertEquals(View.VISIBLE, sale.getVisibility());
+        assertEquals(1, sale.getChildCount());
     }
 
     /** Runs the main looper until the page starts another screen. */

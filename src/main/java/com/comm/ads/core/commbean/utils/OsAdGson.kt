@@ -9,7 +9,8 @@ class OsAdGson {
         /**
          * A single shared Gson serves every call; Gson instances are thread-safe.
          */
-        private val mGson = Gson()
+        @PublishedApi
+        internal val mGson = Gson()
 
         // String --> JavaBean
         @JvmStatic
@@ -25,7 +26,7 @@ class OsAdGson {
         }
 
         @JvmStatic
-        fun <T> fromJson(json: String?): HashSet<T>? {
+        inline fun <reified T> fromJson(json: String?): HashSet<T>? {
             return try {
                 val type = object : TypeToken<HashSet<T>>() {}.type
                 mGson.fromJson<HashSet<T>>(json, type)

@@ -35,6 +35,7 @@ import com.comm.common_res.helper.TsFontSizeHelper;
 import com.comm.common_sdk.base.activity.TsBaseBusinessPresenterActivity;
 import com.comm.common_sdk.config.TsAppConfigMgr;
 import com.comm.widget.empty.TsStatusView;
+import com.component.modifycity.ad.FxCityAdEngineService;
 import com.component.modifycity.ad.FxCityRequestAdHelper;
 import com.component.modifycity.adapters.FxCitySearchResultAdapter;
 import com.component.modifycity.callbacks.FxRefreshCallback;
@@ -542,6 +543,7 @@ public class FxAddCityActivity extends TsBaseBusinessPresenterActivity<FxAddCity
      * 请求顶部广告
      */
     private void requestHomeTopBannerAd() {
+        openAddCityTopOperate = FxCityAdEngineService.getInstance().isOpen("fx_addcity_topbanner");
         // Loads the top banner into mAdContainer under the "fx_addcity_topbanner" slot.
         FxCityRequestAdHelper.getInstance().requestHomeTopBannerAd(this, mAdContainer, "fx_addcity_topbanner", true);
     }

@@ -15,7 +15,7 @@ import unnamed.WeatherDetailsCallback;
 
 public class FxWeatherDetailFragAdapter extends FragmentStateAdapter {
 
-    private final Fragment mCurrentPrimaryItem = null;
+    private Fragment mCurrentPrimaryItem = null;
 
     private List<FxWeatherDetailsFragment> fragmentList;
 
@@ -25,6 +25,17 @@ public class FxWeatherDetailFragAdapter extends FragmentStateAdapter {
         super(fm, lifecycle);
 
         this.fragmentList = fragmentList;
+        // ViewPager2 resumes only the page it shows, so the page last resumed is the current one.
+        registerFragmentTransactionCallback(new FragmentTransactionCallback() {
+            @NonNull
+            @Override
+            public OnPostEventListener onFragmentMaxLifecyclePreUpdated(@NonNull Fragment fragment, @NonNull Lifecycle.State maxLifecycleState) {
+                if (maxLifecycleState == Lifecycle.State.RESUMED) {
+                    mCurrentPrimaryItem = fragment;
+                }
+                return super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState);
+            }
+        });
     }
 
     @NonNull

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.component.modifycity.mvp.ui.fragment.FxQuickAddFragment;
 import com.torledex.weather.main.LocalAppServer;
+import com.torledex.rdkj.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +67,29 @@ public class FxAddCityActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, status.getVisibility());
+    }
+
+    @Test
+    public void clearingTheSearchBringsTheOpenTopBannerBack() throws Exception {
+        OsAdMmkvHelper.INSTANCE.pusStringByAd("fx_addcity_topbanner", "{\"adPosition\":\"fx_addcity_topbanner\",\"isOpenAd\":1}");
+        FxAddCityActivity page = Robolectric.buildActivity(FxAddCityActivity.class).setup().get();
+        server.await("/weatapi/city/recommendAreaConfig");
+
+        page.etSearchCityContent.setText("北京");
+        assertEquals(View.GONE, page.mAdContainer.getVisibility());
+        page.etSearchCityContent.setText("");
+        assertEquals(View.VISIBLE, page.mAdContainer.getVisibility());
+    }
+
+    @Test
+    public void aScenicSpotFoundBySearchShowsItsRow() throws Exception {
+        FxAddCityActivity page = Robolectric.buildActivity(FxAddCityActivity.class).setup().get();
+        page.etSearchCityContent.setText("广州塔");
+        for (int i = 0; i < 100 && page.searchResultRecycle.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView name = page.searchResultRecycle.findViewById(R.id.tv_scene_name);
+        assertEquals("广州塔", name.getText().toString());
     }
 }

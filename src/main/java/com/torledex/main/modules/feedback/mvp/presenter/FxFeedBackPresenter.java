@@ -276,6 +276,7 @@ public class FxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
                     public void onNext( TsUploadImageResponse<List> response) {
 
                         if (response.isSuccess()) {
+                            fxFeedBackBean.setImgUrl(setImageUrl(response.getData()));
                             // Starts a second subscription from the main thread, with its own
                             // lifecycle binding.
                             submitFeedBack(fxFeedBackBean);

@@ -14,6 +14,7 @@ import com.torledex.weather.business.weatherdetail.api.FxWeatherService
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AttentionCity
+import unnamed.PayloadCodec
 import unnamed.WaterDataStore
 
 /**
@@ -103,6 +104,7 @@ class FxWeatherFocusModel(application: Application) : AndroidViewModel(applicati
 
                 val weatherResponse = response.data
                 if (weatherResponse != null) {
+                    WaterDataStore.save(weatherCity.areaCode, PayloadCodec.decode(weatherResponse.minutesRain))
                     try {
                         TsLog.e(
                             "dkk",

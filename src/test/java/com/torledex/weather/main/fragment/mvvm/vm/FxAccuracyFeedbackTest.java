@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.comm.common_sdk.cache.OsLbsCache;
 import com.torledex.weather.databinding.FxLayoutItemAccuracyRatingBinding;
@@ -106,5 +107,18 @@ public class FxAccuracyFeedbackTest {
         holder.bindData(new FxAccuracyRatingBean(0, 0), new ArrayList<>());
         assertEquals("0%", binding.progressBuzhun.getText().toString());
         assertEquals("0%", binding.progressZhun.getText().toString());
+    }
+
+    @Test
+    public void theRatioBarTakesTheCardsWidthInTheList() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FxLayoutItemAccuracyRatingBinding binding = FxLayoutItemAccuracyRatingBinding.inflate(LayoutInflater.from(page));
+        new FxAccuracyRatingHolder(binding, page, null).bindData(new FxAccuracyRatingBean(3, 7), new ArrayList<>());
+
+        // a list row: the list's width, any height
+        binding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(320, binding.slantRation.getMeasuredWidth());
+        assertTrue(binding.slantRation.getMeasuredHeight() > 0);
     }
 }

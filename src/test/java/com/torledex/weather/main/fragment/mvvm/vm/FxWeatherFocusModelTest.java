@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.service.weather.listener.MasterFocusCallback;
 import com.torledex.weather.app.FxMainApp;
 import com.torledex.weather.main.LocalAppServer;
+import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +26,12 @@ import unnamed.AttentionCity;
 
 /**
  * The hour focus line of a city (GET /weatherdataapi/base/v1, keys hour_focus_v1), after the
- * minute rain when asked; a failed answer is reported as a failure.
+ * minute rain when asked, which is stored for the city; a failed answer is reported as a failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FxWeatherFocusModelTest {
+    private static final String RAIN = "\"{\\\"description\\\":\\\"40分钟后有小雨\\\"}\"";
     private LocalAppServer server;
     private volatile boolean failing;
 
@@ -37,8 +39,9 @@ public class FxWeatherFocusModelTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FxMainApp.sApplication = app;
-        server = new LocalAppServer(app, request -> failing || !request.contains("keys=hour_focus_v1")
-                ? "{\"code\":500,\"data\":null}"
+        server = new LocalAppServer(app, request -> failing ? "{\"code\":500,\"data\":null}"
+                : request.contains("keys=minutes_rain") ? "{\"code\":200,\"data\":{\"minutes_rain\":" + RAIN + "}}"
+                : !request.contains("keys=hour_focus_v1") ? "{\"code\":500,\"data\":null}"
                 : "{\"code\":200,\"data\":{\"hour_focus_v1\":{\"focus\":\"未来两小时无雨\"}}}");
     }
 
@@ -76,6 +79,13 @@ public class FxWeatherFocusModelTest {
         assertEquals("未来两小时无雨", focus(true)[0]);
         assertTrue(server.requests.toString(), server.asked("/weatherdataapi/base/v1", "keys=minutes_rain", "isGps=1"));
         assertTrue(server.asked("/weatherdataapi/base/v1", "areaCode=101010100", "keys=hour_focus_v1"));
+    }
+
+    @Test
+    public void theFetchedMinuteRainIsStoredForTheCity() throws InterruptedException {
+        focus(true);
+        assertEquals("{\"description\":\"40分钟后有小雨\"}",
+                TsMmkvUtils.getInstance().getString("minutes_rain_101010100", ""));
     }
 
     @Test

@@ -15,15 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jess.arms.base.BaseActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.torledex.main.modules.feedback.bean.FxFeedBackBean;
 import com.torledex.main.modules.feedback.bean.FxImageFolderBean;
 import com.torledex.main.modules.feedback.bean.FxImageInfoBean;
+import com.torledex.main.modules.feedback.mvp.presenter.FxFeedBackPresenter;
 import com.torledex.main.modules.feedback.service.FxFeedBackSubmitService;
 import com.torledex.main.modules.image.FxChooseImageMainActivity;
 import com.torledex.main.modules.image.FxImageFolderDeatilsActivity;
 import com.torledex.rdkj.R;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -197,6 +200,51 @@ public class FxFeedBackActivityTest {
         ArrayList<FxImageInfoBean> photos = (ArrayList<FxImageInfoBean>) form.getSerializableExtra("photolist");
         assertEquals("/sdcard/DCIM/rain.jpg", photos.get(0).path);
         assertEquals(2, photos.size());
+    }
+
+    @Test
+    public void photosThePresenterUploadsGoWithTheForm() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/weatapi/refa/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean upload = exchange.getRequestURI().getPath().endsWith("/upload");
+            byte[] answer = (upload ? "{\"code\":200,\"data\":[\"https://img.example/rain.jpg\"]}"
+                    : "{\"code\":200,\"msg\":\"ok\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+            if (!upload) {
+                bodies.add(body);
+            }
+        });
+        server.start();
+        try {
+            RetrofitUrlManager.getInstance().putDomain("weather", "http://127.0.0.1:" + server.getAddress().getPort());
+            FxFeedBackActivity activity = open(0);
+            Field presenter = BaseActivity.class.getDeclaredField("mPresenter");
+            presenter.setAccessible(true);
+            FxFeedBackBean bean = new FxFeedBackBean();
+            bean.setContent("雨图里的降雨位置不对");
+            FxImageInfoBean addTile = new FxImageInfoBean();
+            addTile.path = "add_image";
+            File photo = File.createTempFile("rain", ".jpg");
+            ((FxFeedBackPresenter) presenter.get(activity)).uploadImage(
+                    new ArrayList<>(List.of(new FxImageInfoBean(photo.getPath()), addTile)), bean);
+            String body = null;
+            for (int i = 0; i < 200 && body == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                body = bodies.poll(50, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull("the form reaches the server", body);
+            assertTrue(body, body.contains("\"imgUrl\":\"https://img.example/rain.jpg\""));
+        } finally {
+            Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+            hub.setAccessible(true);
+            ((java.util.Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather");
+            server.stop(0);
+        }
     }
 
     @Test

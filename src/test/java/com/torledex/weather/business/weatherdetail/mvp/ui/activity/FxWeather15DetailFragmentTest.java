@@ -2,6 +2,7 @@ package com.torledex.weather.business.weatherdetail.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.google.gson.Gson;
 import com.torledex.rdkj.R;
+import com.torledex.weather.business.weatherdetail.adapter.FxWeatherDetailFragAdapter;
 import com.torledex.weather.business.weatherdetail.mvp.fragment.mvp.ui.fragment.FxWeatherDetailsFragment;
 import com.torledex.weather.main.LocalAppServer;
 import com.torledex.weather.main.adapter.FxHome15DayAdapter;
@@ -176,6 +178,7 @@ public class FxWeather15DetailFragmentTest {
             }
         }
         assertTrue(page.recyclerView.getAdapter().getItemCount() > 0);
+        assertSame(page, ((FxWeatherDetailFragAdapter) detail.viewPager.getAdapter()).getCurFragment());
         assertEquals(String.valueOf(TODAY + 3 * DAY), page.requireArguments().getString("currentDate"));
     }
 
