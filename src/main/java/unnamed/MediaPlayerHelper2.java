@@ -216,8 +216,8 @@ public class MediaPlayerHelper2 {
 
     /**
      * Removes and plays the first segment. The completion callback calls back in with the same
-     * list until it is empty or interrupted. An empty or null list throws inside the try, so the
-     * exception is printed and nothing plays.
+     * list until it is empty or interrupted. An empty or null list, or a segment whose file cannot
+     * be set, throws inside the try, so the failure hint shows and nothing plays.
      */
     public static void preparePlaylist(OsMediaVoicePlayListener listener,@NonNull FxSpeechAudioEntity entity, @Nullable List<TextSegments> list) {
         try {
@@ -300,9 +300,9 @@ public class MediaPlayerHelper2 {
                 voicePlayer.prepareAsync();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            showPlayFailHint(e);
         } catch (Exception e) {
-            e.printStackTrace();
+            showPlayFailHint(e);
         }
     }
 

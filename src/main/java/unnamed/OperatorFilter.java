@@ -18,18 +18,30 @@ public final class OperatorFilter<T> implements Observable.Operator<T, T> {
 
         return new Subscriber<T>(subscriber) {
 
+            // Set once a predicate failure has ended the stream; later signals are dropped.
+            private boolean done;
+
             @Override
             public void onCompleted() {
+                if (done) {
+                    return;
+                }
                 subscriber.onCompleted();
             }
 
             @Override
             public void onError(Throwable e) {
+                if (done) {
+                    return;
+                }
                 subscriber.onError(e);
             }
 
             @Override
             public void onNext(T t) {
+                if (done) {
+                    return;
+                }
                 try {
                     // A null result from the predicate fails on unboxing and is reported through
                     // the catch below.
@@ -42,8 +54,10 @@ public final class OperatorFilter<T> implements Observable.Operator<T, T> {
                         request(1);
                     }
                 } catch (Throwable e) {
-                    // A predicate failure ends the stream with an error, and
-                    // OnErrorThrowable.addValueAsLastCause is passed the item that caused it.
+                    // A predicate failure ends the stream with an error and cancels the upstream,
+                    // and OnErrorThrowable.addValueAsLastCause is passed the item that caused it.
+                    done = true;
+                    unsubscribe();
                     subscriber.onError(OnErrorThrowable.addValueAsLastCause(e, t));
                 }
             }

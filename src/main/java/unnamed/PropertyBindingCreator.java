@@ -108,10 +108,10 @@ public final class PropertyBindingCreator
         PropertyDescriptor[] newProps = new PropertyDescriptor[prevLen];
         for (int i = 0; i < prevLen; ++i) {
             PropertyDescriptor prop = properties[i];
-            // Properties that already carry a value deserializer or a type deserializer are kept
-            // unchanged; createWithFlag only checks the value deserializer.
+            // Properties that already carry a value deserializer are kept unchanged, as in
+            // createWithFlag; a type deserializer still needs one.
             if (!(
-                    prop.hasValueDeserializer() || prop.hasValueTypeDeserializer())) {
+                    prop.hasValueDeserializer())) {
                 // must resolve to find deserializer
                 prop = prop.withValueDeserializer(
                         ctxt.findContextualValueDeserializer(prop.getType(), prop));

@@ -1,4 +1,5 @@
-// Stand-in for AMap 3D map: the great-circle distance between two points, in metres.
+// Stand-in for AMap 3D map: the great-circle distance between two points, in metres (0 when a point is missing,
+// as the typhoon page asks with no position of its own).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
@@ -11,6 +12,9 @@ public final class AMapUtils {
     }
 
     public static float calculateLineDistance(LatLng from, LatLng to) {
+        if (from == null || to == null) {
+            return 0;
+        }
         double lat1 = Math.toRadians(from.latitude);
         double lat2 = Math.toRadians(to.latitude);
         double dLat = lat2 - lat1;

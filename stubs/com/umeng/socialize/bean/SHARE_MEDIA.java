@@ -6,7 +6,8 @@ public enum SHARE_MEDIA {
     WEIXIN_CIRCLE("com.tencent.mm"),
     WEIXIN_FAVORITE("com.tencent.mm"),
     QQ("com.tencent.mobileqq"),
-    QZONE("com.tencent.mobileqq");
+    QZONE("com.tencent.mobileqq"),
+    ALIPAY("com.eg.android.AlipayGphone");
 
     private final String appPackage;
 

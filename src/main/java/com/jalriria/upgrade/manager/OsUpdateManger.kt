@@ -281,12 +281,15 @@ class OsUpdateManger private constructor() : OsCallback {
     fun downLoadApk(downLoadType: String?) {
         OsLogUtils.d(TAG, "xzbiao->downLoadApk()")
         // A negative current file size skips the download. Otherwise a fresh OSS token is fetched,
-        // and the download starts only after OSS init succeeds.
+        // and the download starts only after OSS init succeeds; a failed token request is reported
+        // through onFailed.
         if (OsDownloadUtil.getCurFileSize() >= 0) {
             getToken(object : OsInitOssCallback {
                 override fun onSuccess(success: Boolean) {
                     if (success) {
                         OsDownloadUtil.downLoadApk(mContext, downLoadType)
+                    } else if (upgradeSdkListener != null) {
+                        upgradeSdkListener!!.onFailed("-1", "oss token request failed")
                     }
                 }
 
@@ -297,7 +300,7 @@ class OsUpdateManger private constructor() : OsCallback {
 
     /**
      * Results are appended in completion order, not in the order of imgFiles. A failed upload adds
-     * "". If the token request fails, nothing is uploaded and the callback is never called.
+     * "". If the token request fails, nothing is uploaded and every file counts as failed.
      */
     fun uploadImages(imgFiles: List<File>, imageUploadCallback: OsImageUploadCallback?) {
 
@@ -329,6 +332,8 @@ class OsUpdateManger private constructor() : OsCallback {
                         }
                     }
 
+                } else {
+                    imageUploadCallback?.onComplete(imgFiles.map { "" })
                 }
             }
 
@@ -361,8 +366,8 @@ class OsUpdateManger private constructor() : OsCallback {
     }
 
     /**
-     * The callback is handed only to initOSS. A null response, an unsuccessful response, a missing
-     * body or a network error returns without calling it.
+     * The callback is handed to initOSS. A null response, an unsuccessful response or a missing
+     * body returns without calling it; a network error calls it with false.
      */
     private fun getToken(initOssCallback: OsInitOssCallback) {
         OsLogUtils.d(TAG, "xzbiao->getToken()")
@@ -389,6 +394,7 @@ class OsUpdateManger private constructor() : OsCallback {
                 }, object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
                         OsLogUtils.d(TAG, "accept->Token相关信息请求失败${throwable.message}")
+                        initOssCallback.onSuccess(false)
                     }
                 })
     }

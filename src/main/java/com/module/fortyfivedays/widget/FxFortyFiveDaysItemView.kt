@@ -61,6 +61,16 @@ class FxFortyFiveDaysItemView constructor(
         EventBus.getDefault().register(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * An empty adPosition, or being inside the interval, opens the page directly.
      */

@@ -51,12 +51,21 @@ public class FxNewsDebugActivity extends TsBaseBusinessPresenterActivity {
                 "​com.module.weathernews.debug.FxNewsDebugActivity").start();
 
         // 2s后把Fragment替换到R.id.fragment_container容器
-        DelayUtils.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                replaceFragment();
-            }
-        }, 2000);
+        DelayUtils.postDelayed(replaceRunnable, 2000);
+    }
+
+    private final Runnable replaceRunnable = new Runnable() {
+        @Override
+        public void run() {
+            replaceFragment();
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        // The replace still pending would run on a destroyed fragment manager.
+        DelayUtils.removeCallbacks(replaceRunnable);
+        super.onDestroy();
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,10 +25,13 @@ import com.jalriria.component.share.activity.FxShareActivity;
 import com.jalriria.component.share.activity.FxSharePreviewActivity;
 import com.jalriria.component.share.adapter.FxCustomShare;
 import com.jalriria.component.share.adapter.FxShareGridviewAdapter;
+import com.jalriria.component.share.utils.FxShareConstants;
 import com.tencent.mmkv.MMKV;
 import com.torledex.rdkj.R;
+import com.zalrilor.share.data.OsShareParamModel;
 import com.zalrilor.share.data.OsSharePreviewParamModel;
 import com.zalrilor.share.entity.OsShareEntity;
+import com.zalrilor.share.listener.OsShareResultListener;
 import com.zalrilor.share.service.OsShareServerDelegate;
 
 import org.junit.Before;
@@ -39,11 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Share of the weather: the share service opens the share page with the city's weather; a custom share hands none.
- * The share grid makes its own cells.
+ * The share grid makes its own cells; a share goes to the platform its type names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -117,5 +122,21 @@ public class FxShareActivityTest {
         GridView grid = new GridView(home);
         View cell = new FxShareGridviewAdapter(home, List.of(weixin)).getView(0, null, grid);
         assertEquals("微信", ((TextView) cell.findViewById(R.id.share_text)).getText().toString());
+    }
+
+    @Test
+    public void anAlipayShareGoesToAlipay() {
+        List<String> heard = new ArrayList<>();
+        OsShareResultListener listener = new OsShareResultListener() {
+            @Override public void onStart(int platform) { }
+            @Override public void onResult(int platform) { }
+            @Override public void onError(int platform, Throwable t) { heard.add(platform + " " + t.getMessage()); }
+            @Override public void onCancel(int platform) { }
+        };
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        share.share(new OsShareParamModel(home, FxShareConstants.SHARE_TYPE.ALIPAY, listener, null, picture));
+        // Alipay is not installed here, so the share reports that for Alipay and not for WeChat
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0), heard.get(0).startsWith("6 ") && heard.get(0).endsWith("com.eg.android.AlipayGphone"));
     }
 }

@@ -1,6 +1,7 @@
 package com.module.fortyfivedays.delegate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.routes.RouteTables;
 import com.comm.common_res.entity.D45WeatherX;
 import com.module.fortyfivedays.mvp.ui.activity.FxFortyFiveDaysActivity;
 import com.service.fortyfive.FortyFiveDaysService;
+import com.service.fortyfive.TopWeatherBean;
 import com.torledex.rdkj.R;
 import com.zalrilor.libary.utils.TsTimeUtils;
 
@@ -26,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -96,5 +99,20 @@ public class FxServiceDelegateTest {
 
         assertEquals(TsTimeUtils.week_referred(new Date(later.get(0).getDate())) + "白天",
                 ((TextView) card.findViewById(R.id.day_title)).getText().toString());
+    }
+
+    @Test
+    public void fortyFiveDayRowTakenOffTheScreenStopsListening() {
+        RouteTables.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        FortyFiveDaysService service = ARouter.getInstance().navigation(FortyFiveDaysService.class);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup row = service.provideItemView(home, new TopWeatherBean(0, "20°", "13°", 0), "", "", "home");
+        ViewGroup content = home.findViewById(android.R.id.content);
+        content.addView(row);
+
+        content.removeView(row);
+
+        assertFalse(EventBus.getDefault().isRegistered(row));
     }
 }

@@ -48,6 +48,10 @@ class FxShareUtils {
                 // qq
                 SHARE_MEDIA.QQ
             }
+            6->{
+                // 支付宝
+                SHARE_MEDIA.ALIPAY
+            }
             else ->{
                 // 默认不写,则默认微信
                 SHARE_MEDIA.WEIXIN
@@ -73,6 +77,9 @@ class FxShareUtils {
             }
             SHARE_MEDIA.WEIXIN_FAVORITE ->{
                 3
+            }
+            SHARE_MEDIA.ALIPAY ->{
+                6
             }
             else -> {
                 // 默认则转为微信

@@ -44,8 +44,8 @@ class FxMainPresenter @Inject constructor(
         val observable = mModel!!.getWeatherData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Errors go to mErrorHandler, so onNext only has to tell a successful response from a
-        // failed one.
+        // Errors go to mErrorHandler and show the empty state with its retry, as a failed response
+        // does.
         observable.subscribe(object : ErrorHandleSubscriber<TsBaseResponse<FxD45AllWeather>>(mErrorHandler) {
                 override fun onNext(response: TsBaseResponse<FxD45AllWeather>) {
                     // A response that arrives but is not successful shows the empty state rather
@@ -55,6 +55,11 @@ class FxMainPresenter @Inject constructor(
                     } else {
                         mRootView?.setNoWeatherData()
                     }
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    mRootView?.setNoWeatherData()
                 }
             })
     }

@@ -49,9 +49,10 @@ public class FxVideoBannerAdapter extends BannerAdapter<FxWeatherVideoEntityWrap
                 FxWeatherVideoEntityWrapper itemEntity = mDatas.get(i);
                 if (itemEntity.getType() == 1) {
                     // Removing inside the loop is only sound because the break follows at once. At
-                    // most the first type-1 item is removed.
+                    // most the first type-1 item is removed. Data index i is not the banner's adapter
+                    // position, and a loop banner's padding pages change too, so all is rebound.
                     mDatas.remove(i);
-                    notifyItemRemoved(i);
+                    notifyDataSetChanged();
                     break;
                 }
             }

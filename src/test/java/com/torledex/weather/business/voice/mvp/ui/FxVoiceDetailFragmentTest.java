@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,9 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -194,6 +197,20 @@ public class FxVoiceDetailFragmentTest {
         FxVoicePlayDayPlugin.instance.addVoicePlayEntity(AREA, entity);
         FxVoicePlayDayPlugin.instance.playVoiceByAreaCode(AREA);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aBroadcastWhoseClipIsGoneTellsTheUserItFailed() {
+        // the merged clip was removed before the broadcast started: the player cannot open it
+        ShadowMediaPlayer.addException(DataSource.toDataSource("file:///day_clip.mp3"),
+                new FileNotFoundException("/day_clip.mp3"));
+        playTheDaysBroadcast();
+
+        assertFalse(MediaPlayerHelper2.isVoicePlaying());
+        Toast hint = ShadowToast.getLatestToast();
+        assertNotNull("the failure hint shows", hint);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.speech_play_fail_hint),
+                ((TextView) hint.getView().findViewById(R.id.toast_msg)).getText().toString());
     }
 
     @Test

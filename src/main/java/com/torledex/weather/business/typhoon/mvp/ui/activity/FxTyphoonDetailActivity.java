@@ -385,8 +385,11 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
             List<TyphoonForecastPoint> mYCBeanList = bs.getForecasts().get(0).getPoints();
             for (int j = 0; j < mYCBeanList.size(); j++) {
                 TyphoonForecastPoint mBean = mYCBeanList.get(j);
-                // The distance is recomputed for every forecast point, before the match test runs.
-                setDistanceMethod(new LatLng(Double.parseDouble(mCurLatitude), Double.parseDouble(mCurLongitude)), mTyphoonLatng);
+                // The distance is recomputed for every forecast point, before the match test runs,
+                // when a position is known.
+                if (!TextUtils.isEmpty(mCurLatitude) && !TextUtils.isEmpty(mCurLongitude)) {
+                    setDistanceMethod(new LatLng(Double.parseDouble(mCurLatitude), Double.parseDouble(mCurLongitude)), mTyphoonLatng);
+                }
                 if (mBean.getLatitude().contains(lagtudeStr) && mBean.getLongitude().contains(lonStr)) {
                     writeTyphoonInfo(bs);
                     setArriveTime(mBean.getArrivals());
@@ -400,7 +403,9 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
                 TyphoonInfo mBean = list.get(j);
                 if (mBean.getLatitude().contains(lagtudeStr) && mBean.getLongitude().contains(lonStr)) {
                     writeTyphoonInfo(bs);
-                    setDistanceMethod(new LatLng(Double.parseDouble(mCurLatitude), Double.parseDouble(mCurLongitude)), mTyphoonLatng);
+                    if (!TextUtils.isEmpty(mCurLatitude) && !TextUtils.isEmpty(mCurLongitude)) {
+                        setDistanceMethod(new LatLng(Double.parseDouble(mCurLatitude), Double.parseDouble(mCurLongitude)), mTyphoonLatng);
+                    }
                     setArriveTime(mBean.getTime());
                     writeSingleTyphoonInfo(mBean);
                     break;
@@ -906,16 +911,20 @@ public class FxTyphoonDetailActivity extends FxBaseWaterActivity<FxTyphoonDetail
     private void drawMarkCircleDotMark(List<TyphoonForecastPoint> mYCBeanList) {
         for (int i = 0; i < mYCBeanList.size(); i++){
             int id = R.mipmap.fx_level_yellow;
-            //获取当前台风等级
-            int level = Integer.parseInt(mYCBeanList.get(i).getLevel());
-            if (level >= 8) {
-                if (level > 8 && level < 10) {
-                    id = R.mipmap.fx_level_red;
-                } else if (level >= 10 && level < 12) {
-                    id = R.mipmap.fx_level_purple;
-                } else if (level > 12) {
-                    id = R.mipmap.fx_level_pink;
+            try {
+                //获取当前台风等级
+                int level = Integer.parseInt(mYCBeanList.get(i).getLevel());
+                if (level >= 8) {
+                    if (level > 8 && level < 10) {
+                        id = R.mipmap.fx_level_red;
+                    } else if (level >= 10 && level < 12) {
+                        id = R.mipmap.fx_level_purple;
+                    } else if (level > 12) {
+                        id = R.mipmap.fx_level_pink;
+                    }
                 }
+            } catch (Exception e) {
+
             }
             LatLng latLngs = new LatLng(Double.parseDouble(mYCBeanList.get(i).getLatitude()), Double.parseDouble(mYCBeanList.get(i).getLongitude()));
             MarkerOptions mMarkerOptions = new MarkerOptions();

@@ -39,6 +39,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -247,9 +248,8 @@ public class FxFeedBackActivityTest {
         }
     }
 
-    @Test
-    public void formWhosePhotosAreGoneStillReachesTheServer() throws Exception {
-        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+    /** The feedback form's server, not yet started: each form it saves goes to bodies. */
+    private static HttpServer feedbackServer(BlockingQueue<String> bodies) throws java.io.IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/weatapi/refa/feedback/save", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -259,6 +259,13 @@ public class FxFeedBackActivityTest {
                 out.write(answer);
             }
         });
+        return server;
+    }
+
+    @Test
+    public void formWhosePhotosAreGoneStillReachesTheServer() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+        HttpServer server = feedbackServer(bodies);
         server.start();
         try {
             RetrofitUrlManager.getInstance().putDomain("weather", "http://127.0.0.1:" + server.getAddress().getPort());
@@ -278,6 +285,47 @@ public class FxFeedBackActivityTest {
             Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
             hub.setAccessible(true);
             ((java.util.Map<?, ?>) hub.get(RetrofitUrlManager.getInstance())).remove("weather");
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void formWithPhotosStillReachesTheServerWhenTheTokenRequestFails() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+        HttpServer server = feedbackServer(bodies);
+        // the photo store's token: the connection drops before any answer
+        server.createContext("/weatapi/v1/oss/token", exchange -> exchange.close());
+        server.start();
+        HttpUrl tokenHost = RetrofitUrlManager.getInstance().fetchDomain("request_token");
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort();
+            RetrofitUrlManager.getInstance().putDomain("weather", url);
+            RetrofitUrlManager.getInstance().putDomain("request_token", url);
+            FxFeedBackBean bean = new FxFeedBackBean();
+            bean.setContent("雨图里的降雨位置不对");
+            FxImageInfoBean addTile = new FxImageInfoBean();
+            addTile.path = "add_image";
+            File photo = File.createTempFile("rain", ".jpg");
+            ArrayList<FxImageInfoBean> photos = new ArrayList<>(List.of(new FxImageInfoBean(photo.getPath()), addTile));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FxFeedBackSubmitService.class)
+                    .putExtra("hasImage", true).putExtra("bean", bean).putExtra("photolist", photos);
+            Robolectric.buildService(FxFeedBackSubmitService.class, intent).create().get().onHandleIntent(intent);
+            String body = null;
+            for (int i = 0; i < 200 && body == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                body = bodies.poll(50, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull("the form reaches the server", body);
+            assertTrue(body, body.contains("\"content\":\"雨图里的降雨位置不对\""));
+        } finally {
+            Field hub = RetrofitUrlManager.class.getDeclaredField("mDomainNameHub");
+            hub.setAccessible(true);
+            java.util.Map<String, HttpUrl> hosts = (java.util.Map<String, HttpUrl>) hub.get(RetrofitUrlManager.getInstance());
+            hosts.remove("weather");
+            hosts.remove("request_token");
+            if (tokenHost != null) {
+                hosts.put("request_token", tokenHost);
+            }
             server.stop(0);
         }
     }
